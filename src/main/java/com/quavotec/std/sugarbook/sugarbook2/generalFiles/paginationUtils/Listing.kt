@@ -1,0 +1,17 @@
+package com.quavotec.std.sugarbook.sugarbook2.generalFiles.paginationUtils
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.paging.PagedList
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.NetworkState
+
+interface Listing<T : Any> {
+    fun getDataSource(): LiveData<PagedList<T>>
+    fun getBoundaryCallback(): LiveData<GenericBoundaryCallback<T>>
+
+    /**
+     * Whenever a new callback is emitted, this follows that callback's networkState instead of the
+     * previous one's.
+     */
+    fun getNetworkState(): LiveData<NetworkState> = Transformations.switchMap(getBoundaryCallback()) { it.networkState }
+}

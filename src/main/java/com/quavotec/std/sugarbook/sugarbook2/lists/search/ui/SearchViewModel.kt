@@ -1,0 +1,62 @@
+package com.quavotec.std.sugarbook.sugarbook2.lists.search.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.paging.PagedList
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.NetworkState
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.liveData
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.paginationUtils.GenericBoundaryCallback
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.paginationUtils.Listing
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.data.SearchRepository
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.searchModels.SearchData
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.searchModels.SearchFiltersModel
+
+class SearchViewModel(
+    private val searchRepository: SearchRepository
+) : ViewModel() {
+
+    /**
+     * One Listing instance backs all three switchMaps below, so they observe the same paging
+     * source.
+     */
+    private val listing: LiveData<Listing<SearchData>> by lazy {
+        liveData(searchRepository.getListable())
+    }
+
+    val boundaryCallback: LiveData<GenericBoundaryCallback<SearchData>> =
+        Transformations.switchMap(listing) { it.getBoundaryCallback() }
+    val dataSource: LiveData<PagedList<SearchData>> =
+        Transformations.switchMap(listing) { it.getDataSource() }
+    val networkState: LiveData<NetworkState> =
+        Transformations.switchMap(listing) { it.getNetworkState() }
+
+    /**
+     * value is only set once boundaryCallback has been observed and emitted. Otherwise it is null
+     * and nothing is cleared.
+     */
+    override fun onCleared() {
+
+        boundaryCallback.let {
+            it.value?.cleared()
+        }
+    }
+
+    fun setSearchBody(type: String, searchFiltersModel: SearchFiltersModel) {
+        searchRepository.setSearchBody(type, searchFiltersModel)
+    }
+
+    /**
+     * Each call builds a new LiveData, mapped from the same listing as boundaryCallback.
+     */
+    fun refreshPage(): LiveData<GenericBoundaryCallback<SearchData>> =
+        Transformations.switchMap(listing) { it.getBoundaryCallback() }
+
+    fun deleteAllItems() {
+        searchRepository.deleteAllItems()
+    }
+
+    fun deleteSearchItem(item: SearchData) {
+        searchRepository.deleteItem(item)
+    }
+}

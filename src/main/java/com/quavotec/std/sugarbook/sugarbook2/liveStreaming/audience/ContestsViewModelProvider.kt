@@ -1,0 +1,24 @@
+package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.ContestsViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazy provider; invoking it resolves ContestsViewModel through Koin, scoped to owner, so repeated
+ * calls share one instance.
+ */
+class ContestsViewModelProvider(
+    private val owner: LifecycleOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+
+    override fun invoke(): ViewModel = owner.getViewModel(ContestsViewModel::class, qualifier, parameters)
+
+}

@@ -1,0 +1,15 @@
+package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.daily
+
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.User
+import com.google.gson.annotations.SerializedName
+
+/**
+ * topGifterId has no SerializedName, so Gson matches the field name as written.
+ */
+data class DailyGifter(
+        val topGifterId: Int,
+        @SerializedName("user")
+        var user: User,
+        @SerializedName("total_amount_spent")
+        var totalAmountSpent: Int? = 0
+)

@@ -1,0 +1,13 @@
+package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.weekly
+
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.User
+import com.google.gson.annotations.SerializedName
+
+/**
+ * topEventStreamerId has no SerializedName, so Gson matches it by field name.
+ */
+data class WeeklyStreamer(
+    val topEventStreamerId: Int,
+    @SerializedName("user") var user: User,
+    @SerializedName("total_amount_received") var totalAmountReceived: Int? = 0
+)

@@ -1,0 +1,27 @@
+package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.event
+
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.banner.BannerListRoundAdapter
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.Graphic
+import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.EventsLogUtil
+
+class LoadContestBroad1Listener2 (
+        private val fragment: EventLeaderboardTopStreamersFragment
+)  : BannerListRoundAdapter.OnClickListener {
+
+    /**
+     * This logs the same Round1 event name as LoadContestBroad1Listener1, so analytics cannot tell
+     * these two banners apart.
+     */
+    override fun onClick(graphic: Graphic) {
+
+        // tracking event with GTM
+        EventsLogUtil.logEvent(
+                "Leaderboard_Round1_OpenWebView",
+                fragment.requireContext()
+        )
+
+        with (EventLeaderboardTopStreamersFragment.actionLeaderBoard)  {
+            openWebView("${graphic.url.toString()}")
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.monthlyTopGifters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.quavotec.std.sugarbook.R
+import com.quavotec.std.sugarbook.databinding.LeaderboardListItemBinding
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.ImageUtil
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.StringsUtil
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.ViewUtil
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.monthly.MonthlyGifter
+import com.quavotec.std.sugarbook.utils.StorageManager
+import java.util.Locale
+
+class MonthlyTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
+    RecyclerView.ViewHolder(itemBinding.root) {
+
+    var binding: LeaderboardListItemBinding = itemBinding
+
+    fun bindTo(gifter: MonthlyGifter, position: Int, onClickListener: MonthlyTopGiftersListAdapter.OnClickListener) {
+        val context = binding.root.context
+        val profilePhoto = gifter.user.profilePhoto?.originalPhoto
+        val gender = gifter.user.gender
+        ImageUtil.renderImage(
+            profilePhoto,
+            binding.profileCircleImageView,
+            if (gender != null && gender.lowercase(Locale.ROOT) == "woman") {
+                R.drawable.woman
+            } else {
+                R.drawable.man
+            },
+            context
+        )
+        // Trophies follow adapter position, so the list order sets the rank. Other rows use
+        // INVISIBLE, which keeps the layout space and clears a trophy left on a recycled row.
+        when (position) {
+            0 -> {
+                binding.trophyImageView.visibility = View.VISIBLE
+                binding.trophyImageView.setImageResource(R.drawable.ic_trophy_gold)
+            }
+            1 -> {
+                binding.trophyImageView.visibility = View.VISIBLE
+                binding.trophyImageView.setImageResource(R.drawable.ic_trophy_silver)
+            }
+            2 -> {
+                binding.trophyImageView.visibility = View.VISIBLE
+                binding.trophyImageView.setImageResource(R.drawable.ic_trophy_bronze)
+            }
+            else -> binding.trophyImageView.visibility = View.INVISIBLE
+        }
+        binding.usernameTextView.text = gifter.user.username
+        // The list item layout also has a diamonds block, so this row hides it and shows only
+        // coins spent.
+        binding.diamondEarnedLinearLayout.visibility = View.GONE
+        binding.coinsSpentLinearLayout.visibility = View.VISIBLE
+
+        // A null total is shown as "0" rather than an empty label.
+        binding.coinsSpentTextView.text = gifter.totalAmountSpent?.let { StringsUtil.addThousandSeparatorWithoutDecimal(it) } ?: "0"
+        binding.container.setOnClickListener {
+            onClickListener.openUserProfile(gifter)
+        }
+        val ownProfile = StorageManager.getInstance(context).ownProfile
+        val ownUserId = ownProfile.userId
+        // The user's own row never shows a follow button.
+        if (gifter.user.userId.equals(ownUserId)) {
+            binding.followButton.visibility = View.GONE
+        } else {
+            binding.followButton.visibility = View.VISIBLE
+            val isFollowing = gifter.user.liveStreamingMeta?.isFollowing
+            // When the follow state is unknown, the button stays visible but its state and click
+            // listener are not set here.
+            if (isFollowing != null) {
+                ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
+                binding.followButton.setOnClickListener {
+                    // The button flips before the callback runs. isFollowing is the value captured
+                    // at bind time, so each tap sends the same action until the row is bound
+                    // again.
+                    ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
+                    if (isFollowing) {
+                        onClickListener.unfollow(gifter)
+                    } else {
+                        onClickListener.follow(gifter)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun create(parent: ViewGroup): MonthlyTopGifterViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            val binding: LeaderboardListItemBinding = DataBindingUtil.inflate(inflater, R.layout.leaderboard_list_item, parent, false)
+            return MonthlyTopGifterViewHolder(binding)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contestLeaderBoard
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same keys as ProfilePhotoX and PublicPhotoX, but data class equality never matches across these
+ * types.
+ */
+data class PublicPhoto(
+        @SerializedName("original_photo")
+        var originalPhoto: String?,
+        @SerializedName("optimized_photo")
+        var optimizedPhoto: String?,
+        @SerializedName("thumbnail_data")
+        var thumbnailData: String?,
+        @SerializedName("photo_status")
+        var photoStatus: String?,
+        @SerializedName("is_private")
+        var isPrivate: Boolean?
+)

@@ -1,0 +1,19 @@
+package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contestLeaderBoard
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields as PublicPhoto. Every field is nullable because Gson leaves missing keys null.
+ */
+data class PublicPhotoX(
+        @SerializedName("original_photo")
+        var originalPhoto: String?,
+        @SerializedName("optimized_photo")
+        var optimizedPhoto: String?,
+        @SerializedName("thumbnail_data")
+        var thumbnailData: String?,
+        @SerializedName("photo_status")
+        var photoStatus: String?,
+        @SerializedName("is_private")
+        var isPrivate: Boolean?
+)

@@ -1,0 +1,50 @@
+package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.viewer
+
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Activity
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Appearance
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Habit
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Interaction
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.LiveStreamData
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.LiveStreamingMeta
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Location
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Occupation
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Photo
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Relationship
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.SystemMetadata
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Parsed by Gson, which builds this class without calling its constructor because not every
+ * parameter has a default. Keys missing from the JSON therefore leave fields null, or 0 for
+ * streamViewerId, rather than "", false or SystemMetadata(), so readers must null-check. The
+ * defaults apply only when Kotlin code constructs it. streamViewerId has no SerializedName, so it
+ * maps to the key "streamViewerId". liveStreamInProfile is a var, and equals and hashCode read its
+ * current value.
+ */
+data class StreamViewer(
+        val streamViewerId : Int,
+        @SerializedName("id") val userId : String? = "",
+        @SerializedName("id_int") val oldUserId : Int? = null,
+        @SerializedName("username") val username : String? = "",
+        @SerializedName("tagline") val tagline : String? = "",
+        @SerializedName("aboutme") val aboutMe : String? = "",
+        @SerializedName("lookingfor") val lookingFor : String? = "",
+        @SerializedName("role") val role: String? = "",
+        @SerializedName("gender") val gender: String? = "",
+        @SerializedName("interest") val interest : String? = "",
+        @SerializedName("membership_type") val membershipType : String? = "",
+        @SerializedName("is_verified_profile") val isVerifiedProfile : Boolean? = false,
+        @SerializedName("profile_photo") val profilePhoto: Photo?,
+        @SerializedName("public_photos") val publicPhotos : List<Photo>? = null,
+        @SerializedName("private_photos") val privatePhotos : List<Photo>? = null,
+        @SerializedName("appearance") val appearance : Appearance?,
+        @SerializedName("habit") val habit: Habit?,
+        @SerializedName("relationship") val relationship: Relationship?,
+        @SerializedName("occupation") val occupation : Occupation?,
+        @SerializedName("location") val location : Location?,
+        @SerializedName("activity") val activity: Activity?,
+        @SerializedName("interaction") val interaction : Interaction?,
+        @SerializedName("system_metadata") val systemMetadata: SystemMetadata? = SystemMetadata(),
+        @SerializedName("live_stream") var liveStreamInProfile : LiveStreamData?,
+        @SerializedName("live_streaming_meta") val liveStreamingMeta: LiveStreamingMeta?
+)

@@ -1,0 +1,20 @@
+package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.ContestsViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Supplies ContestsViewModel from Koin, scoped to owner. A null qualifier or parameters is passed
+ * to Koin unchanged.
+ */
+class ContestsViewModelProvider(
+        private val owner: LifecycleOwner,
+        private val qualifier: Qualifier?,
+        private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+    override operator fun invoke(): ViewModel = owner.getViewModel(ContestsViewModel::class, qualifier, parameters)
+}

@@ -1,0 +1,20 @@
+package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.streamer.pauseStream.PauseStreamViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Supplies PauseStreamViewModel from Koin, scoped to owner. A null qualifier or parameters is
+ * passed to Koin unchanged.
+ */
+class PauseStreamViewModelProvider(
+        private val owner: LifecycleOwner,
+        private val qualifier: Qualifier?,
+        private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel = owner.getViewModel(PauseStreamViewModel::class, qualifier, parameters)
+}

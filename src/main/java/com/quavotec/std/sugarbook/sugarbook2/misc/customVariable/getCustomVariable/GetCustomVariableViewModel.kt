@@ -1,0 +1,23 @@
+package com.quavotec.std.sugarbook.sugarbook2.misc.customVariable.getCustomVariable
+
+import androidx.lifecycle.LiveData
+
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.base.BaseViewModelWithBody
+import com.quavotec.std.sugarbook.sugarbook2.misc.customVariable.CustomVariablesModels.CustomVariableResponseBody
+
+import retrofit2.Response
+
+class GetCustomVariableViewModel(
+        private val repository: GetCustomVariableRepository
+) : BaseViewModelWithBody<CustomVariableResponseBody, String>() {
+
+    private lateinit var getCustomVariableViewModel: LiveData<Response<CustomVariableResponseBody>>
+
+    override fun getDataFromRetrofit(body: String): LiveData<Response<CustomVariableResponseBody>> {
+        // The cast holds because loadData only posts Response objects. Each call replaces the
+        // stored LiveData.
+        getCustomVariableViewModel = repository.loadData(body) as LiveData<Response<CustomVariableResponseBody>>
+        return getCustomVariableViewModel
+    }
+
+}
