@@ -188,7 +188,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     u.pendingEmail = next;
     S.issueCode(next);
     return { status: 0, code: '200', message: `A verification code was sent to ${next}` };
-  }, { mm: 'S' });
+  });
 
   route('B', 'POST', 'settings/email/activate', (c) => {
     const u = c.user;
@@ -572,7 +572,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     if (!Number.isFinite(lat) || !Number.isFinite(lng) || Math.abs(lat) > 90 || Math.abs(lng) > 180) return { status: -1, message: 'Invalid coordinates' };
     c.user.location.lat = lat; c.user.location.lng = lng;
     return { status: 0, message: 'Location updated' };
-  }, { mm: 'S' });
+  });
 
   // =============================================================================================
   // (2) Other members: profiles, search, lists, actions, conversations

@@ -20,10 +20,18 @@
  *
  * Auth: the token from "auth" goes in "Authorization" (raw, no Bearer) or "token"; either header is read.
  * A missing or unknown token where one is needed gives the token-mismatch answer:
- *   api-one.example: HTTP 401, {"status":-1,"code":"401","message":"Token mismatch"}
- *   other hosts:     HTTP 200 with the endpoint's envelope and code "401" (e.g. {"success":"false","code":"401","message":"Token mismatch"}
- *                    or {"status":-1,"code":"401","message":"Token mismatch"}; profile/self/* gives {"status":false,"code":401,"message":null}).
+ *   - the endpoints read through Rx envelopes that the app passes to NetworkUtil.checkTokenMismatch(code, message)
+ *     (V1: settings, settings/blockedmembers, settings/photorequest, interest/*, conversation/inbox/all, banners;
+ *     V2: search, profile/self/get; profile/complete/check): HTTP 200 with code "401" in the endpoint's own envelope,
+ *     e.g. {"success":"false","status":-1,"code":"401","message":"Token mismatch"}, interest/*: {"success":"false","code":"401"},
+ *     profile/self/get: {"status":false,"code":401,"message":null};
+ *   - every other endpoint (coroutine ApiServices, ApiManager, V3): HTTP 401 {"status":-1,"code":"401","message":"Token mismatch"}.
  * Other failures use HTTP 422 with {"status":-1,"message":"..."} unless the endpoint's envelope has its own failure values.
+ *
+ * Environment: PORT (8080); PUBLIC_URL (base put in image and asset URLs, default http://127.0.0.1:PORT);
+ *   PUSHER_KEY / PUSHER_SECRET (private-channel signatures); AIO_PHONE_AUTH=1 (aio phone_auth.enabled);
+ *   FREE_MESSAGE_QUOTA (messages a free account may send per conversation, 10); ADMIN_EMAILS (may set moderation flags).
+ * Fixed data (promo codes, products, gifts, coin packages, banners, countries): top of store.js.
  *
  * Dev-only endpoints (for tests; not part of the real API):
  *   GET  /__dev/last-code?target=<email-or-phone>   last verification code issued for that email or phone
@@ -55,7 +63,7 @@ const BASES = [
   ['LC', h => h === 'dev-api.app.example', 'v1/'],
 ];
 const FALLBACK_PREFIXES = { A: [''], B: ['mobile/', ''], C: ['api/v1/', ''], L2: ['api/v2/', ''], LC: ['v1/', ''] };
-const DEFAULT_MISMATCH = { A: 'H', B: 'S', C: 'L', L2: 'S', LC: 'S' };
+const DEFAULT_MISMATCH = { A: 'H', B: 'H', C: 'H', L2: 'H', LC: 'H' };
 
 const routes = { A: [], B: [], C: [], L2: [], LC: [] };
 function route(fam, method, pattern, handler, opts) {
