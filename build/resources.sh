@@ -5,7 +5,8 @@ set -euo pipefail
 base="$(cd "$(dirname "$0")/.." && pwd)"
 t="${1:-$base/target}"
 mkdir -p "$t/generated-sources/r" "$t/generated-test-resources/com/android/tools" "$t/assets" "$t/classes"
-# Each AAR is unpacked once into target/aar/<name>; its classes go into target/classes, which both class paths hold.
+# Each AAR is unpacked once into target/aar/<name>; its classes (and Kotlin module files, which make top-level
+# functions visible) go into target/classes, which both class paths hold.
 for f in "$t"/aar-files/*.aar; do
   d="$t/aar/$(basename "$f" .aar)"
   [ -d "$d" ] && [ "$d" -nt "$f" ] && continue
@@ -20,7 +21,7 @@ with zipfile.ZipFile(aar) as z:
         if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
             with zipfile.ZipFile(io.BytesIO(z.read(n))) as j:
                 for m in j.namelist():
-                    if not m.startswith('META-INF/') and not m.endswith('/'):
+                    if (not m.startswith('META-INF/') or m.endswith('.kotlin_module')) and not m.endswith('/'):
                         j.extract(m, classes)
 # Debian's aapt (aapt1) reads no <id> tag, no format on an android: attr, no attr named twice in one
 # declare-styleable, and no @id that a later view declares.

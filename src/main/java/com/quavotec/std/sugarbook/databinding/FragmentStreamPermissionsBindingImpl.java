@@ -1,0 +1,105 @@
+package com.quavotec.std.sugarbook.databinding;
+import com.quavotec.std.sugarbook.R;
+import com.quavotec.std.sugarbook.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class FragmentStreamPermissionsBindingImpl extends FragmentStreamPermissionsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.camera_access_Switch, 1);
+        sViewsWithIds.put(R.id.guideline_bottom, 2);
+        sViewsWithIds.put(R.id.guideline_end, 3);
+        sViewsWithIds.put(R.id.guideline_start, 4);
+        sViewsWithIds.put(R.id.guideline_top, 5);
+        sViewsWithIds.put(R.id.microphone_access_Switch, 6);
+        sViewsWithIds.put(R.id.permissions_Layout, 7);
+        sViewsWithIds.put(R.id.permissions_LinearLayout, 8);
+        sViewsWithIds.put(R.id.permissions_next_Button, 9);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentStreamPermissionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentStreamPermissionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.SwitchCompat) bindings[1]
+            , (androidx.constraintlayout.widget.Guideline) bindings[2]
+            , (androidx.constraintlayout.widget.Guideline) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (android.widget.Button) bindings[9]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,62 @@
+package com.quavotec.std.sugarbook.splashScreen.aioModels;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of an aio dropdown list: the text shown (name) and the value sent to the server.
+ */
+public class SpinnerObject implements Parcelable {
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("value")
+    @Expose
+    private String value;
+
+    public SpinnerObject(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    protected SpinnerObject(Parcel in) {
+        name = in.readString();
+        value = in.readString();
+    }
+
+    public static final Creator<SpinnerObject> CREATOR = new Creator<SpinnerObject>() {
+        @Override
+        public SpinnerObject createFromParcel(Parcel in) {
+            return new SpinnerObject(in);
+        }
+
+        @Override
+        public SpinnerObject[] newArray(int size) {
+            return new SpinnerObject[size];
+        }
+    };
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(value);
+    }
+}

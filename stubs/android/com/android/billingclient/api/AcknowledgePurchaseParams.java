@@ -1,0 +1,17 @@
+// Stand-in for Google Play Billing 3.x: parameters naming one purchase token.
+package com.android.billingclient.api;
+
+public class AcknowledgePurchaseParams {
+    private String purchaseToken;
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public String getPurchaseToken() { return purchaseToken; }
+
+    public static class Builder {
+        private final AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
+
+        public Builder setPurchaseToken(String purchaseToken) { params.purchaseToken = purchaseToken; return this; }
+        public AcknowledgePurchaseParams build() { return params; }
+    }
+}

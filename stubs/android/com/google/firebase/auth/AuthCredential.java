@@ -1,0 +1,5 @@
+// Stand-in for Firebase Authentication: a sign-in credential.
+package com.google.firebase.auth;
+
+public abstract class AuthCredential {
+}

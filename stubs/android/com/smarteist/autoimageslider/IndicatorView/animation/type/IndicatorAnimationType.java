@@ -1,0 +1,4 @@
+// Stand-in for Auto Image Slider (smarteist): indicator animation kinds.
+package com.smarteist.autoimageslider.IndicatorView.animation.type;
+
+public enum IndicatorAnimationType { NONE, COLOR, SCALE, WORM, SLIDE, FILL, THIN_WORM, DROP, SWAP, SCALE_DOWN }
