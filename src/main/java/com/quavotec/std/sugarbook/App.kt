@@ -90,11 +90,10 @@ open class App : Application() {
         }
 
         /**
-         * Throws NullPointerException if called before onCreate has assigned instance.
+         * Throws NullPointerException if read before onCreate has assigned instance.
          */
-        fun getContext(): Context {
-            return instance!!.applicationContext
-        }
+        val context: Context
+            get() = instance!!.applicationContext
 
         // Keys are provided by the bundled native library
         external fun appsFlyerKey(): String

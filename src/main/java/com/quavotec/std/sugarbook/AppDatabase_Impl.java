@@ -159,12 +159,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `user_profile` (`id_user_profile` TEXT, `is_verified_user_profile` TEXT, `location_user_profile` TEXT, `privatephotos_user_profile` TEXT, `publicphotos_user_profile` TEXT, `aboutme` TEXT, `aboutmeStatus` TEXT, `age` INTEGER, `annualincome` TEXT, `email` TEXT, `gender` TEXT, `id` TEXT, `lifestyle` TEXT, `lookingfordetails` TEXT, `lookingfordetailsStatus` TEXT, `membershiptype` TEXT, `networth` TEXT, `profilephoto` TEXT, `tagline` TEXT, `taglineStatus` TEXT, `username` TEXT, `usernameStatus` TEXT, `wanttobe` TEXT, `bodytype` TEXT, `children` TEXT, `drinking` TEXT, `education` TEXT, `ethnicity` TEXT, `race` TEXT, `eyecolor` TEXT, `haircolor` TEXT, `height` TEXT, `language` TEXT, `occupation` TEXT, `relationship` TEXT, `smoking` TEXT, PRIMARY KEY(`id_user_profile`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user_profile` (`id_user_profile` TEXT NOT NULL, `is_verified_user_profile` TEXT, `location_user_profile` TEXT, `privatephotos_user_profile` TEXT, `publicphotos_user_profile` TEXT, `aboutme` TEXT, `aboutmeStatus` TEXT, `age` INTEGER, `annualincome` TEXT, `email` TEXT, `gender` TEXT, `id` TEXT, `lifestyle` TEXT, `lookingfordetails` TEXT, `lookingfordetailsStatus` TEXT, `membershiptype` TEXT, `networth` TEXT, `profilephoto` TEXT, `tagline` TEXT, `taglineStatus` TEXT, `username` TEXT, `usernameStatus` TEXT, `wanttobe` TEXT, `bodytype` TEXT, `children` TEXT, `drinking` TEXT, `education` TEXT, `ethnicity` TEXT, `race` TEXT, `eyecolor` TEXT, `haircolor` TEXT, `height` TEXT, `language` TEXT, `occupation` TEXT, `relationship` TEXT, `smoking` TEXT, PRIMARY KEY(`id_user_profile`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `blocked_member` (`gender_blocked_member` TEXT, `id_blocked_member` INTEGER, `location_blocked_member` TEXT, `membershiptype_blocked_member` TEXT, `profilephoto_blocked_member` TEXT, `username_blocked_member` TEXT, `wanttobe_blocked_member` TEXT, PRIMARY KEY(`id_blocked_member`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `conversation` (`id_conversation` INTEGER, `created_at_last_message` TEXT, `is_seen_last_message` INTEGER, `message_last_message` TEXT, `user_id_last_message` INTEGER, `gender_other_user` TEXT, `id_other_user` INTEGER, `is_verified_other_user` INTEGER, `membershiptype_other_user` TEXT, `profilephoto_other_user` TEXT, `username_other_user` TEXT, PRIMARY KEY(`id_conversation`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `favourited_me` (`id_favourited_me` INTEGER, `birthday_favourited_me` TEXT, `birthmonth_favourited_me` TEXT, `birthyear_favourited_me` TEXT, `created_at_favourited_me` TEXT, `gender_favourited_me` TEXT, `is_verified_favourited_me` INTEGER NOT NULL, `membershiptype_favourited_me` TEXT, `profilephoto_favourited_me` TEXT, `username_favourited_me` TEXT, `age_favourited_me` INTEGER, `favoritedbyid` INTEGER, `currentcity` TEXT, `currentstate` TEXT, `currentcountry` TEXT, PRIMARY KEY(`id_favourited_me`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `my_favourites` (`id_my_favourites` INTEGER, `birthday_my_favourites` TEXT, `birthmonth_my_favourites` TEXT, `birthyear_my_favourites` TEXT, `created_at_my_favourites` TEXT, `gender_my_favourites` TEXT, `is_verified_my_favourites` INTEGER NOT NULL, `membershiptype_my_favourites` TEXT, `profilephoto_my_favourites` TEXT, `username_my_favourites` TEXT, `age_my_favourites` INTEGER, `currentcity` TEXT, `currentstate` TEXT, `currentcountry` TEXT, PRIMARY KEY(`id_my_favourites`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `viewed_me` (`id_viewed_me` INTEGER NOT NULL, `is_verified_viewed_me` INTEGER NOT NULL, `birthday_viewed_me` INTEGER NOT NULL, `birthmonth_viewed_me` INTEGER NOT NULL, `birthyear_viewed_me` INTEGER NOT NULL, `gender_viewed_me` INTEGER NOT NULL, `username_viewed_me` INTEGER NOT NULL, `profilephoto_viewed_me` INTEGER NOT NULL, `membershiptype_viewed_me` INTEGER NOT NULL, `created_at_viewed_me` INTEGER NOT NULL, `age_viewed_me` INTEGER NOT NULL, `currentcity` INTEGER NOT NULL, `currentstate` INTEGER NOT NULL, `currentcountry` INTEGER NOT NULL, PRIMARY KEY(`id_viewed_me`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `viewed_me` (`id_viewed_me` INTEGER, `is_verified_viewed_me` INTEGER NOT NULL, `birthday_viewed_me` TEXT, `birthmonth_viewed_me` TEXT, `birthyear_viewed_me` TEXT, `gender_viewed_me` TEXT, `username_viewed_me` TEXT, `profilephoto_viewed_me` TEXT, `membershiptype_viewed_me` TEXT, `created_at_viewed_me` TEXT, `age_viewed_me` INTEGER, `currentcity` TEXT, `currentstate` TEXT, `currentcountry` TEXT, PRIMARY KEY(`id_viewed_me`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `photo_request` (`hasallowed_photo_request` INTEGER, `id_photo_request` INTEGER, `gender_photo_request_user` TEXT, `id_photo_request_user` INTEGER, `profilephoto_photo_request_user` TEXT, `username_photo_request_user` TEXT, PRIMARY KEY(`id_photo_request`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `search_list` (`idd` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `abletorequest` INTEGER, `aboutme` TEXT, `age` INTEGER, `alreadyrequested` INTEGER, `annual_income` TEXT, `birthyear` INTEGER, `full_location` TEXT, `gender` TEXT, `id` INTEGER, `is_verified` INTEGER, `lifestyle_budget` TEXT, `location` TEXT, `lookingfordetails` TEXT, `membershiptype` TEXT, `networth` TEXT, `online` TEXT, `privatephotopermission` INTEGER, `privatephotos` TEXT, `profilefavorited` INTEGER, `profilephoto` TEXT, `profilephoto_fullpath` TEXT, `publicphotos` TEXT, `role` TEXT, `username` TEXT, `wanttobe` TEXT, `weiqian` TEXT, `date` TEXT, `timezone` TEXT, `timezone_type` INTEGER, `children` TEXT, `education` TEXT, `occupation` TEXT, `relationship` TEXT, `activitydisplay` INTEGER, `joindatedisplay` INTEGER, `displayLocation` INTEGER, `lat` REAL, `lng` REAL, `userId` TEXT, `hashedUserId` TEXT, `channelId` TEXT, `status` TEXT, `viewers` INTEGER, `pullUrls` TEXT, `profileBadges` TEXT, `type` TEXT, `url` TEXT, `ranking` INTEGER, `title` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `location_search` (`title_location_search` TEXT, `hashGeo_location_search` TEXT, `city_location_search` TEXT, `state_location_search` TEXT, `country_location_search` TEXT, `id_Location` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
@@ -193,7 +193,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `banners` (`id` INTEGER, `image` TEXT, `link` TEXT, `name` TEXT, `title` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `settings` (`id` INTEGER NOT NULL, `activityDisplay` INTEGER NOT NULL, `joinDateDisplay` INTEGER NOT NULL, `sendMeMessage` INTEGER NOT NULL, `favoriteMe` INTEGER NOT NULL, `viewMyProfile` INTEGER NOT NULL, `weeklyActivityUpdate` INTEGER NOT NULL, `moderateContent` INTEGER NOT NULL, `push_sendMeMessage` INTEGER NOT NULL, `push_favoriteMe` INTEGER NOT NULL, `push_viewedMyProfile` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ccebce252a46822f82041e60fe25b982')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '89ffe4c5431834c385eb592697234636')");
       }
 
       @Override
@@ -270,7 +270,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsUserProfile = new HashMap<String, TableInfo.Column>(36);
-        _columnsUserProfile.put("id_user_profile", new TableInfo.Column("id_user_profile", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserProfile.put("id_user_profile", new TableInfo.Column("id_user_profile", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUserProfile.put("is_verified_user_profile", new TableInfo.Column("is_verified_user_profile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUserProfile.put("location_user_profile", new TableInfo.Column("location_user_profile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUserProfile.put("privatephotos_user_profile", new TableInfo.Column("privatephotos_user_profile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -403,20 +403,20 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingMyFavourites);
         }
         final HashMap<String, TableInfo.Column> _columnsViewedMe = new HashMap<String, TableInfo.Column>(14);
-        _columnsViewedMe.put("id_viewed_me", new TableInfo.Column("id_viewed_me", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("id_viewed_me", new TableInfo.Column("id_viewed_me", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsViewedMe.put("is_verified_viewed_me", new TableInfo.Column("is_verified_viewed_me", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("birthday_viewed_me", new TableInfo.Column("birthday_viewed_me", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("birthmonth_viewed_me", new TableInfo.Column("birthmonth_viewed_me", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("birthyear_viewed_me", new TableInfo.Column("birthyear_viewed_me", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("gender_viewed_me", new TableInfo.Column("gender_viewed_me", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("username_viewed_me", new TableInfo.Column("username_viewed_me", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("profilephoto_viewed_me", new TableInfo.Column("profilephoto_viewed_me", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("membershiptype_viewed_me", new TableInfo.Column("membershiptype_viewed_me", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("created_at_viewed_me", new TableInfo.Column("created_at_viewed_me", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("age_viewed_me", new TableInfo.Column("age_viewed_me", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("currentcity", new TableInfo.Column("currentcity", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("currentstate", new TableInfo.Column("currentstate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewedMe.put("currentcountry", new TableInfo.Column("currentcountry", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("birthday_viewed_me", new TableInfo.Column("birthday_viewed_me", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("birthmonth_viewed_me", new TableInfo.Column("birthmonth_viewed_me", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("birthyear_viewed_me", new TableInfo.Column("birthyear_viewed_me", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("gender_viewed_me", new TableInfo.Column("gender_viewed_me", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("username_viewed_me", new TableInfo.Column("username_viewed_me", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("profilephoto_viewed_me", new TableInfo.Column("profilephoto_viewed_me", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("membershiptype_viewed_me", new TableInfo.Column("membershiptype_viewed_me", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("created_at_viewed_me", new TableInfo.Column("created_at_viewed_me", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("age_viewed_me", new TableInfo.Column("age_viewed_me", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("currentcity", new TableInfo.Column("currentcity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("currentstate", new TableInfo.Column("currentstate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsViewedMe.put("currentcountry", new TableInfo.Column("currentcountry", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysViewedMe = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesViewedMe = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoViewedMe = new TableInfo("viewed_me", _columnsViewedMe, _foreignKeysViewedMe, _indicesViewedMe);
@@ -2304,7 +2304,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "ccebce252a46822f82041e60fe25b982", "b7c84d824eab2e5111c9d937bb496e61");
+    }, "89ffe4c5431834c385eb592697234636", "9abd2fae87353d817becd6669f82889f");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

@@ -47,6 +47,7 @@ import com.quavotec.std.sugarbook.sugarbook2.misc.customVariable.createCustomVar
 import com.quavotec.std.sugarbook.sugarbook2.misc.customVariable.getCustomVariable.GetCustomVariableViewModel
 import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.EventsLogUtil
 import com.quavotec.std.sugarbook.sugarbook2.misc.notificationCounter.NotificationsCounterViewModel
+import com.quavotec.std.sugarbook.sugarbook2.misc.notificationCounter.models.NotificationCounterMessage
 import com.quavotec.std.sugarbook.sugarbook2.misc.notificationCounter.models.NotificationsCounterResponseModel
 import com.quavotec.std.sugarbook.sugarbook2.onboardingV2.OnboardingV2
 import com.quavotec.std.sugarbook.sugarbook2.phoneAuth.PhoneAuthIntroDialogFragment
@@ -328,7 +329,7 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
         // The listener has to be set before the request, so the response reaches
         // getVerifyResponse.
         apiManager.setVerifyProfileResponseInterface(this)
-        apiManager.getVerifyStatus()
+        apiManager.verifyStatus
     }
 
     private fun setupBroadcastReceivers() {
@@ -384,16 +385,16 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
      */
     private fun notificationsCounter() {
         notificationsCounterViewModel.getDataFromRetrofit().observe(this) {
-            val response = it.body() as NotificationsCounterResponseModel?
+            val response = it.body() as NotificationsCounterResponseModel<List<NotificationCounterMessage>>?
 
             if (response != null && response.success != null && response.success == "true") {
                 val new_message = response.message[0].newMessage
                 val new_favorite = response.message[0].newFavorite
                 val new_view = response.message[0].newView
 
-                preferenceManager.setMessageCount(new_message)
-                preferenceManager.setFavCount(new_favorite)
-                preferenceManager.setVmCount(new_view)
+                preferenceManager.messageCount = new_message
+                preferenceManager.favCount = new_favorite
+                preferenceManager.vmCount = new_view
             }
         }
     }
@@ -531,7 +532,7 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
     private fun checkOnboardingV2Progress() {
         // Each onboarding key is checked separately. When the response has no body, the key is
         // created with false as a "bool".
-        getCustomVariableViewModel.getDataFromRetrofit(OnboardingV2.AUDIENCE.getCompletedKey()).observe(this) {
+        getCustomVariableViewModel.getDataFromRetrofit(OnboardingV2.AUDIENCE.completedKey).observe(this) {
             if (it.body() != null) {
                 val response = it.body() as CustomVariableResponseBody
 
@@ -544,12 +545,12 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
             } else {
                 createCustomVariableViewModel.getDataFromRetrofit(
                     CreateCustomVariableRequestBody(
-                        OnboardingV2.AUDIENCE.getCompletedKey(), false, "bool"
+                        OnboardingV2.AUDIENCE.completedKey, false, "bool"
                     )
                 )
             }
         }
-        getCustomVariableViewModel.getDataFromRetrofit(OnboardingV2.PROFILE.getCompletedKey()).observe(this) {
+        getCustomVariableViewModel.getDataFromRetrofit(OnboardingV2.PROFILE.completedKey).observe(this) {
             if (it.body() != null) {
                 val response = it.body() as CustomVariableResponseBody
 
@@ -560,12 +561,12 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
             } else {
                 createCustomVariableViewModel.getDataFromRetrofit(
                     CreateCustomVariableRequestBody(
-                        OnboardingV2.PROFILE.getCompletedKey(), false, "bool"
+                        OnboardingV2.PROFILE.completedKey, false, "bool"
                     )
                 )
             }
         }
-        getCustomVariableViewModel.getDataFromRetrofit(OnboardingV2.STREAMER_CENTER.getCompletedKey()).observe(this) {
+        getCustomVariableViewModel.getDataFromRetrofit(OnboardingV2.STREAMER_CENTER.completedKey).observe(this) {
             if (it.body() != null) {
                 val response = it.body() as CustomVariableResponseBody
 
@@ -576,7 +577,7 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
             } else {
                 createCustomVariableViewModel.getDataFromRetrofit(
                     CreateCustomVariableRequestBody(
-                        OnboardingV2.STREAMER_CENTER.getCompletedKey(), false, "bool"
+                        OnboardingV2.STREAMER_CENTER.completedKey, false, "bool"
                     )
                 )
             }

@@ -16,13 +16,13 @@ public class ActivityOnboardingV2BindingImpl extends ActivityOnboardingV2Binding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.description_TextView, 1);
         sViewsWithIds.put(R.id.done_Button, 2);
-        sViewsWithIds.put(R.id.dots_Layout, 3);
+        sViewsWithIds.put(R.id.dots_layout, 3);
         sViewsWithIds.put(R.id.guideline_end, 4);
         sViewsWithIds.put(R.id.guideline_start, 5);
         sViewsWithIds.put(R.id.guideline_top, 6);
         sViewsWithIds.put(R.id.image_swiper_ViewPager, 7);
         sViewsWithIds.put(R.id.step_TextView, 8);
-        sViewsWithIds.put(R.id.tab_Layout, 9);
+        sViewsWithIds.put(R.id.tab_layout, 9);
         sViewsWithIds.put(R.id.title_textView, 10);
     }
     // views

@@ -15,7 +15,7 @@ public class ActivitySeeAllLeaderboardBindingImpl extends ActivitySeeAllLeaderbo
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.all_time_RecyclerView, 1);
-        sViewsWithIds.put(R.id.all_time_shimmer_Layout, 2);
+        sViewsWithIds.put(R.id.all_time_shimmer_layout, 2);
         sViewsWithIds.put(R.id.all_time_TextView, 3);
         sViewsWithIds.put(R.id.back_Button, 4);
         sViewsWithIds.put(R.id.content_frame, 5);

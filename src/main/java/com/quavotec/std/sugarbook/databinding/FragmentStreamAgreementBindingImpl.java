@@ -21,7 +21,7 @@ public class FragmentStreamAgreementBindingImpl extends FragmentStreamAgreementB
         sViewsWithIds.put(R.id.guideline_end, 5);
         sViewsWithIds.put(R.id.guideline_start, 6);
         sViewsWithIds.put(R.id.guideline_top, 7);
-        sViewsWithIds.put(R.id.permissions_Layout, 8);
+        sViewsWithIds.put(R.id.permissions_layout, 8);
         sViewsWithIds.put(R.id.permissions_LinearLayout, 9);
     }
     // views

@@ -20,7 +20,7 @@ public class FragmentStreamPermissionsBindingImpl extends FragmentStreamPermissi
         sViewsWithIds.put(R.id.guideline_start, 4);
         sViewsWithIds.put(R.id.guideline_top, 5);
         sViewsWithIds.put(R.id.microphone_access_Switch, 6);
-        sViewsWithIds.put(R.id.permissions_Layout, 7);
+        sViewsWithIds.put(R.id.permissions_layout, 7);
         sViewsWithIds.put(R.id.permissions_LinearLayout, 8);
         sViewsWithIds.put(R.id.permissions_next_Button, 9);
     }

@@ -18,7 +18,7 @@ public class FragmentStreamerRelatedListBindingImpl extends FragmentStreamerRela
         sViewsWithIds.put(R.id.empty_LinearLayout, 2);
         sViewsWithIds.put(R.id.guideline_empty_top, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.shimmer_Layout, 5);
+        sViewsWithIds.put(R.id.shimmer_layout, 5);
         sViewsWithIds.put(R.id.title_textView, 6);
     }
     // views

@@ -8,6 +8,7 @@ import com.quavotec.std.sugarbook.splashScreen.aioModels.AioResponseBody;
 import com.quavotec.std.sugarbook.splashScreen.profileProgressModels.ProfileProgressResponseBody;
 import com.quavotec.std.sugarbook.sugarbook2.api.AuthInterceptor;
 import com.quavotec.std.sugarbook.sugarbook2.api.AuthInterceptorWithoutToken;
+import com.quavotec.std.sugarbook.sugarbook2.api.ServerHost;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +50,7 @@ class GeneralWebServices {
         // Retrofit requires the base URL to end in "/"; the relative paths in the interface then
         // resolve under /api/v2/.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/api/v2/")
+                .baseUrl(ServerHost.url("https://api.example/api/v2/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient.build())
                 .build();
@@ -106,7 +107,7 @@ class GeneralWebServices {
         okHttpClient.addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/api/v1/")
+                .baseUrl(ServerHost.url("https://api.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient.build())
                 .build();

@@ -16,7 +16,7 @@ import okhttp3.Response
  */
 class AuthInterceptorAPI : Interceptor {
 
-	val preferenceManager: PreferenceManager = PreferenceManager.instance
+	val preferenceManager: PreferenceManager = PreferenceManager.getInstance()
 
 	/**
 	 * Интерцепт-формировщик запроса к API с указанием всех хедеров

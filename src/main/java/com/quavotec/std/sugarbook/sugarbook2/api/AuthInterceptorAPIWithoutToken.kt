@@ -11,7 +11,7 @@ import okhttp3.Response
 
 class AuthInterceptorAPIWithoutToken : Interceptor {
 
-    val preferenceManager: PreferenceManager = PreferenceManager.instance
+    val preferenceManager: PreferenceManager = PreferenceManager.getInstance()
 
     @Throws(IOException::class, CloneNotSupportedException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

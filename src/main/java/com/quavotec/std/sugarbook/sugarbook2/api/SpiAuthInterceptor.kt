@@ -14,7 +14,7 @@ import okhttp3.Response
  */
 class SpiAuthInterceptor : Interceptor {
 
-	val preferenceManager: PreferenceManager = PreferenceManager.instance
+	val preferenceManager: PreferenceManager = PreferenceManager.getInstance()
 
 	/**
 	 * Интерцепт-формировщик запроса с указанием всех хедеров

@@ -14,7 +14,7 @@ import okhttp3.Response
  */
 class SpiAuthInterceptorWithoutToken : Interceptor {
 
-	val preferenceManager: PreferenceManager = PreferenceManager.instance
+	val preferenceManager: PreferenceManager = PreferenceManager.getInstance()
 
 	/**
 	 * Интерцепт-формировщик запроса с указанием всех хедеров

@@ -191,8 +191,8 @@ class ChooseGenderActivity : AppCompatActivity(), View.OnClickListener {
             // screen.
             if (response.body() != null) {
                 EventsLogUtil.logEvent("sb_onboarding_gender_complete", applicationContext)
-                preferenceManager.setGender(gender)
-                preferenceManager.setWantTobe(wantToBe)
+                preferenceManager.gender = gender
+                preferenceManager.wantTobe = wantToBe
                 openPreOnboarding()
             }
         }
@@ -211,8 +211,8 @@ class ChooseGenderActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun saveGenderAndRole() {
         // Saved before navigating, so the next screen can read gender and role from preferences.
-        preferenceManager.setGender(gender)
-        preferenceManager.setWantTobe(wantToBe)
+        preferenceManager.gender = gender
+        preferenceManager.wantTobe = wantToBe
 
         EventsLogUtil.logEvent("sb_onboarding_gender_complete", applicationContext)
         // Phone auth comes before signup only when the aio config enables it. This activity is not

@@ -96,7 +96,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         storageManager = StorageManager.getInstance(this)
-        giftsViewModel.dataFromRetrofit.observe(this) {
+        giftsViewModel.getDataFromRetrofit().observe(this) {
             // The gift list is cached in storageManager, and its animations start downloading as
             // soon as the list arrives. A null body stores null and skips the download.
             storageManager.giftList = it.body() as GiftsResponseBody?
@@ -280,14 +280,14 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
             setFirebaseToken(token = token)
             authViewModel.getDataFromRetrofit(
                     AuthRequestBody(
-                            provider = authProvider,
-                            device_token = token,
-                            facebook_access_token = facebookToken,
-                            iso_code = isoCode,
-                            phone = phoneNumber,
+                            authProvider = authProvider,
+                            firebaseToken = token,
+                            authToken = facebookToken,
+                            isoCode = isoCode,
+                            phoneNumber = phoneNumber,
                             email = email,
-                            plainPassword = password,
-                            mode = "login"
+                            password = password,
+                            action = "login"
                     )
             ).observe(this@LoginActivity) {
                 // The progress dialog shown before the token request is removed on every response,

@@ -230,11 +230,11 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                 // are always sent.
                 authViewModel.getDataFromRetrofit(
                     AuthRequestBody(
-                        provider = if (storageManager.aio.phoneAuth.enabled) {
+                        authProvider = if (storageManager.aio.phoneAuth.enabled) {
                             "phone_password"
                         } else "email_password",
                         firebaseToken = firebaseToken,
-                        countryIsoCode = if (storageManager.aio.phoneAuth.enabled) {
+                        isoCode = if (storageManager.aio.phoneAuth.enabled) {
                             countryIsoCode
                         } else null,
                         phoneNumber = if (storageManager.aio.phoneAuth.enabled) {
@@ -244,7 +244,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                         password = password,
                         gender = gender,
                         wantToBe = wantTobe,
-                        type = "signup"
+                        action = "signup"
                     )
                 ).observe(this@SignUpActivity) { result ->
                     DialogUtil.removeProgressDialog()

@@ -74,9 +74,9 @@ class TermsAndPolicyActivity : AppCompatActivity(), ConfirmationDialogFragment.C
     /**
      * Called back by the confirmation dialog when the user accepts.
      */
-    override fun agreeOnClick(v: View) {
+    override fun agreeOnClick(v: View?) {
         val preferenceManager = PreferenceManager.getInstance()
-        preferenceManager.setShowTerms(false)
+        preferenceManager.showTerms = false
         val intent = Intent(applicationContext, ChooseGenderActivity::class.java)
         startActivity(intent)
         finish()

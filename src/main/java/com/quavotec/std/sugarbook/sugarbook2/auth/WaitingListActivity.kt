@@ -108,7 +108,7 @@ class WaitingListActivity : AppCompatActivity(), View.OnClickListener {
             storageManager.setProfileProgress(profileProgressResponseBody)
 
             if (profileProgressResponseBody != null) {
-                preferenceManager.setWaitingListEnabled(profileProgressResponseBody.waitingList!!.enabled)
+                preferenceManager.waitingListEnabled = profileProgressResponseBody.waitingList!!.enabled
 
                     // Only a disabled waiting list leaves this screen. An enabled one keeps the
                     // user here.

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-private object BannerRepositoryDefinition :Function2<Scope, DefinitionParameters, BannerRepository>{
+internal object BannerRepositoryDefinition :Function2<Scope, DefinitionParameters, BannerRepository>{
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): BannerRepository {
         val api: ApiServices = with(wrappedThis) {
             // Shares the "spiBaseApi" ApiServices with the gift, coin and stream repositories, so

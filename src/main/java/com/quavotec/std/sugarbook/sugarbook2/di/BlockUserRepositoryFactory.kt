@@ -13,7 +13,7 @@ internal object BlockUserRepositoryFactory :
      * "spiBaseApi" would hand it a different definition.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = BlockUserRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("baseV1Coroutines"))
+        service = scope.get<ApiServices>(qualifier = named("baseV1Coroutines"))
     )
 
 }

@@ -9,9 +9,9 @@ import org.koin.dsl.module
 
 internal object CacheModule : () -> Module {
   /**
-   * Every call builds a new Module from the declarations in CacheModuleDefinitions.
+   * Every call builds a new Module from the declarations in CacheModuleDeclarations.
    */
   override fun invoke(): Module {
-    return module(moduleDeclaration = CacheModuleDefinitions)
+    return module(moduleDeclaration = CacheModuleDeclarations)
   }
 }

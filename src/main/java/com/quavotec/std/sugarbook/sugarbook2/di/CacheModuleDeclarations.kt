@@ -1,5 +1,6 @@
 package com.quavotec.std.sugarbook.sugarbook2.di
 
+import com.quavotec.std.sugarbook.AppDatabase
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.getUserData.data.UserProfileDao
 import com.quavotec.std.sugarbook.sugarbook2.lists.blockedMembers.data.BlockedMembersDao
 import com.quavotec.std.sugarbook.sugarbook2.lists.conversationsList.data.ConversationsListDao
@@ -45,7 +46,7 @@ import org.koin.core.module.Module
 
 /**
  * Registers one lazily created, root-level Single definition for each cache DAO on the Module it
- * is given. Every DAO is built from the SugarbookDatabase resolved in the same container, so they
+ * is given. Every DAO is built from the AppDatabase resolved in the same container, so they
  * all share whatever database instance that definition yields.
  */
 object CacheModuleDeclarations : Function1<Module, Unit> {
@@ -56,12 +57,12 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
    */
   override operator fun invoke(module: Module) {
     // This lambda runs only on the first request for SearchDao, not while the module is declared.
-    // A SugarbookDatabase definition must be loaded in the same Koin container by then, or the
+    // An AppDatabase definition must be loaded in the same Koin container by then, or the
     // database lookup fails and the DAO request fails with it. The DefinitionParameters argument
     // is ignored, so anything passed with parametersOf has no effect on the DAO built.
     val searchDaoDefinition: (Scope, DefinitionParameters)->SearchDao = {
       it: Scope, _: DefinitionParameters ->
-      searchDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().searchDao()
 
     }
 
@@ -101,7 +102,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // the same database instance.
     val conversationsListDaoDefinition: (Scope, DefinitionParameters)->ConversationsListDao = {
       it: Scope, _: DefinitionParameters ->
-      conversationsListDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().conversationsListDao()
 
     }
 
@@ -126,7 +127,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // that asks for it.
     val settingsDaoDefinition: (Scope, DefinitionParameters)->SettingsDao = {
       it: Scope, _: DefinitionParameters ->
-      settingsDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().settingsDao()
 
     }
 
@@ -147,7 +148,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // may exist across the loaded modules while override stays false.
     val blockedMembersDaoDefinition: (Scope, DefinitionParameters)->BlockedMembersDao = {
       it: Scope, _: DefinitionParameters ->
-      blockedMembersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().blockedMembersDao()
 
     }
 
@@ -170,7 +171,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // of building it and, if still unbuilt, the database.
     val photoPermissionsDaoDefinition: (Scope, DefinitionParameters)->PhotoPermissionsDao = {
       it: Scope, _: DefinitionParameters ->
-      photoPermissionsDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().photoPermissionsDao()
 
     }
 
@@ -193,7 +194,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // definitions therefore never collide with each other.
     val viewedMeDaoDefinition: (Scope, DefinitionParameters)->ViewedMeDao = {
       it: Scope, _: DefinitionParameters ->
-      viewedMeDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().viewedMeDao()
 
     }
 
@@ -214,7 +215,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // return this instance.
     val favouritedMeDaoDefinition: (Scope, DefinitionParameters)->FavouritedMeDao = {
       it: Scope, _: DefinitionParameters ->
-      favouritedMeDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().favouritedMeDao()
 
     }
 
@@ -236,7 +237,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // when first requested.
     val myFavouritesDaoDefinition: (Scope, DefinitionParameters)->MyFavouritesDao = {
       it: Scope, _: DefinitionParameters ->
-      myFavouritesDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().myFavouritesDao()
 
     }
 
@@ -258,7 +259,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // when banners are first requested.
     val bannersDaoDefinition: (Scope, DefinitionParameters)->BannersDao = {
       it: Scope, _: DefinitionParameters ->
-      bannersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().bannersDao()
 
     }
 
@@ -278,7 +279,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // LocationDao is registered at root level like the rest, so all scopes see the same instance.
     val locationDaoDefinition: (Scope, DefinitionParameters)->LocationDao = {
       it: Scope, _: DefinitionParameters ->
-      locationDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().locationDao()
 
     }
 
@@ -298,7 +299,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // UserProfileDao is built once from the shared database and reused for every later injection.
     val userProfileDaoDefinition: (Scope, DefinitionParameters)->UserProfileDao = {
       it: Scope, _: DefinitionParameters ->
-      userProfileDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().userProfileDao()
 
     }
 
@@ -320,7 +321,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // request.
     val liveChannelsDaoDefinition: (Scope, DefinitionParameters)->LiveChannelsDao = {
       it: Scope, _: DefinitionParameters ->
-      liveChannelsDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().liveChannelsDao()
 
     }
 
@@ -342,7 +343,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // be obtained by asking for the other.
     val topStreamersDaoDefinition: (Scope, DefinitionParameters)->TopStreamersDao = {
       it: Scope, _: DefinitionParameters ->
-      topStreamersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().topStreamersDao()
 
     }
 
@@ -364,7 +365,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // without clashing.
     val topGiftersDaoDefinition: (Scope, DefinitionParameters)->TopGiftersDao = {
       it: Scope, _: DefinitionParameters ->
-      topGiftersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().topGiftersDao()
 
     }
 
@@ -386,7 +387,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // instance.
     val streamViewersDaoDefinition: (Scope, DefinitionParameters)->StreamViewersDao = {
       it: Scope, _: DefinitionParameters ->
-      streamViewersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().streamViewersDao()
 
     }
 
@@ -407,7 +408,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // FollowersDao and FollowingsDao are separate types and get separate single instances.
     val followersDaoDefinition: (Scope, DefinitionParameters)->FollowersDao = {
       it: Scope, _: DefinitionParameters ->
-      followersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().followersDao()
 
     }
 
@@ -428,7 +429,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // at that point.
     val followingsDaoDefinition: (Scope, DefinitionParameters)->FollowingsDao = {
       it: Scope, _: DefinitionParameters ->
-      followingsDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().followingsDao()
 
     }
 
@@ -450,7 +451,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // has its own class.
     val giftersDaoDefinition: (Scope, DefinitionParameters)->GiftersDao = {
       it: Scope, _: DefinitionParameters ->
-      giftersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().giftersDao()
 
     }
 
@@ -471,7 +472,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // injects it.
     val contestsDaoDefinition: (Scope, DefinitionParameters)->ContestsDao = {
       it: Scope, _: DefinitionParameters ->
-      contestsDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().contestsDao()
 
     }
 
@@ -492,7 +493,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // types. Each gets its own lazily built Single.
     val topEventGiftersDaoDefinition: (Scope, DefinitionParameters)->TopEventGiftersDao = {
       it: Scope, _: DefinitionParameters ->
-      topEventGiftersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().topEventGiftersDao()
 
     }
 
@@ -516,7 +517,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topEventRound1GiftersDaoDefinition: (Scope, DefinitionParameters)->TopEventRound1GiftersDao
         = {
       it: Scope, _: DefinitionParameters ->
-      topEventRound1GiftersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().topEventRound1GiftersDao()
 
     }
 
@@ -540,7 +541,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topEventRound2GiftersDaoDefinition: (Scope, DefinitionParameters)->TopEventRound2GiftersDao
         = {
       it: Scope, _: DefinitionParameters ->
-      topEventRound2GiftersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().topEventRound2GiftersDao()
 
     }
 
@@ -563,7 +564,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // with its own Single.
     val topEventStreamersDaoDefinition: (Scope, DefinitionParameters)->TopEventStreamersDao = {
       it: Scope, _: DefinitionParameters ->
-      topEventStreamersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().topEventStreamersDao()
 
     }
 
@@ -586,7 +587,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topEventRound1StreamersDaoDefinition: (Scope, DefinitionParameters)->TopEventRound1StreamersDao
         = {
       it: Scope, _: DefinitionParameters ->
-      topEventRound1StreamersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().topEventRound1StreamersDao()
 
     }
 
@@ -610,7 +611,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topEventRound2StreamersDaoDefinition: (Scope, DefinitionParameters)->TopEventRound2StreamersDao
         = {
       it: Scope, _: DefinitionParameters ->
-      topEventRound2StreamersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().topEventRound2StreamersDao()
 
     }
 
@@ -632,7 +633,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // LastMonthGiftersDao and LastMonthStreamersDao each get their own root-level single instance.
     val lastMonthGiftersDaoDefinition: (Scope, DefinitionParameters)->LastMonthGiftersDao = {
       it: Scope, _: DefinitionParameters ->
-      lastMonthGiftersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().lastMonthGiftersDao()
 
     }
 
@@ -655,7 +656,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // first request.
     val lastMonthStreamersDaoDefinition: (Scope, DefinitionParameters)->LastMonthStreamersDao = {
       it: Scope, _: DefinitionParameters ->
-      lastMonthStreamersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().lastMonthStreamersDao()
 
     }
 
@@ -678,7 +679,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // gifter DAOs.
     val weeklyGiftersDaoDefinition: (Scope, DefinitionParameters)->WeeklyGiftersDao = {
       it: Scope, _: DefinitionParameters ->
-      weeklyGiftersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().weeklyGiftersDao()
 
     }
 
@@ -699,7 +700,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // WeeklyStreamersDao is registered by type alone with no qualifier and no scope name.
     val weeklyStreamersDaoDefinition: (Scope, DefinitionParameters)->WeeklyStreamersDao = {
       it: Scope, _: DefinitionParameters ->
-      weeklyStreamersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().weeklyStreamersDao()
 
     }
 
@@ -722,7 +723,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // requested.
     val dailyGiftersDaoDefinition: (Scope, DefinitionParameters)->DailyGiftersDao = {
       it: Scope, _: DefinitionParameters ->
-      dailyGiftersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().dailyGiftersDao()
 
     }
 
@@ -743,7 +744,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // DailyStreamersDao ignores its DefinitionParameters like every other definition here.
     val dailyStreamersDaoDefinition: (Scope, DefinitionParameters)->DailyStreamersDao = {
       it: Scope, _: DefinitionParameters ->
-      dailyStreamersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().dailyStreamersDao()
 
     }
 
@@ -766,7 +767,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // package, so each keeps its own definition and instance.
     val monthlyGiftersDaoDefinition: (Scope, DefinitionParameters)->MonthlyGiftersDao = {
       it: Scope, _: DefinitionParameters ->
-      monthlyGiftersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().monthlyGiftersDao()
 
     }
 
@@ -789,7 +790,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // steps, including attaching the lambda and kind before declareDefinition.
     val monthlyStreamersDaoDefinition: (Scope, DefinitionParameters)->MonthlyStreamersDao = {
       it: Scope, _: DefinitionParameters ->
-      monthlyStreamersDao(db = it.get<SugarbookDatabase>())
+      it.get<AppDatabase>().monthlyStreamersDao()
 
     }
 

@@ -12,7 +12,7 @@ internal object ChatRepositoryFactory : Function2<Scope, DefinitionParameters, C
      * ChatRepository.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = ChatRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
+        service = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
     )
 
 }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-private object CloseStreamRepositoryDefinition :Function2<Scope, DefinitionParameters, CloseStreamRepository>{
+internal object CloseStreamRepositoryDefinition :Function2<Scope, DefinitionParameters, CloseStreamRepository>{
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): CloseStreamRepository {
         val api: ApiServices = with(wrappedThis) {
             // Uses the same named ApiServices definition as CreateStreamRepository; keep the two

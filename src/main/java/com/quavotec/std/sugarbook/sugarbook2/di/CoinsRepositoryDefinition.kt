@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
- private object CoinsRepositoryDefinition :Function2<Scope, DefinitionParameters, CoinsRepository> {
+internal object CoinsRepositoryDefinition :Function2<Scope, DefinitionParameters, CoinsRepository> {
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): CoinsRepository {
         val api: ApiServices = with(wrappedThis) {
             // Must match the name the base ApiServices is declared under; any other name fails

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-private object CreateStreamRepositoryDefinition :Function2<Scope, DefinitionParameters, CreateStreamRepository>{
+internal object CreateStreamRepositoryDefinition :Function2<Scope, DefinitionParameters, CreateStreamRepository>{
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): CreateStreamRepository {
         val api: ApiServices = with(wrappedThis) {
             // Without named("spiBaseApi"), Koin would look for an unqualified ApiServices and fail

@@ -6,7 +6,7 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.dail
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object DailyGiftersRepositoryDefinition : Function2<Scope, DefinitionParameters, DailyGiftersRepository>{
+internal object DailyGiftersRepositoryDefinition : Function2<Scope, DefinitionParameters, DailyGiftersRepository>{
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): DailyGiftersRepository {
         // get() resolves against the declared type; without it, the reified type cannot be
         // inferred and this will not compile.

@@ -6,7 +6,7 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.dail
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
- private object DailyStreamersRepositoryDefinition : Function2<Scope, DefinitionParameters,
+internal object DailyStreamersRepositoryDefinition : Function2<Scope, DefinitionParameters,
         DailyStreamersRepository>{
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): DailyStreamersRepository {
         // Resolves the unqualified NetworkServicesV3. If it is not registered, this throws before

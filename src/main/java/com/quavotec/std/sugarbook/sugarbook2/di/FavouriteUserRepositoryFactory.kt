@@ -13,7 +13,7 @@ internal object FavouriteUserRepositoryFactory :
      * lookups; each name resolves its own ApiServices definition.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = FavouriteUserRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("baseV1Coroutines"))
+        service = scope.get<ApiServices>(qualifier = named("baseV1Coroutines"))
     )
 
 }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-private object FloatingBannerRepositoryDefinition :Function2<Scope, DefinitionParameters, FloatingBannerRepository>{
+internal object FloatingBannerRepositoryDefinition :Function2<Scope, DefinitionParameters, FloatingBannerRepository>{
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): FloatingBannerRepository {
         val api: ApiServices = with(wrappedThis) {
             // Same named lookup as BannerRepository. The qualifier string must stay identical,

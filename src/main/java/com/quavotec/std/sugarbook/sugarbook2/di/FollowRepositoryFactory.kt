@@ -13,7 +13,7 @@ internal object FollowRepositoryFactory :
      * Koin fails to resolve it here.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = FollowRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
+        service = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
     )
 
 }

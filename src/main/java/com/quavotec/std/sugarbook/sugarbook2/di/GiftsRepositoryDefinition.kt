@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-private object GiftsRepositoryDefinition : Function2<Scope, DefinitionParameters, GiftsRepository>{
+internal object GiftsRepositoryDefinition : Function2<Scope, DefinitionParameters, GiftsRepository>{
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): GiftsRepository {
 
         val api: ApiServices = with(wrappedThis) {

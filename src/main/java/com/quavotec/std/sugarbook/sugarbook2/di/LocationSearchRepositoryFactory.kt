@@ -11,7 +11,7 @@ internal object LocationSearchRepositoryFactory :
         // Returns the interface type while building LocationSearchRepositoryImpl; LocationDao is
         // fetched unqualified, so an unnamed LocationDao definition must exist.
         return LocationSearchRepository.LocationSearchRepositoryImpl(
-            locationDao = scope.get<LocationDao>()
+            dao = scope.get<LocationDao>()
         )
     }
 

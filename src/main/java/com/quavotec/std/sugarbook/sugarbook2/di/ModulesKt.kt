@@ -1,16 +1,16 @@
 package com.quavotec.std.sugarbook.sugarbook2.di
 
+import com.quavotec.std.sugarbook.sugarbook2.api.AuthInterceptor
+import com.quavotec.std.sugarbook.sugarbook2.api.ServerHost
 import com.quavotec.std.sugarbook.sugarbook2.api.SpiAuthInterceptor
 import com.quavotec.std.sugarbook.sugarbook2.api.SpiAuthInterceptorWithoutToken
 import com.quavotec.std.sugarbook.sugarbook2.api.services.ApiServices
+import com.quavotec.std.sugarbook.sugarbook2.api.services.NetworkServicesV1
 import com.quavotec.std.sugarbook.sugarbook2.api.services.NetworkServicesV2
 import com.quavotec.std.sugarbook.sugarbook2.api.services.NetworkServicesV3
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.BaseSchedulers
-import com.quavotec.std.sugarbook.sugarbook2.lists.search.data.SearchRepository
-import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchViewModel
 import java.util.concurrent.TimeUnit
 import okhttp3.logging.HttpLoggingInterceptor
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -19,9 +19,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The lazy delegate builds the module once, so every access returns the same Module.
+ * Called once by the lazy serviceModuleV2 in Modules.kt, so every access returns the same Module.
  */
-val serviceModuleV2 : Module by lazy {
+fun createServiceModuleV2() : Module = run {
     module {
         single<NetworkServicesV2>{
             // "baseV2" must match the qualifier of the Retrofit single below, or Koin fails to
@@ -37,7 +37,7 @@ val serviceModuleV2 : Module by lazy {
         single<ApiServices>(named("baseV2Coroutines")){
             //function to actually create an object of the interface
             ApiServices.create(
-                    "https://api-two.example/mobile/",
+                    ServerHost.url("https://api-two.example/mobile/"),
                     SpiAuthInterceptorWithoutToken()
             )
         }
@@ -45,7 +45,7 @@ val serviceModuleV2 : Module by lazy {
         single<ApiServices>(named("baseNewApi")) {
             //function to actually create an object of the interface
             ApiServices.create(
-                    "https://api-two.example/mobile/",
+                    ServerHost.url("https://api-two.example/mobile/"),
                     SpiAuthInterceptor()
             )
         }
@@ -53,7 +53,7 @@ val serviceModuleV2 : Module by lazy {
         single<ApiServices>(named("baseNewApiNoToken")) {
             //function to actually create an object of the interface
             ApiServices.create(
-                    "https://api-two.example/mobile/",
+                    ServerHost.url("https://api-two.example/mobile/"),
                     SpiAuthInterceptorWithoutToken()
             )
         }
@@ -83,7 +83,7 @@ val serviceModuleV2 : Module by lazy {
 
             // Retrofit rejects a base URL that does not end in "/", so keep the trailing slash.
             Retrofit.Builder()
-                    .baseUrl("https://api-two.example/mobile/")
+                    .baseUrl(ServerHost.url("https://api-two.example/mobile/"))
                     .client(okHttpClient.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -92,7 +92,7 @@ val serviceModuleV2 : Module by lazy {
     }
 }
 
-val serviceModuleV3 : Module by lazy {
+fun createServiceModuleV3() : Module = run {
     module {
         single<NetworkServicesV3>{
             NetworkServicesV3.Network(
@@ -103,12 +103,12 @@ val serviceModuleV3 : Module by lazy {
 
         // API calls through the interceptor that adds the auth token
         single<ApiServices>(named("spiBaseApi")) {
-            ApiServices.create("https://api-one.example/", SpiAuthInterceptor())
+            ApiServices.create(ServerHost.url("https://api-one.example/"), SpiAuthInterceptor())
         }
 
         // API calls through the interceptor without the token
         single<ApiServices>(named("spiBaseApiNoToken")) {
-            ApiServices.create("https://api-one.example/", SpiAuthInterceptorWithoutToken())
+            ApiServices.create(ServerHost.url("https://api-one.example/"), SpiAuthInterceptorWithoutToken())
         }
 
         // Retrofit used by NetworkServicesV3
@@ -133,7 +133,7 @@ val serviceModuleV3 : Module by lazy {
             okHttpClient.addInterceptor(combinedInterceptors)
 
             Retrofit.Builder()
-                    .baseUrl("https://api-one.example/")
+                    .baseUrl(ServerHost.url("https://api-one.example/"))
                     .client(okHttpClient.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -142,13 +142,34 @@ val serviceModuleV3 : Module by lazy {
     }
 }
 
-val viewModelModule : Module by lazy {
-    module {
-        // SearchRepository must be registered in a loaded module, or creating this ViewModel
-        // fails.
-        viewModel {
-            SearchViewModel(
-                    get<SearchRepository>())
-        }
+/**
+ * The legacy V1 API (conversation, profile, settings, interest and logout paths): the Retrofit
+ * bound as "baseV1" for NetworkServicesV1 and the coroutine ApiServices bound as
+ * "baseV1Coroutines". Both send the user token in the "token" header.
+ */
+fun createServiceModuleV1() : Module = module {
+    single<NetworkServicesV1>(definition = NetworkServicesV1Definition)
+
+    single<ApiServices>(named("baseV1Coroutines")) {
+        ApiServices.create(ServerHost.url("https://api.app.example/api/v1/"), AuthInterceptor())
+    }
+
+    single<Retrofit>(named("baseV1")) {
+        val combinedInterceptors = HttpLoggingInterceptor()
+        combinedInterceptors.level = HttpLoggingInterceptor.Level.BODY
+
+        val okHttpClient = okhttp3.OkHttpClient.Builder()
+        okHttpClient.connectTimeout(40, TimeUnit.SECONDS)
+                .readTimeout(40, TimeUnit.SECONDS)
+                .writeTimeout(40, TimeUnit.SECONDS)
+        okHttpClient.interceptors().add(AuthInterceptor())
+        okHttpClient.addInterceptor(combinedInterceptors)
+
+        Retrofit.Builder()
+                .baseUrl(ServerHost.url("https://api.app.example/api/v1/"))
+                .client(okHttpClient.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
     }
 }

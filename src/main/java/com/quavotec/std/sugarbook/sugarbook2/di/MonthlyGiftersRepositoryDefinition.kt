@@ -6,7 +6,7 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.mont
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object MonthlyGiftersRepositoryDefinition : Function2<Scope, DefinitionParameters, MonthlyGiftersRepository>{
+internal object MonthlyGiftersRepositoryDefinition : Function2<Scope, DefinitionParameters, MonthlyGiftersRepository>{
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): MonthlyGiftersRepository {
         // Uses the same unqualified NetworkServicesV3 as the daily leaderboards, unlike the gift
         // and banner repositories, which need the named ApiServices.

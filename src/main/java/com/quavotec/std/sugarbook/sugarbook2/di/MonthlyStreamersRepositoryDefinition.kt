@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Mirrors the monthly gifters factory; only the DAO type and implementation class differ.
  */
-private object MonthlyStreamersRepositoryDefinition : Function2<Scope, DefinitionParameters, MonthlyStreamersRepository>{
+internal object MonthlyStreamersRepositoryDefinition : Function2<Scope, DefinitionParameters, MonthlyStreamersRepository>{
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): MonthlyStreamersRepository {
         // Fails with a Koin resolution error if no unqualified NetworkServicesV3 is registered.
         val api: NetworkServicesV3 = with(wrappedThis) {

@@ -6,7 +6,7 @@ import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.myFavourites.data.
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object MyFavouritesRepositoryDefinition : Function2<Scope, DefinitionParameters, MyFavouritesRepository>{
+internal object MyFavouritesRepositoryDefinition : Function2<Scope, DefinitionParameters, MyFavouritesRepository>{
     override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): MyFavouritesRepository {
         // The declared type picks the definition for get(); favourites use NetworkServicesV1,
         // while the leaderboard repositories use NetworkServicesV3.

@@ -13,7 +13,7 @@ internal object PauseStreamRepositoryFactory :
      * resume go through the same named definition.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = PauseStreamRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
+        service = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
     )
 
 }

@@ -13,7 +13,7 @@ internal object PurchaseRepositoryFactory :
      * already be resolvable here.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = PurchaseRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
+        service = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
     )
 
 }

@@ -13,7 +13,7 @@ internal object RemoveFollowerRepositoryFactory :
      * reach this repository.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = RemoveFollowerRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
+        service = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
     )
 
 }

@@ -13,7 +13,7 @@ internal object ResumeStreamRepositoryFactory :
      * use the same ApiServices definition.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = ResumeStreamRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
+        service = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
     )
 
 }

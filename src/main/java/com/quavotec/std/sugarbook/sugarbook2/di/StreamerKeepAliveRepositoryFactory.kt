@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object StreamerKeepAliveRepositoryFactory :
     Function2<Scope, DefinitionParameters, StreamerKeepAliveRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = StreamerKeepAliveRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
+        service = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
     )
 
 }

@@ -3,7 +3,6 @@ package com.quavotec.std.sugarbook.sugarbook2.di
 import com.quavotec.std.sugarbook.sugarbook2.api.services.NetworkServicesV3
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.monthly.TopGiftersDao
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.monthly.TopGiftersRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

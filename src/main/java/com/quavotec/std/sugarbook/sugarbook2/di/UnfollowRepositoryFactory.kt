@@ -13,7 +13,7 @@ internal object UnfollowRepositoryFactory :
      * definition, not this one.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = UnfollowRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
+        service = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
     )
 
 }

@@ -13,7 +13,7 @@ internal object UserAioRepositoryFactory :
      * this lookup at runtime, not at compile time.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = UserAioRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
+        service = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
     )
 
 }

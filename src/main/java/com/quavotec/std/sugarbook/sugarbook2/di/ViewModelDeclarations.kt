@@ -108,6 +108,7 @@ import com.quavotec.std.sugarbook.sugarbook2.support.ui.SupportTicketViewModel
 import com.quavotec.std.sugarbook.sugarbook2.upgrade.ProductsPricesViewModel
 import com.quavotec.std.sugarbook.sugarbook2.userProfile.ui.UserProfileViewModel
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -125,17 +126,7 @@ internal object ViewModelDeclarations : (Module) -> Unit {
     override fun invoke(module: Module): Unit = with(module) {
         //Search
         viewModel<SearchViewModel> {
-            // Named arguments tie each get() to a constructor parameter by name. Renaming a
-            // parameter breaks compilation here, but reordering parameters does not. Each get()
-            // resolves by the parameter's declared type, so two parameters of the same type
-            // receive the same unqualified definition.
-            SearchViewModel(
-                searchUser = get(),
-                settings = get(),
-                notificationManager = get(),
-                promoCodeUseCase = get(),
-                userData = get()
-            )
+            SearchViewModel(get())
         }
 
         // A Koin viewModel definition hands the instance to the requesting ViewModelStoreOwner.
@@ -150,51 +141,35 @@ internal object ViewModelDeclarations : (Module) -> Unit {
         }
 
         viewModel<SettingsViewModel> {
-            SettingsViewModel(
-                tryToLogout = get(),
-                tryToRestorePurchase = get(),
-                tryToUpgrade = get(),
-                tryToGetMySettings = get(),
-                tryToGetPurchaseValidity = get(),
-                defaultBenefitToShow = get(),
-                deactivateAccount = get()
-            )
+            SettingsViewModel(get())
         }
 
         viewModel<BlockedMembersViewModel> {
-            BlockedMembersViewModel(getBlockedMembers = get(), unBlockUser = get())
+            BlockedMembersViewModel(get())
         }
 
         viewModel<PhotoPermissionsViewModel> {
-            // Purely positional get() calls take their types from parameter order. Swapping two
-            // constructor parameters of different types still compiles and still resolves, because
-            // each get() follows the type at its new position.
-            PhotoPermissionsViewModel(
-                get(), get()
-            )
+            PhotoPermissionsViewModel(get())
         }
 
         viewModel<ViewedMeViewModel> {
-            ViewedMeViewModel(get(), get())
+            ViewedMeViewModel(get())
         }
 
         viewModel<FavouritedMeViewModel> {
-            FavouritedMeViewModel(get(), get())
+            FavouritedMeViewModel(get())
         }
 
         viewModel<MyFavouritesViewModel> {
-            MyFavouritesViewModel(get(), get())
+            MyFavouritesViewModel(get())
         }
 
         viewModel<BannersViewModel> {
-            // The arguments are seven positional get() calls. Adding a constructor parameter needs
-            // one more get() here, unless that parameter has a default value. If it does and is
-            // left out, the default is used instead of a Koin binding.
-            BannersViewModel(get(), get(), get(), get(), get(), get(), get())
+            BannersViewModel(get())
         }
 
         viewModel<BlockUserViewModel> {
-            BlockUserViewModel(get(), get())
+            BlockUserViewModel(get())
         }
 
         viewModel<FavouriteUserViewModel> {
@@ -202,7 +177,7 @@ internal object ViewModelDeclarations : (Module) -> Unit {
         }
 
         viewModel<ReqeustPrivatePhotoViewModel> {
-            ReqeustPrivatePhotoViewModel(get(), get(), get())
+            ReqeustPrivatePhotoViewModel(get(), androidContext())
         }
 
         viewModel<UpdateSettingsViewModel> {
@@ -210,7 +185,7 @@ internal object ViewModelDeclarations : (Module) -> Unit {
         }
 
         viewModel<UpdatePasswordViewModel> {
-            UpdatePasswordViewModel(tryToChangePassword = get())
+            UpdatePasswordViewModel(get())
         }
 
         viewModel<UpdateEmailViewModel> {
@@ -222,11 +197,11 @@ internal object ViewModelDeclarations : (Module) -> Unit {
         }
 
         viewModel<UnBlockUserViewModel> {
-            UnBlockUserViewModel(get(), get(), get(), get())
+            UnBlockUserViewModel(get())
         }
 
         viewModel<ApprovePhotoRequestViewModel> {
-            ApprovePhotoRequestViewModel(get(), get(), get())
+            ApprovePhotoRequestViewModel(get())
         }
 
         viewModel<RevokePhotoRequestViewModel> {
@@ -234,106 +209,55 @@ internal object ViewModelDeclarations : (Module) -> Unit {
         }
 
         viewModel<DeactivateAccountViewModel> {
-            DeactivateAccountViewModel(tryToDeactivate = get())
+            DeactivateAccountViewModel(get())
         }
 
         viewModel<RestorePurchaseViewModel> {
-            RestorePurchaseViewModel(restorePurchase = get())
+            RestorePurchaseViewModel(get())
         }
 
         viewModel<LogoutViewModel> {
-            LogoutViewModel(logout = get())
+            LogoutViewModel(get(), androidContext())
         }
 
         viewModel<ForgotPasswordViewModel> {
-            ForgotPasswordViewModel(forgotPassword = get())
+            ForgotPasswordViewModel(get())
         }
 
         viewModel<UploadPhotoViewModel> {
-            UploadPhotoViewModel(
-                userData = get(),
-                uploadPhoto = get(),
-                uploadProfilePhoto = get(),
-                uploadPrivatePhoto = get(),
-                savePhotoTracker = get(),
-            )
+            UploadPhotoViewModel(get())
         }
 
         viewModel<PhotosActionsViewModel> {
-            PhotosActionsViewModel(deletePhoto = get(), setPrivatePhotoDefault = get(), makePhotoPrivate = get())
+            PhotosActionsViewModel(get())
         }
 
         viewModel<RepairPhotoViewModel> {
-            RepairPhotoViewModel(
-                user = get(),
-                repairPhoto = get()
-            )
+            RepairPhotoViewModel(get())
         }
 
         viewModel<EditProfileViewModel> {
-            // Every use case and tracker below is resolved in one pass. A single missing binding
-            // fails construction of the whole view model, so each listed type must be declared in
-            // a loaded module before this screen opens.
-            EditProfileViewModel(
-                getAgeList = get(),
-                getHeightList = get(),
-                getWeightList = get(),
-                getFoodHabitList = get(),
-                getDrinkingHabitList = get(),
-                getSmokingHabitList = get(),
-                getBodyTypeList = get(),
-                getEthnicityList = get(),
-                getSexualOrientationList = get(),
-                getWorkList = get(),
-                getIncomeList = get(),
-                getProvinceList = get(),
-                getCityList = get(),
-                getCarList = get(),
-                getInterestList = get(),
-                saveProfile = get(),
-                saveProfilePartDone = get(),
-                setProfileActiveTracker = get(),
-                setBirthDateTracker = get(),
-                setHeightTracker = get(),
-                setWeightTracker = get(),
-                setLookingForTracker = get(),
-                setBodyTypeTracker = get(),
-                setEthnicityTracker = get(),
-                setSexualOrientationTracker = get(),
-                setLookingForTextTracker = get(),
-                setCarTracker = get(),
-                setAboutTracker = get(),
-                setProvinceTracker = get(),
-                setIncomeTracker = get(),
-                setEducationTracker = get(),
-                setWorkTracker = get(),
-                setJobTracker = get(),
-                setFoodHabitTracker = get(),
-                setDrinkingHabitTracker = get(),
-                setSmokingHabitTracker = get(),
-                setProfileIsOkTracker = get(),
-                getSettings = get()
-            )
+            EditProfileViewModel(get())
         }
 
         viewModel<ValidationViewModel> {
-            ValidationViewModel(getValidations = get(), getValidationTypes = get())
+            ValidationViewModel(get())
         }
 
         viewModel<ResendEmailVerificationViewModel> {
-            ResendEmailVerificationViewModel(resendEmailVerificationUseCase = get())
+            ResendEmailVerificationViewModel(get(), androidContext())
         }
 
         viewModel<DeleteConversationViewModel> {
-            DeleteConversationViewModel(removeConversation = get())
+            DeleteConversationViewModel(get())
         }
 
         viewModel<NewMessageViewModel> {
-            NewMessageViewModel(com = get())
+            NewMessageViewModel(get())
         }
 
         viewModel<NotificationsCounterViewModel> {
-            NotificationsCounterViewModel(counter = get())
+            NotificationsCounterViewModel(get())
         }
 
         viewModel<UpdateLocationViewModel> {
@@ -341,252 +265,197 @@ internal object ViewModelDeclarations : (Module) -> Unit {
         }
 
         viewModel<AuthViewModel> {
-            AuthViewModel(
-                tryToRegister = get(),
-                tryToLogin = get(),
-                setFCMToken = get(),
-                setSessionTracker = get(),
-                addAuthReferralStat = get(),
-                addLoginToTracker = get(),
-                registerTracker = get()
-            )
+            AuthViewModel(get())
         }
 
         viewModel<SupportTicketViewModel> {
-            SupportTicketViewModel(createSupportTicket = get())
+            SupportTicketViewModel(get())
         }
 
         viewModel<GenerateInviteLinkViewModel> {
-            GenerateInviteLinkViewModel(getUser = get())
+            GenerateInviteLinkViewModel(get())
         }
 
         viewModel<GetReferralStatsViewModel> {
-            GetReferralStatsViewModel(getUser = get())
+            GetReferralStatsViewModel(get())
         }
 
         viewModel<UserProfileViewModel> {
-            UserProfileViewModel(getProfile = get(), share = get(), removeLike = get())
+            UserProfileViewModel(get())
         }
 
         viewModel<CheckForPromoViewModel> {
-            CheckForPromoViewModel(getPromoCode = get())
+            CheckForPromoViewModel(get())
         }
 
         viewModel<ApplyPromoCodeViewModel> {
-            ApplyPromoCodeViewModel(setPromoCode = get())
+            ApplyPromoCodeViewModel(get())
         }
 
         viewModel<DeletePromoCodeViewModel> {
-            DeletePromoCodeViewModel(deletePromoCode = get())
+            DeletePromoCodeViewModel(get())
         }
 
         viewModel<ProductsPricesViewModel> {
-            ProductsPricesViewModel(getProducts = get())
+            ProductsPricesViewModel(get())
         }
 
         viewModel<ReportUserViewModel> {
-            ReportUserViewModel(getReportList = get(), report = get())
+            ReportUserViewModel(get())
         }
 
         viewModel<SoftFlagViewModel> {
-            SoftFlagViewModel(setSoftFlag = get(), removeSoftFlag = get())
+            SoftFlagViewModel(get())
         }
 
         viewModel<HardFlagViewModel> {
-            HardFlagViewModel(setHardFlag = get(), removeHardFlag = get())
+            HardFlagViewModel(get())
         }
 
         viewModel<ScammerFlagViewModel> {
-            ScammerFlagViewModel(setScammerFlag = get(), removeScammerFlag = get())
+            ScammerFlagViewModel(get())
         }
 
         viewModel<FeaturedFlagViewModel> {
-            FeaturedFlagViewModel(userData = get(), setFeaturedFlag = get(), removeFeaturedFlag = get())
+            FeaturedFlagViewModel(get())
         }
 
         viewModel<CreateCustomVariableViewModel> {
-            CreateCustomVariableViewModel(createCustomVariable = get(), analytics = get())
+            CreateCustomVariableViewModel(get())
         }
 
         viewModel<GetCustomVariableViewModel> {
-            GetCustomVariableViewModel(getCustomVariables = get())
+            GetCustomVariableViewModel(get())
         }
 
         viewModel<DeleteCustomVariableViewModel> {
-            DeleteCustomVariableViewModel(deleteCustomVarialble = get())
+            DeleteCustomVariableViewModel(get())
         }
 
         viewModel<UpdateCustomVariableViewModel> {
-            UpdateCustomVariableViewModel(updateCustomVariable = get())
+            UpdateCustomVariableViewModel(get())
         }
 
         viewModel<ValidatePhoneNumberViewModel> {
-            ValidatePhoneNumberViewModel(userData = get(), validatePhoneNumber = get(), verifyPhoneNumber = get())
+            ValidatePhoneNumberViewModel(get())
         }
 
         viewModel<SendVerificationCodeViewModel> {
-            SendVerificationCodeViewModel(sendVerificationCode = get())
+            SendVerificationCodeViewModel(get())
         }
 
         viewModel<VerifyVerificationCodeViewModel> {
-            VerifyVerificationCodeViewModel(verifyVerificationCode = get())
+            VerifyVerificationCodeViewModel(get())
         }
 
         viewModel<AddPhoneNumberViewModel> {
-            AddPhoneNumberViewModel(addPhoneNumber = get())
+            AddPhoneNumberViewModel(get())
         }
 
         viewModel<VerifyPhoneNumberViewModel> {
-            VerifyPhoneNumberViewModel(verifyPhoneNumber = get())
+            VerifyPhoneNumberViewModel(get())
         }
 
         viewModel<LiveChannelsViewModel> {
-            // Kotlin allows positional arguments after named ones only when each named argument
-            // sits at its own position. getLiveStreams and getBanner must therefore stay the first
-            // and second constructor parameters, or this stops compiling. The two trailing get()
-            // calls fill the third and fourth parameters by type.
-            LiveChannelsViewModel(
-                getLiveStreams = get(),
-                getBanner = get(), get(), get()
-            )
+            LiveChannelsViewModel(get())
         }
 
         viewModel<DailyTopGiftersViewModel> {
-            // This uses the same mixed form. getDailyTopGifters must remain the first parameter,
-            // and the unnamed get() fills the second by its type.
-            DailyTopGiftersViewModel(getDailyTopGifters = get(), get())
+            DailyTopGiftersViewModel(get())
         }
 
         viewModel<DailyTopStreamersViewModel> {
-            // getDailyTopStreamers must stay first. The two trailing get() calls fill the second
-            // and third parameters in that order.
-            DailyTopStreamersViewModel(getDailyTopStreamers = get(), get(), get())
+            DailyTopStreamersViewModel(get())
         }
 
         viewModel<WeeklyTopGiftersViewModel> {
-            // getWeeklyTopGifters must remain the first parameter for the two positional get()
-            // calls after it to compile.
-            WeeklyTopGiftersViewModel(getWeeklyTopGifters = get(), get(), get())
+            WeeklyTopGiftersViewModel(get())
         }
 
         viewModel<WeeklyTopStreamersViewModel> {
-            WeeklyTopStreamersViewModel(getWeeklyTopStreamers = get(), get(), get())
+            WeeklyTopStreamersViewModel(get())
         }
 
         viewModel <MonthlyTopStreamersViewModel>{
-            // The three named arguments must match the first three parameters in order for the
-            // trailing positional get() to compile. That get() fills the fourth parameter.
-            MonthlyTopStreamersViewModel(
-                getMonthlyTopStreamers = get(),
-                getStreamBanner = get(),
-                getDailyLeaderboardBanner = get(),
-                get()
-            )
+            MonthlyTopStreamersViewModel(get())
         }
         viewModel <MonthlyTopGiftersViewModel>{
-            // This has the same layout as the monthly streamers definition above. Reordering the
-            // first three parameters of either constructor breaks only its own declaration.
-            MonthlyTopGiftersViewModel(
-                getMonthlyTopGifters = get(),
-                getStreamBanner = get(),
-                getDailyLeaderboardBanner = get(),
-                get()
-            )
+            MonthlyTopGiftersViewModel(get())
         }
         viewModel<StreamGiftersViewModel> {
-            StreamGiftersViewModel(getStreamTopGifters = get())
+            StreamGiftersViewModel(get())
         }
 
         viewModel<StreamViewersViewModel> {
-            StreamViewersViewModel(getStreamViewers = get())
+            StreamViewersViewModel(get())
         }
 
         viewModel<LastMonthTopStreamersViewModel> {
-            // getLastMonthTopStreamers must stay the first parameter. The second is filled
-            // positionally by type.
-            LastMonthTopStreamersViewModel(getLastMonthTopStreamers = get(), get())
+            LastMonthTopStreamersViewModel(get())
         }
 
         viewModel<LastMonthTopGiftersViewModel> {
-            LastMonthTopGiftersViewModel(getLastMonthTopGifters = get(), get())
+            LastMonthTopGiftersViewModel(get())
         }
 
         viewModel<FollowersViewModel> {
-            FollowersViewModel(getFollowers = get())
+            FollowersViewModel(get())
         }
 
         viewModel<FollowingsViewModel> {
-            FollowingsViewModel(getFollowings = get())
+            FollowingsViewModel(get())
         }
 
         viewModel<GiftersViewModel> {
-            GiftersViewModel(getGifters = get())
+            GiftersViewModel(get())
         }
 
         viewModel<ViewersViewModel> {
-            ViewersViewModel(getViewers = get())
+            ViewersViewModel(get())
         }
 
         viewModel<GiftsViewModel> {
-            GiftsViewModel(getGiftsList = get(), sendGift = get(), purchaseTracker = get())
+            GiftsViewModel(get())
         }
 
         viewModel<CoinsViewModel> {
-            // getCoins and buyCoins must stay the first two parameters. The remaining two are
-            // filled positionally, so their types come only from the constructor order.
-            CoinsViewModel(getCoins = get(), buyCoins = get(), get(), get())
+            CoinsViewModel(get())
         }
 
         viewModel<StreamBannersViewModel> {
-            StreamBannersViewModel(getStreamsBanners =  get())
+            StreamBannersViewModel(get())
         }
 
         viewModel<FloatingBannersViewModel> {
-            FloatingBannersViewModel(
-                userData = get(),
-                getFloatingBanner = get(),
-                leaveDailyLeaderboard = get(),
-                settings = get()
-            )
+            FloatingBannersViewModel(get())
         }
 
         viewModel <BeautySettingsViewModel> {
-            // There are no constructor dependencies, yet it is still declared. Screens can then
-            // obtain it through Koin's view model delegates with the same owner-bound lifetime as
-            // the rest.
-            BeautySettingsViewModel()
+            BeautySettingsViewModel(androidContext(), get())
         }
 
         viewModel<CreateStreamViewModel> {
-            CreateStreamViewModel(
-                createStream = get(),
-                purchaseTracker = get()
-            )
+            CreateStreamViewModel(get())
         }
 
         viewModel<CloseStreamViewModel> {
-            CloseStreamViewModel(
-                endStream = get()
-            )
+            CloseStreamViewModel(get())
         }
 
         viewModel<ControlPanelViewModel> {
-            ControlPanelViewModel(getStreamerReportData = get())
+            ControlPanelViewModel(get())
         }
 
         viewModel<EnteredRoomViewModel> {
-            EnteredRoomViewModel(addScreenViewToTracker = get())
+            EnteredRoomViewModel(get())
         }
 
         viewModel<JoinRoomViewModel> {
-            JoinRoomViewModel(
-                joinStream = get(),
-                purchaseTracker = get()
-            )
+            JoinRoomViewModel(get())
         }
 
         viewModel<LeaveRoomViewModel> {
-            LeaveRoomViewModel(leaveRoom = get())
+            LeaveRoomViewModel(get())
         }
 
         viewModel<ViewerStreamStatsViewModel> {
@@ -594,113 +463,87 @@ internal object ViewModelDeclarations : (Module) -> Unit {
         }
 
         viewModel<StreamerCenterViewModel> {
-            StreamerCenterViewModel(getOnlineStatus = get())
+            StreamerCenterViewModel(get())
         }
 
         viewModel<KickUserViewModel> {
-            KickUserViewModel(kickExitMemberstampUseCase = get())
+            KickUserViewModel(get())
         }
 
         viewModel<NewUserProfileViewModel> {
-            NewUserProfileViewModel(
-                getUserProfile = get(),
-                getSettings = get(),
-                setLike = get(),
-                share = get(),
-                setImpressionTracker = get(),
-                setStreamProfileShowTracker = get(),
-                startMessageTracker = get(),
-                startVideoCallTracker = get(),
-                startAudioCallTracker = get(),
-                loveTracker = get(),
-                likeTracker = get(),
-                photoRequestTracker = get(),
-                privatePhotoRequestTracker = get(),
-                requestItemTracker = get()
-            )
+            NewUserProfileViewModel(get())
         }
         viewModel<ReportReasonsViewModel> {
-            ReportReasonsViewModel(getReportReasons = get())
+            ReportReasonsViewModel(get())
         }
         viewModel<ReportStreamViewModel> {
-            ReportStreamViewModel(getStreamReport = get())
+            ReportStreamViewModel(get())
         }
 
         viewModel<FollowViewModel> {
-            FollowViewModel(getFollows = get())
+            FollowViewModel(get())
         }
         viewModel<UnfollowViewModel> {
-            UnfollowViewModel(getUnfollow = get())
+            UnfollowViewModel(get())
         }
         viewModel<RemoveFollowerViewModel> {
-            RemoveFollowerViewModel(getRemoveFollower = get())
+            RemoveFollowerViewModel(get())
         }
 
         viewModel<UserAioViewModel> {
-            UserAioViewModel(getUserFromLocale = get())
+            UserAioViewModel(get())
         }
 
         viewModel<ViewerKeepAliveViewModel> {
-            ViewerKeepAliveViewModel(getKeepAlive = get())
+            ViewerKeepAliveViewModel(get())
         }
 
         viewModel<StreamerKeepAliveViewModel> {
-            StreamerKeepAliveViewModel(getKeepAlive = get())
+            StreamerKeepAliveViewModel(get())
         }
 
         viewModel<PurchaseViewModel> {
-            // These are ten positional get() calls with no names. The list is checked against the
-            // constructor only by count and by each position's type. A parameter inserted in the
-            // middle moves every later get() to a new type without any change to this line, and
-            // compilation still succeeds if each type has a binding.
-            PurchaseViewModel(
-                get(),get(),get(),get(),get(),get(),get(),get(),get(),get()
-            )
+            PurchaseViewModel(get())
         }
 
         viewModel<ChatViewModel>{
-            ChatViewModel(sendInAppNotification = get())
+            ChatViewModel(get())
         }
 
         viewModel<PauseStreamViewModel> {
-            PauseStreamViewModel(getPauseStream = get())
+            PauseStreamViewModel(get())
         }
 
         viewModel<ResumeStreamViewModel> {
-            ResumeStreamViewModel(getResumeStream = get())
+            ResumeStreamViewModel(get())
         }
 
         viewModel<ContestsViewModel> {
-            ContestsViewModel(getContests = get())
+            ContestsViewModel(get())
         }
 
         viewModel<ContestsV2ViewModel> {
-            ContestsV2ViewModel(getContests = get())
+            ContestsV2ViewModel(get())
         }
 
         viewModel<EventTopStreamersViewModel> {
-            // The event leaderboard definitions share one rule. The named use case must remain the
-            // first parameter, and two positional get() calls fill the second and third.
-            EventTopStreamersViewModel(getEventTopStreamers = get(), get(), get())
+            EventTopStreamersViewModel(get())
         }
         viewModel<EventTopRound1StreamersViewModel> {
-            EventTopRound1StreamersViewModel(getEventTopRound1Streamers = get(), get(), get())
+            EventTopRound1StreamersViewModel(get())
         }
         viewModel<EventTopRound2StreamersViewModel> {
-            EventTopRound2StreamersViewModel(getEventTopRound2Streamers = get(), get(), get())
+            EventTopRound2StreamersViewModel(get())
         }
 
         viewModel<EventTopGiftersViewModel> {
-            // The gifter event definitions follow the same layout as the streamer ones above. Only
-            // the first argument is named, so the second and third parameters cannot be reordered
-            // independently of these calls.
-            EventTopGiftersViewModel(getEventTopGifters = get(), get(), get())
+            EventTopGiftersViewModel(get())
         }
         viewModel<EventTopRound1GiftersViewModel> {
-            EventTopRound1GiftersViewModel(getEventRound1TopGifters = get(), get(), get())
+            EventTopRound1GiftersViewModel(get())
         }
         viewModel<EventTopRound2GiftersViewModel> {
-            EventTopRound2GiftersViewModel(getEventRound2TopGifters = get(), get(), get())
+            EventTopRound2GiftersViewModel(get())
         }
     }
 }

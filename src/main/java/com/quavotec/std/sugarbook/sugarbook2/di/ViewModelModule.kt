@@ -7,5 +7,5 @@ internal object ViewModelModule : Function0<Module> {
     /**
      * Definitions are built lazily, and override=false makes duplicate definitions fail at load.
      */
-    override fun invoke(): Module = module(createdAtStart = false, override = false, moduleDeclaration = ViewModelModuleDeclaration)
+    override fun invoke(): Module = module(createdAtStart = false, override = false, moduleDeclaration = ViewModelDeclarations)
 }

@@ -3,7 +3,6 @@ package com.quavotec.std.sugarbook.sugarbook2.di
 import com.quavotec.std.sugarbook.sugarbook2.api.services.NetworkServicesV1
 import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.viewedMe.data.ViewedMeDao
 import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.viewedMe.data.ViewedMeRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

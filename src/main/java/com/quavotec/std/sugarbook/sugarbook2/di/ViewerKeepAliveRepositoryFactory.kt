@@ -13,7 +13,7 @@ internal object ViewerKeepAliveRepositoryFactory :
      * surfaces only when this repository is first requested.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = ViewerKeepAliveRepository(
-        apiServices = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
+        service = scope.get<ApiServices>(qualifier = named("spiBaseApi"))
 
     )
 }

@@ -100,7 +100,7 @@ class FreeTrialFragment : Fragment(), BillingManager.OnPurchaseUpdate, ApiManage
                 }
                 "free_trial" -> {
                     freeTrialMode()
-                    if(preferenceManager.isFreeTrialUsed()){
+                    if(preferenceManager.isFreeTrialUsed){
                         // The removal commits asynchronously, so the rest of onCreateView still
                         // runs and returns a view.
                         closeFragment()
@@ -112,8 +112,8 @@ class FreeTrialFragment : Fragment(), BillingManager.OnPurchaseUpdate, ApiManage
         // Guards requireContext() below, which throws when detached.
         if (context != null && activity != null) {
             SpecialEventUtil.createCountDownTimer(
-                offerEndsTextView = binding.offerEndsTextView,
-                timeRemainingTextView = binding.timeRemainingTextView,
+                offerEndTextView = binding.offerEndsTextView,
+                timerTextView = binding.timeRemainingTextView,
                 context = requireContext()
             )
         }
@@ -262,7 +262,7 @@ class FreeTrialFragment : Fragment(), BillingManager.OnPurchaseUpdate, ApiManage
 
                     if (activity != null) {
                         // The purchase is tagged with the user ID as a string.
-                        billingManager.startPurchaseFlow(activity, skuDetailsList[0], preferenceManager.getUserId().toString())
+                        billingManager.startPurchaseFlow(activity, skuDetailsList[0], preferenceManager.userId.toString())
                     }
                 }
             }
@@ -276,11 +276,11 @@ class FreeTrialFragment : Fragment(), BillingManager.OnPurchaseUpdate, ApiManage
         // on the next line.
         closeFragment()
         AlertBar.display(binding.root, resources.getString(R.string.premium_message), 0)
-        preferenceManager.setMembershipType("premium")
+        preferenceManager.membershipType = "premium"
         // Records on the server, as a bool, that this user has used the free trial.
         createCustomVariableViewModel.getDataFromRetrofit(CreateCustomVariableRequestBody(
-            key = "used_free_trial",
-            value = true,
+            id = "used_free_trial",
+            data = true,
             type = "bool"
         ))
         // Main activity reloads on the premium page; the second broadcast then asks the activity

@@ -168,12 +168,12 @@ class PersonalInformationFragment : Fragment(), TextWatcherAdapter.TextWatcherLi
     private fun initFields() {
 
         // Restores drafts that the skip action saved to preferences.
-        TSBUtils.initOnBoardingTempValues(binding.occupationEditText, preferenceManager.occupationTemp)
-        TSBUtils.initOnBoardingTempValues(binding.educationEditText, preferenceManager.educationTemp)
-        TSBUtils.initOnBoardingTempValues(binding.ethnicityEditText, preferenceManager.ethnicityTemp)
-        TSBUtils.initOnBoardingTempValues(binding.raceEditText, preferenceManager.raceTemp)
-        TSBUtils.initOnBoardingTempValues(binding.relationshipEditText, preferenceManager.relationshiptemp)
-        TSBUtils.initOnBoardingTempValues(binding.childrenEditText, preferenceManager.childrenTemp)
+        EditProfileUtil.initOnBoardingTempValues(binding.occupationEditText, preferenceManager.occupationTemp)
+        EditProfileUtil.initOnBoardingTempValues(binding.educationEditText, preferenceManager.educationTemp)
+        EditProfileUtil.initOnBoardingTempValues(binding.ethnicityEditText, preferenceManager.ethnicityTemp)
+        EditProfileUtil.initOnBoardingTempValues(binding.raceEditText, preferenceManager.raceTemp)
+        EditProfileUtil.initOnBoardingTempValues(binding.relationshipEditText, preferenceManager.relationshiptemp)
+        EditProfileUtil.initOnBoardingTempValues(binding.childrenEditText, preferenceManager.childrenTemp)
 
     }
 

@@ -260,7 +260,7 @@ class PreOnboardingActivity : AppCompatActivity(), View.OnClickListener,
             }
             // photoFile is non-null here because the null case returned above.
             val reqFile = photoFile!!.asRequestBody("image/*".toMediaTypeOrNull())
-            val body: MultipartBody.Part
+            var body: MultipartBody.Part
             try {
                 // If building the part with the file's own name throws, the upload falls back to
                 // the fixed name "img" with the same file body.

@@ -104,9 +104,9 @@ class UserBioFragment : Fragment(),
     }
 
     private fun initFields() {
-        TSBUtils.initOnBoardingTempValues(binding.taglineEditText, preferenceManager.taglineTemp)
-        TSBUtils.initOnBoardingTempValues(binding.aboutMeEditText, preferenceManager.aboutMeTemp)
-        TSBUtils.initOnBoardingTempValues(binding.lookingForEditText, preferenceManager.lookingForTemp)
+        EditProfileUtil.initOnBoardingTempValues(binding.taglineEditText, preferenceManager.taglineTemp)
+        EditProfileUtil.initOnBoardingTempValues(binding.aboutMeEditText, preferenceManager.aboutMeTemp)
+        EditProfileUtil.initOnBoardingTempValues(binding.lookingForEditText, preferenceManager.lookingForTemp)
     }
 
     // Counters show the trimmed length with runs of spaces collapsed to one

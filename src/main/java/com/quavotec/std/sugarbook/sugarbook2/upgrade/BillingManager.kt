@@ -60,7 +60,7 @@ class BillingManager(
                                 purchaseDate.add(list[i].purchaseTime)
                                 if (list[i].sku == "50301") {
                                     // A past purchase of this product means the free trial was used
-                                    PreferenceManager.getInstance().setFreeTrialUsed(true)
+                                    PreferenceManager.getInstance().isFreeTrialUsed = true
                                 }
                             }
                             // Finds the newest purchase time; if several purchases share it, each

@@ -67,8 +67,8 @@ class SuccessfulPaymentFragment : Fragment() , View.OnClickListener{
     private fun openMainActivity() {
         // The preferences are written before either broadcast, so whatever reacts to them already
         // finds premium membership and the waiting list disabled.
-        preferenceManager.setMembershipType("premium")
-        preferenceManager.setWaitingListEnabled(false)
+        preferenceManager.membershipType = "premium"
+        preferenceManager.waitingListEnabled = false
         // When the fragment is detached, no broadcast is sent, but the preference changes above
         // still stay in effect.
         if (activity != null) {

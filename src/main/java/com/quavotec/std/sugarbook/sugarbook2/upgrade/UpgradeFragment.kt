@@ -879,7 +879,7 @@ class UpgradeFragment : Fragment(), View.OnClickListener,
             if (paymentResponseBody.status != null && paymentResponseBody.status == 0) {
                 submitGtmPurchaseEvent(selectedProductIndex)
                 preferenceManager.membershipType = "premium"
-                preferenceManager.setWaitingListEnabled(false)
+                preferenceManager.waitingListEnabled = false
                 if (activity != null) {
                     FragmentSwitcher.switchFragment(
                         requireActivity().supportFragmentManager, R.id.content_frame,

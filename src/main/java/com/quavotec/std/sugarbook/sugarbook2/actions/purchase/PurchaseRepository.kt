@@ -33,7 +33,7 @@ class PurchaseRepository(service: ApiServices) :
             // UI.
             withContext(Dispatchers.Main) {
                 try {
-                    val response: Response<PurchaseResponseBody?> = request.await()
+                    val response: Response<PurchaseResponseBody> = request.await()
                     if (response.isSuccessful) {
                         mutableLiveData.value = response
                     } else {

@@ -13,7 +13,7 @@ class PurchaseViewModel(private val repository: PurchaseRepository) : BaseViewMo
      * watching the old one.
      */
     override fun getDataFromRetrofit(body: PurchaseRequestBody): LiveData<Response<PurchaseResponseBody>> {
-        actionResponseBody = repository.loadData(body)
+        actionResponseBody = repository.loadData(body) as LiveData<Response<PurchaseResponseBody>>
         return actionResponseBody
     }
 }

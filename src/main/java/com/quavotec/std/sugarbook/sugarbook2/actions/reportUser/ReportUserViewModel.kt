@@ -15,7 +15,7 @@ class ReportUserViewModel(private val repository: ReportUserRepository) : BaseVi
      * Hands back the repository's LiveData unchanged; the field only keeps the most recent one.
      */
     override fun getDataFromRetrofit(body: ReportUserRequestBody): LiveData<Response<ActionResponseBody>> {
-        actionResponseBody = repository.loadData(body)
+        actionResponseBody = repository.loadData(body) as LiveData<Response<ActionResponseBody>>
         return actionResponseBody
     }
 

@@ -28,7 +28,7 @@ class ReqeustPrivatePhotoViewModel(private val repository: RequestPrivatePhotoRe
     }
 
     override fun getDataFromRetrofit(body: ActionsRequestBody): LiveData<Response<BlockNRequestPrivatePhotoResponseBody>> {
-        requestPrivatePhotoResponseBody = repository.loadData(body)
+        requestPrivatePhotoResponseBody = repository.loadData(body) as LiveData<Response<BlockNRequestPrivatePhotoResponseBody>>
 
         // Shows the toast each time the LiveData emits a value, while the owner is at least
         // started.

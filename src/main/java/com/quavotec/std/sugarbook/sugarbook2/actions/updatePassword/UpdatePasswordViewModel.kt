@@ -10,7 +10,7 @@ BaseViewModelWithBody<ActionResponseBody, UpdatePasswordRequestBody>()
 {
     private lateinit var actionResponseBody: LiveData<Response<ActionResponseBody>>
 
-    override fun getDataFromRetrofit(body: UpdatePasswordRequestBody): LiveData<Response<ActionResponseBody>?>? {
+    override fun getDataFromRetrofit(body: UpdatePasswordRequestBody): LiveData<Response<ActionResponseBody>> {
         // Each call starts a new request and replaces the stored LiveData. The cast holds because
         // loadData only ever publishes a Response.
         actionResponseBody = repository.loadData(body) as LiveData<Response<ActionResponseBody>>

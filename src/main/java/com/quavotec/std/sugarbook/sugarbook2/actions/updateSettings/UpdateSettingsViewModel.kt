@@ -13,7 +13,7 @@ class UpdateSettingsViewModel(private val repository: UpdateSettingsRepository) 
      * Each call replaces updateSettingsResponseBody with a new request's LiveData. Reading it
      * before the first call throws, as it is lateinit.
      */
-    override fun getDataFromRetrofit(body: HashMap<String, Int>): LiveData<Response<ActionResponseBody>?>? {
+    override fun getDataFromRetrofit(body: HashMap<String, Int>): LiveData<Response<ActionResponseBody>> {
         updateSettingsResponseBody =
             repository.loadData(body) as LiveData<Response<ActionResponseBody>>
         return updateSettingsResponseBody

@@ -11,7 +11,7 @@ class VerifyVerificationCodeViewModel(private val repository: VerifyVerification
 	override fun getDataFromRetrofit(body: VerifyVerificationCodeRequestBody): LiveData<Response<VerifyVerificationCodeResponseBody>> {
 		// Each call overwrites the stored LiveData, so only the latest request's result stays
 		// referenced by this view model.
-		actionResponseBody = repository.loadData(body)
+		actionResponseBody = repository.loadData(body) as LiveData<Response<VerifyVerificationCodeResponseBody>>
 		return actionResponseBody
 	}
 

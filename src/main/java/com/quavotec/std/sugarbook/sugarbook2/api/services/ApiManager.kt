@@ -98,7 +98,7 @@ class ApiManager {
         val providerRB = "google-play-store".toRequestBody(MultipartBody.FORM)
 
 
-        val call = networkService.getNewApi().verifyProfile(
+        val call = networkService.newApi.verifyProfile(
             vpStatusRB,
             fullNameRB,
             identificationNumberRB,
@@ -157,7 +157,7 @@ class ApiManager {
         get() {
             // requireNonNull throws here if the API returns no Call, so the !! below cannot fail
             // on its own.
-            val call = Objects.requireNonNull(networkService.getNewApi().getVerifyStatus())
+            val call = Objects.requireNonNull(networkService.newApi.getVerifyStatus())
 
             call!!.enqueue(object : Callback<VerifyProfileResponse> {
                 override fun onResponse(
@@ -195,7 +195,7 @@ class ApiManager {
      */
     val vpLanding: Unit
         get() {
-            val call = Objects.requireNonNull(networkService.getNewApi().getVPLandingPage())
+            val call = Objects.requireNonNull(networkService.newApi.getVPLandingPage())
 
             call!!.enqueue(object : Callback<VPLandingResponse?> {
                 override fun onResponse(call: Call<VPLandingResponse?>, response: Response<VPLandingResponse?>) {
@@ -228,7 +228,7 @@ class ApiManager {
      * verification.
      */
     fun makeVpPayment(vpPaymentRequestBody: VPPaymentRequestBody?) {
-        val call = Objects.requireNonNull(networkService.getNewApi().verifyProfilePayment(vpPaymentRequestBody))
+        val call = Objects.requireNonNull(networkService.newApi.verifyProfilePayment(vpPaymentRequestBody))
 
         call!!.enqueue(object : Callback<VerifyProfileResponse> {
             override fun onResponse(
@@ -264,7 +264,7 @@ class ApiManager {
      * conversationMessagesListResponse, which must already be set.
      */
     fun getConversationMessageList(id: String?) {
-        val call = Objects.requireNonNull(networkService.getApi().getConversationMessageList(id))
+        val call = Objects.requireNonNull(networkService.api.getConversationMessageList(id))
         call!!.enqueue(object : Callback<ConversationResponseBody?> {
             override fun onResponse(
                 call: Call<ConversationResponseBody?>,
@@ -299,7 +299,7 @@ class ApiManager {
      * only through that listener.
      */
     fun conversationStart(conversationStartRequestBody: ConversationStartRequestBody?) {
-        val call = Objects.requireNonNull(networkService.getApi().conversationStart(conversationStartRequestBody))
+        val call = Objects.requireNonNull(networkService.api.conversationStart(conversationStartRequestBody))
         call!!.enqueue(object : Callback<ConversationStartResponseBody> {
             override fun onResponse(
                 call: Call<ConversationStartResponseBody>,
@@ -334,7 +334,7 @@ class ApiManager {
      * onPaymentError, so the listener cannot tell them apart.
      */
     fun doPayment(paymentRequestBody: PaymentRequestBody?) {
-        val call = Objects.requireNonNull(networkService.getNewApi().payment(paymentRequestBody))
+        val call = Objects.requireNonNull(networkService.newApi.payment(paymentRequestBody))
 
         call!!.enqueue(object : Callback<PaymentResponseBody?> {
             override fun onResponse(
@@ -368,7 +368,7 @@ class ApiManager {
      * only printed.
      */
     fun referralCall(firebaseToken: String?, referrersRequestBody : ReferrersRequestBody?){
-        val call = Objects.requireNonNull(networkService.getApiCom().referralLibrary(firebaseToken, referrersRequestBody))
+        val call = Objects.requireNonNull(networkService.apiCom.referralLibrary(firebaseToken, referrersRequestBody))
         call!!.enqueue(object : Callback<JsonElement?>{
             override fun onResponse(call: Call<JsonElement?>, response: Response<JsonElement?>) {
 

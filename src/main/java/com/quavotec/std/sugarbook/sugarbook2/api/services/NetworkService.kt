@@ -4,6 +4,7 @@ import com.quavotec.std.sugarbook.Conversation.ConversationModels.ConversationRe
 import com.quavotec.std.sugarbook.Conversation.ConversationStartModels.ConversationStartRequestBody
 import com.quavotec.std.sugarbook.Conversation.ConversationStartModels.ConversationStartResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.api.AuthInterceptor
+import com.quavotec.std.sugarbook.sugarbook2.api.ServerHost
 import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.ReferrersRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.upgrade.paymentModels.PaymentRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.upgrade.paymentModels.PaymentResponseBody
@@ -58,7 +59,7 @@ class NetworkService {
     interface NetworkApi {
 
         @POST(TABLE_PAYMENT)
-        fun payment(@Body paymentRequestBody: PaymentRequestBody): Call<PaymentResponseBody>
+        fun payment(@Body paymentRequestBody: PaymentRequestBody?): Call<PaymentResponseBody>
 
         @GET(TABLE_VERIFY_PROFILE_STATUS)
         fun getVerifyStatus(): Call<VerifyProfileResponse>
@@ -88,20 +89,20 @@ class NetworkService {
                               @Part utilityBill: MultipartBody.Part?): Call<VerifyProfileResponse>
 
         @POST(TABLE_VERIFY_PROFILE_PAYMENT)
-        fun verifyProfilePayment(@Body vpPaymentRequestBody: VPPaymentRequestBody): Call<VerifyProfileResponse>
+        fun verifyProfilePayment(@Body vpPaymentRequestBody: VPPaymentRequestBody?): Call<VerifyProfileResponse>
 
         @POST(TABLE_CONVERSATION_START)
-        fun conversationStart(@Body conversationStartRequestBody: ConversationStartRequestBody): Call<ConversationStartResponseBody>
+        fun conversationStart(@Body conversationStartRequestBody: ConversationStartRequestBody?): Call<ConversationStartResponseBody>
 
         @GET(TABLE_CONVERSATION)
-        fun getConversationMessageList(@Path("profileid") id: String): Call<ConversationResponseBody>
+        fun getConversationMessageList(@Path("profileid") id: String?): Call<ConversationResponseBody>
 
         /**
          * The token travels as a header literally named "token", and the reply is kept as a raw
          * JsonElement rather than a typed model.
          */
         @POST(REFERRAL_API)
-        fun referralLibrary(@Header("token") firebaseToken: String, @Body referrersRequestBody: ReferrersRequestBody): Call<JsonElement>
+        fun referralLibrary(@Header("token") firebaseToken: String?, @Body referrersRequestBody: ReferrersRequestBody?): Call<JsonElement>
     }
 
     /**
@@ -127,7 +128,7 @@ class NetworkService {
             httpClient.addInterceptor(loggingInterceptor)
 
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.app.example/api/v1/")
+                    .baseUrl(ServerHost.url("https://api.app.example/api/v1/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build()
@@ -151,7 +152,7 @@ class NetworkService {
             httpClient.addInterceptor(loggingInterceptor)
 
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.app.example/api/v2/")
+                .baseUrl(ServerHost.url("https://api.app.example/api/v2/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build()
@@ -176,7 +177,7 @@ class NetworkService {
             httpClient.addInterceptor(loggingInterceptor)
 
             val retrofitCom = Retrofit.Builder()
-                .baseUrl("https://dev-api.app.example/v1/")
+                .baseUrl(ServerHost.url("https://dev-api.app.example/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build()

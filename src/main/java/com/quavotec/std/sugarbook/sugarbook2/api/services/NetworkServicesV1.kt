@@ -103,8 +103,8 @@ interface NetworkServicesV1 {
                 ArrayList<ViewedMeUser>().apply {
                     // With 2 new and 3 earlier viewers the result holds 5 entries, the 2 new ones
                     // at indices 0 and 1.
-                    addAll(it.message.usersviewedmenew)
-                    addAll(it.message.userviewedme)
+                    addAll(it.message!!.usersviewedmenew!!)
+                    addAll(it.message!!.userviewedme!!)
                 }
             }
         }
@@ -116,8 +116,8 @@ interface NetworkServicesV1 {
                 ArrayList<FavouriteMeUser>().apply {
                     // The order is the reverse of viewedMeList: with 3 earlier and 2 new users,
                     // the new ones land at indices 3 and 4.
-                    addAll(it.message.userfavoritedme)
-                    addAll(it.message.usersfavoritednew)
+                    addAll(it.message!!.userfavoritedme!!)
+                    addAll(it.message!!.usersfavoritednew!!)
                 }
             }
         }

@@ -147,7 +147,7 @@ interface NetworkServicesV3 {
             // board_type is sent.
             return retrofit.create(NetworkCalls::class.java).getTopStreamerPeriodList(boardPeriodType, token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topStreamers }
+                .map { it.data!!.topStreamers }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -158,7 +158,7 @@ interface NetworkServicesV3 {
             // "monthly".
             return retrofit.create(NetworkCalls::class.java).getTopStreamerList(token = token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topStreamers }
+                .map { it.data!!.topStreamers }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -168,49 +168,49 @@ interface NetworkServicesV3 {
             // data.topGifters instead of data.topStreamers.
             return retrofit.create(NetworkCalls::class.java).getTopGifterList(token = token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topGifters }
+                .map { it.data!!.topGifters }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
         override fun lastMonthGifterList(token: String): Single<ListDataWithPagination<List<LastMonthGifter>>> {
             return retrofit.create(NetworkCalls::class.java).lastMonthGifterList(token = token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topGifters }
+                .map { it.data!!.topGifters }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
         override fun lastMonthStreamerList(token: String): Single<ListDataWithPagination<List<LastMonthStreamer>>> {
             return retrofit.create(NetworkCalls::class.java).lastMonthTopSteamerList(token = token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topStreamers }
+                .map { it.data!!.topStreamers }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
         override fun weeklyGifterList(token: String): Single<ListDataWithPagination<List<WeeklyGifter>>> {
             return retrofit.create(NetworkCalls::class.java).weeklyGifterList(token = token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topGifters }
+                .map { it.data!!.topGifters }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
         override fun weeklyStreamerList(token: String): Single<ListDataWithPagination<List<WeeklyStreamer>>> {
             return retrofit.create(NetworkCalls::class.java).weeklyTopSteamerList(token = token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topStreamers }
+                .map { it.data!!.topStreamers }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
         override fun dailyGifterList(token: String): Single<ListDataWithPagination<List<DailyGifter>>> {
             return retrofit.create(NetworkCalls::class.java).dailyGifterList(token = token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topGifters }
+                .map { it.data!!.topGifters }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
         override fun dailyStreamerList(token: String): Single<ListDataWithPagination<List<DailyStreamer>>> {
             return retrofit.create(NetworkCalls::class.java).dailyStreamerList(token = token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topStreamers }
+                .map { it.data!!.topStreamers }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -224,7 +224,7 @@ interface NetworkServicesV3 {
             // would compile and send the token as board_type.
             return retrofit.create(NetworkCalls::class.java).getEventTopSteamerList(token = token, contestId = contestId)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topStreamers }
+                .map { it.data!!.topStreamers }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -234,7 +234,7 @@ interface NetworkServicesV3 {
         ): Single<ListDataWithPagination<List<TopEventGifter>>> {
             return retrofit.create(NetworkCalls::class.java).getEventTopGifterList(token = token, contestId = contestId)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topGifters }
+                .map { it.data!!.topGifters }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -246,7 +246,7 @@ interface NetworkServicesV3 {
             // from the NetworkCalls default "1", so this method cannot ask for another round.
             return retrofit.create(NetworkCalls::class.java).getEventTopSteamerRound1List(token = token, contestId = contestId)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topStreamers }
+                .map { it.data!!.topStreamers }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -256,7 +256,7 @@ interface NetworkServicesV3 {
         ): Single<ListDataWithPagination<List<TopEventRound1Gifter>>> {
             return retrofit.create(NetworkCalls::class.java).getEventTopGifterRound1List(token = token, contestId = contestId)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topGifters }
+                .map { it.data!!.topGifters }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -268,7 +268,7 @@ interface NetworkServicesV3 {
             // forwarded.
             return retrofit.create(NetworkCalls::class.java).getEventTopSteamerRound2List(token = token, contestId = contestId)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topStreamers }
+                .map { it.data!!.topStreamers }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -278,21 +278,21 @@ interface NetworkServicesV3 {
         ): Single<ListDataWithPagination<List<TopEventRound2Gifter>>> {
             return retrofit.create(NetworkCalls::class.java).getEventTopGifterRound2List(token = token, contestId = contestId)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topGifters }
+                .map { it.data!!.topGifters }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
         override fun monthlyGifterList(token: String): Single<ListDataWithPagination<List<MonthlyGifter>>> {
             return retrofit.create(NetworkCalls::class.java).getMonthlyGifterList(token = token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topGifters }
+                .map { it.data!!.topGifters }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
         override fun monthlyStreamerList(token: String): Single<ListDataWithPagination<List<MonthlyStreamer>>> {
             return retrofit.create(NetworkCalls::class.java).getMonthlySteamerList(token = token)
                 .subscribeOn(schedulers.io())
-                .map { it.data.topStreamers }
+                .map { it.data!!.topStreamers }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -305,7 +305,7 @@ interface NetworkServicesV3 {
             // Reordering either signature would swap the two strings without a compile error.
             return retrofit.create(NetworkCalls::class.java).getStreamViewerList(channelId, token)
                 .subscribeOn(schedulers.io())
-                .map { it.data }
+                .map { it.data!! }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -315,7 +315,7 @@ interface NetworkServicesV3 {
             // order.
             return retrofit.create(NetworkCalls::class.java).getFollowerList(userId, token)
                 .subscribeOn(schedulers.io())
-                .map { it.data }
+                .map { it.data!! }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -325,7 +325,7 @@ interface NetworkServicesV3 {
         ): Single<StreamViewersResponseData<List<Following>>> {
             return retrofit.create(NetworkCalls::class.java).getFollowingList(userId, token)
                 .subscribeOn(schedulers.io())
-                .map { it.data }
+                .map { it.data!! }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -335,7 +335,7 @@ interface NetworkServicesV3 {
         ): Single<StreamViewersResponseData<List<Gifter>>> {
             return retrofit.create(NetworkCalls::class.java).getLifetimeGifterList(userId, token)
                 .subscribeOn(schedulers.io())
-                .map { it.data }
+                .map { it.data!! }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
@@ -345,14 +345,14 @@ interface NetworkServicesV3 {
         ): Single<StreamViewersResponseData<List<StreamViewer>>> {
             return retrofit.create(NetworkCalls::class.java).getLifetimeViewerList(userId, token)
                 .subscribeOn(schedulers.io())
-                .map { it.data }
+                .map { it.data!! }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 
         override fun contestList(token: String): Single<ListDataWithPagination<List<Contest>>> {
             return retrofit.create(NetworkCalls::class.java).getContestList(token)
                 .subscribeOn(schedulers.io())
-                .map { it.data }
+                .map { it.data!! }
                 .doOnError { NetworkUtil.handleApiError(it) }
         }
 

@@ -50,7 +50,7 @@ class ForgotPasswordRepository(service: ApiServices) : BaseRepositoryWithBody<Fo
                             val message = gson.fromJson(response.errorBody()!!.charStream(), ResponseErrorBody::class.java)
 
                             if(message != null && showToast)
-                                Toast.makeText(App.getContext(), message.message, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(App.context, message.message, Toast.LENGTH_SHORT).show()
 
 
                             DialogUtil.removeProgressDialog()

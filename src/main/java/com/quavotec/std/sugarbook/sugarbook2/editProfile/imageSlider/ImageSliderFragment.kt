@@ -108,7 +108,7 @@ class ImageSliderFragment : Fragment() {
     }
 
     private fun photosActionCall(imagesArray: List<PhotoBody?>?,action : String){
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Int>()
         // The action name becomes the request key and the id of the photo at the shown page
         // becomes its value. The !! throws when the list, that photo or its id is null.
         params[action] = imagesArray?.get(binding.imageSwiperViewPager.currentItem)?.id!!

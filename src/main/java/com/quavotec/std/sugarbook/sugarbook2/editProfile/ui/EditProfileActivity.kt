@@ -48,7 +48,7 @@ class EditProfileActivity : AppCompatActivity() {
         profileViewModel.insertUserProfileInLocal()
         // Each emission sets user, storageManager and fragmentManager together, so the layout gets
         // all three at once.
-        profileViewModel.userProfile.observe(this, Observer {
+        profileViewModel.getUserProfile().observe(this, Observer {
             binding.user = it
             binding.storageManager = storageManager
             binding.fragmentManager = supportFragmentManager

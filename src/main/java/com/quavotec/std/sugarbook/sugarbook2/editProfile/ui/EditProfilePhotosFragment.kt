@@ -179,7 +179,7 @@ class EditProfilePhotosFragment : Fragment(),
             activity?.let {
                 DialogUtil.showChoosePhotoDialog(
                     requireActivity().supportFragmentManager,
-                    takePhotoOverlay = false,titleOverlay = true ,this
+                    false, true, this
                 )
             }
         }
@@ -189,7 +189,7 @@ class EditProfilePhotosFragment : Fragment(),
             activity?.let {
                 DialogUtil.showChoosePhotoDialog(
                     requireActivity().supportFragmentManager,
-                    takePhotoOverlay = false,titleOverlay = true ,this
+                    false, true, this
                 )
             }
         }
@@ -209,7 +209,7 @@ class EditProfilePhotosFragment : Fragment(),
                 activity?.let {
                     DialogUtil.showChoosePhotoDialog(
                         requireActivity().supportFragmentManager,
-                        takePhotoOverlay = false, titleOverlay = true, this
+                        false, true, this
                     )
                 }
             } else {
@@ -226,7 +226,7 @@ class EditProfilePhotosFragment : Fragment(),
                 activity?.let {
                     DialogUtil.showChoosePhotoDialog(
                         requireActivity().supportFragmentManager,
-                        takePhotoOverlay = false, titleOverlay = true, this
+                        false, true, this
                     )
                 }
             } else {

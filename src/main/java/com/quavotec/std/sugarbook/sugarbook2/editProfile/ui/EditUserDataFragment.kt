@@ -80,7 +80,7 @@ class EditUserDataFragment : Fragment(), TextWatcherAdapter.TextWatcherListener,
         // The dropdown is read from stored data each time the profile is emitted, and is also
         // bound for the pickers. showRace runs again because the ethnicity text may now have
         // changed.
-        profileViewModel.userProfile.observe(viewLifecycleOwner)
+        profileViewModel.getUserProfile().observe(viewLifecycleOwner)
         {
             binding.user = it
             binding.dropdown = storageManager.aio.dropdown

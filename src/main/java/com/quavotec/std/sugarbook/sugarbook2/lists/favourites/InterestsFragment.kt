@@ -130,7 +130,7 @@ class InterestsFragment : Fragment(), View.OnClickListener {
             }
         } else {
             // Tied to the view lifecycle, so updates stop once this view is destroyed.
-            getReferralStatsViewModel.dataFromRetrofit.observe(viewLifecycleOwner) {
+            getReferralStatsViewModel.getDataFromRetrofit().observe(viewLifecycleOwner) {
                 // A response with no body leaves the stored referral stats unchanged.
                 if (it.body() != null)
                     storageManager.referral = it.body()!!.referralStats

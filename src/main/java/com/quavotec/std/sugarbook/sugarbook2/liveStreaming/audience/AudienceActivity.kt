@@ -143,13 +143,13 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
     ChatListAdapter.FollowOnClickListener, SendGiftOnClickListener,
     AudienceAction, AudienceActionForLeaderBoard {
 
-    private lateinit var binding: ActivityAudienceBinding
+    lateinit var binding: ActivityAudienceBinding
     private var channel: Channel? = null
     private var emojiPressedCount = 0
     private var isKeyboardShown = false
-    private var isPlacementOneOccupied = false
-    private var isPlacementTwoOccupied = false
-    private var isPlacementThreeOccupied = false
+    var isPlacementOneOccupied = false
+    var isPlacementTwoOccupied = false
+    var isPlacementThreeOccupied = false
     private var nextBackgroundIndex = 0
     private lateinit var player: SimpleExoPlayer
     private lateinit var publicChannel: PusherChannel
@@ -183,9 +183,9 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
     private val followViewModel: FollowViewModel by viewModel()
     private val giftsViewModel: GiftsViewModel by viewModel()
     private val gson = Gson()
-    private val giftComboQueue1 = ListenableQueue<GiftCombo>(LinkedList<GiftCombo>())
-    private val giftComboQueue2 = ListenableQueue<GiftCombo>(LinkedList<GiftCombo>())
-    private val giftComboQueue3 = ListenableQueue<GiftCombo>(LinkedList<GiftCombo>())
+    val giftComboQueue1 = ListenableQueue<GiftCombo>(LinkedList<GiftCombo>())
+    val giftComboQueue2 = ListenableQueue<GiftCombo>(LinkedList<GiftCombo>())
+    val giftComboQueue3 = ListenableQueue<GiftCombo>(LinkedList<GiftCombo>())
     private var nextQueueNumber = 1
     private val giftComboBackgrounds = arrayOf(
         R.drawable.bg_gift_combo_red, R.drawable.bg_gift_combo_green,
@@ -350,7 +350,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         val channelId: String? = channel?.liveStream?.channelId
         if (channelId != null) {
             viewerKeepAliveViewModel.getDataFromRetrofit(
-                joinLeaveRoomRequestBody = JoinLeaveRoomRequestBody(
+                body = JoinLeaveRoomRequestBody(
                     channelId
                 )
             )
@@ -394,12 +394,12 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
 
     private fun setupAnimationVideoPlayer() {
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 binding.animationView.visibility = View.VISIBLE
                 YoYo.with(Techniques.FadeIn).duration(250).playOn(binding.animationView);
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 YoYo.with(Techniques.FadeOut).duration(100).playOn(binding.animationView)
 
                 // Cancel drains the queue the same way as end, so a cancelled animation does not
@@ -410,7 +410,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
                 YoYo.with(Techniques.FadeOut).duration(100).playOn(binding.animationView)
 
                 val nextGiftOnQueue = fullScreenAnimationQueue.poll()
@@ -419,7 +419,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
                 }
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
         })
@@ -444,7 +444,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         try {
             // Hardware rendering may not be supported. The animation then keeps the default render
             // mode.
-            binding.animationView.renderMode = RenderMode.HARDWARE
+            binding.animationView.setRenderMode(RenderMode.HARDWARE)
 
         } catch (exception: Exception) {
         }
@@ -619,7 +619,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
 
             override fun onFinish() {
                 enteredRoomViewModel.getDataFromRetrofit(
-                    joinLeaveRoomRequestBody = JoinLeaveRoomRequestBody(
+                    body = JoinLeaveRoomRequestBody(
                         channelIdLocal
                     )
                 )
@@ -883,7 +883,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         val channelId: String? = channel?.liveStream?.channelId
         if (channelId != null) {
             leaveRoomViewModel.getDataFromRetrofit(
-                joinLeaveRoomRequestBody = JoinLeaveRoomRequestBody(
+                body = JoinLeaveRoomRequestBody(
                     channelId
                 )
             )
@@ -1180,15 +1180,15 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         animator.setTarget(this)
         animator.duration = 3000
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {}
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 // Each emoji gets its own view, which is removed when its 3 s flight ends so the
                 // frame does not fill up with views.
                 binding.contentFrame.removeView(emojiImageView)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
         animator.start()
     }
@@ -1201,7 +1201,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             if (message.isNotEmpty() && message.isNotBlank()) {
                 val channelId: String? = channel?.liveStream?.channelId
                 chatViewModel.getDataFromRetrofit(
-                    chatRequestBody = ChatRequestBody(
+                    body = ChatRequestBody(
                         channelId.toString(),
                         message.toString()
                     )
@@ -1307,7 +1307,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
                 storageManager.coinBalance!! - gift.amount!!.toInt()
 
             purchaseViewModel.getDataFromRetrofit(
-                purchaseRequestBody = PurchaseRequestBody(
+                body = PurchaseRequestBody(
                     gift.productHashId!!, "virtual_currency",
                     channel?.user?.userId!!
                 )
@@ -1370,7 +1370,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         }
     }
 
-    private fun showGiftCombo(gift: GiftCombo) {
+    fun showGiftCombo(gift: GiftCombo) {
         when (gift.placement) {
             1 -> { // show gift combo 1
                 isPlacementOneOccupied = true
@@ -1587,7 +1587,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
     override fun follow() {
         val channelIdLocal: String? = channel?.user?.userId
         if (channelIdLocal != null) {
-            followViewModel.getDataFromRetrofit(followRequestBody = FollowRequestBody(channelIdLocal))
+            followViewModel.getDataFromRetrofit(body = FollowRequestBody(channelIdLocal))
                 .observe(this, { response -> onFollowResponse(response) })
         }
     }
@@ -1625,10 +1625,10 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             supportFragmentManager
         )
         purchaseViewModel.getDataFromRetrofit(
-            purchaseRequestBody = PurchaseRequestBody(
+            body = PurchaseRequestBody(
                 productHashId = storageManager.selectedCoinPackage?.productHashId!!,
-                platform = PaymentGateway.GOOGLEPLAY.type,
-                receipt = purchase.purchaseToken + ":" + purchase.sku
+                paymentGateway = PaymentGateway.GOOGLEPLAY.type,
+                paymentToken = purchase.purchaseToken + ":" + purchase.sku
             )
         ).observe(
             this, { response: Response<PurchaseResponseBody> ->
@@ -1652,7 +1652,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
 
                 if (isVipCoinBuyer) {
                     val joinVipDialogFragment =
-                        JoinVipDialogFragment.newInstance(fromComboPopup = true)
+                        JoinVipDialogFragment.newInstance(fromPurchase = true)
                     joinVipDialogFragment.show(supportFragmentManager, "join_vip")
                 } else {
                     val coinPackageSuccessDialogFragment =
@@ -1694,7 +1694,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
 
                 val fragment = SeeAllEventRound1LeaderboardForStreamingFragment.newInstance(
                     boardType,
-                    listener = this
+                    audienceAction = this
                 )
                 FragmentSwitcher.addFragment(
                     supportFragmentManager,
@@ -1708,7 +1708,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
                 EventsLogUtil.logEvent("sb_leader_board_streamer_R1G", App.getContext())
                 val fragment = SeeAllEventRound1LeaderboardForStreamingFragment.newInstance(
                     boardType,
-                    listener = this
+                    audienceAction = this
                 )
                 FragmentSwitcher.addFragment(
                     supportFragmentManager,
@@ -1723,7 +1723,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
                 EventsLogUtil.logEvent("sb_leader_board_streamer_R2S", App.getContext())
                 val fragment = SeeAllEventRound2LeaderboardForStreamingFragment.newInstance(
                     boardType,
-                    listener = this
+                    audienceAction = this
                 )
                 FragmentSwitcher.addFragment(
                     supportFragmentManager,
@@ -1738,7 +1738,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
                 EventsLogUtil.logEvent("sb_leader_board_streamer_R2G", App.getContext())
                 val fragment = SeeAllEventRound2LeaderboardForStreamingFragment.newInstance(
                     boardType,
-                    listener = this
+                    audienceAction = this
                 )
                 FragmentSwitcher.addFragment(
                     supportFragmentManager,
@@ -1753,7 +1753,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
                 EventsLogUtil.logEvent("sb_leader_board_streamer_Event", App.getContext())
                 val fragment = SeeAllEventLeaderboardForStreamingFragment.newInstance(
                     boardType,
-                    listener = this
+                    audienceAction = this
                 )
                 FragmentSwitcher.addFragment(
                     supportFragmentManager,

@@ -11,10 +11,10 @@ class GiftComboAnimatorListener(
         private val placement: Int,
         private val activity: StreamingActivity
 ) : Animator.AnimatorListener {
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         when (placement) {
             1 -> {
                 // The slot is marked free before the next combo is shown, so that combo sees it as
@@ -50,9 +50,9 @@ class GiftComboAnimatorListener(
         }
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
     }
 }

@@ -10,7 +10,7 @@ class StreamPausedCountdownEndListener(private val activity: StreamingActivity,
     /**
      * Runs once the fade-in has finished and sets the countdown text to secondsRemaining again.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         activity.binding.streamPausedCountdownTextView
                 .text = activity.getString(R.string.stream_ending_in, secondsRemaining)
     }

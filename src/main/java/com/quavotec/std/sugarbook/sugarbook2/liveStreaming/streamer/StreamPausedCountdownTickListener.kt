@@ -11,7 +11,7 @@ class StreamPausedCountdownTickListener(private val activity: StreamingActivity,
     /**
      * Sets the new seconds value only after the previous animation on the label has ended.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         activity.binding.streamPausedCountdownTextView
                 .text = activity.getString(R.string.stream_ending_in, secondsRemaining)
         // Fades the label to full opacity over 200 ms; the end listener then writes the same text

@@ -139,7 +139,7 @@ class StreamingActivity :
     private val floatingViewModel: FloatingBannersViewModel by viewModel()
     private val beautySettingsViewModel: BeautySettingsViewModel by viewModel()
 
-    private lateinit var binding: ActivityStreamingBinding
+    lateinit var binding: ActivityStreamingBinding
 
     private lateinit var storageManager: StorageManager
 
@@ -417,14 +417,14 @@ class StreamingActivity :
     private fun setupAnimationVideoPlayer() {
         binding.animationView.addAnimatorListener(
             object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     binding.animationView.visibility = View.VISIBLE
                     YoYo.with(Techniques.FadeIn)
                         .duration(250)
                         .playOn(binding.animationView)
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     YoYo.with(Techniques.FadeOut)
                         .duration(100)
                         .playOn(binding.animationView)
@@ -435,7 +435,7 @@ class StreamingActivity :
                     }
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     YoYo.with(Techniques.FadeOut)
                         .duration(100)
                         .playOn(binding.animationView)
@@ -444,7 +444,7 @@ class StreamingActivity :
                     }
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             }
         )
 
@@ -663,7 +663,7 @@ class StreamingActivity :
             .setDuration(150)
             .setListener(
                 object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         binding.streamerPanelButton.visibility = View.INVISIBLE
                     }
                 }
@@ -697,7 +697,7 @@ class StreamingActivity :
             .setDuration(300)
             .setListener(
                 object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         binding.streamPausedConstraintLayout.visibility = View.VISIBLE
                     }
                 }
@@ -734,7 +734,7 @@ class StreamingActivity :
                             .setDuration(300)
                             .setListener(
                                 object : AnimatorListenerAdapter() {
-                                    override fun onAnimationEnd(animation: Animator?) {
+                                    override fun onAnimationEnd(animation: Animator) {
                                         // Show the last seconds as a plain number and fade it back in
                                         binding.streamPausedCountdownTextView.text = remainingSeconds.toString()
                                         binding.streamPausedCountdownTextView.animate()
@@ -833,7 +833,7 @@ class StreamingActivity :
             .setDuration(200)
             .setListener(
                 object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         binding.streamPausedConstraintLayout.visibility = View.GONE
                     }
                 }
@@ -861,7 +861,7 @@ class StreamingActivity :
                         .setDuration(300)
                         .setListener(
                             object : AnimatorListenerAdapter(){
-                                override fun onAnimationEnd(animation: Animator?) {
+                                override fun onAnimationEnd(animation: Animator) {
                                     binding.streamerPanelButton.visibility = View.VISIBLE
                                 }
                             }
@@ -960,7 +960,7 @@ class StreamingActivity :
             .setDuration(200)
             .setListener(
                 object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         binding.preStreamingConstraintLayout.visibility = View.GONE
                     }
                 }
@@ -977,7 +977,7 @@ class StreamingActivity :
             .setDuration(200)
             .setListener(
                 object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         binding.topContainerRelativeLayout.visibility = View.VISIBLE
                         binding.viewerCountTextView.text = "0"
                         binding.diamondEarnedTextView.text = "0"
@@ -992,7 +992,7 @@ class StreamingActivity :
             .setDuration(200)
             .setListener(
                 object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         binding.fadingEdgeLayout.visibility = View.VISIBLE
                     }
                 }
@@ -1004,7 +1004,7 @@ class StreamingActivity :
         // The IME back key clears focus and hides the keyboard. onFocusChange then swaps the send
         // button back to the camera switch.
         binding.chatEditText.setKeyImeChangeListener(object : ListenerEditText.KeyImeChange {
-            override fun onKeyIme(keyCode: Int, event: KeyEvent) {
+            override fun onKeyIme(keyCode: Int, event: KeyEvent?) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     hideKeyboardFromChat()
                 }
@@ -1022,11 +1022,11 @@ class StreamingActivity :
         val options = PusherOptions()
 
         val params = mutableMapOf<String, String>().apply {
-            put("SB-Platform", StringsUtil.validateString(preferenceManager.getDeviceType()))
-            put("SB-Language", StringsUtil.validateString(preferenceManager.getDeviceLanguage()))
-            put("SB-App-Identifier", StringsUtil.validateString(preferenceManager.getAppIdentifier()))
-            put("SB-App-Version", StringsUtil.validateString(preferenceManager.getAppVersion()))
-            put("Authorization", StringsUtil.validateString(preferenceManager.getToken()))
+            put("SB-Platform", StringsUtil.validateString(preferenceManager.deviceType))
+            put("SB-Language", StringsUtil.validateString(preferenceManager.deviceLanguage))
+            put("SB-App-Identifier", StringsUtil.validateString(preferenceManager.appIdentifier))
+            put("SB-App-Version", StringsUtil.validateString(preferenceManager.appVersion))
+            put("Authorization", StringsUtil.validateString(preferenceManager.token))
         }
 
         // The private channel is authorised over HTTP with the same platform, language, app and
@@ -1497,7 +1497,7 @@ class StreamingActivity :
             .delay(2000)
             .withListener(
                 object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // Free the placement and show the next queued combo there
                         when (placement) {
                             1 -> {
@@ -1604,19 +1604,19 @@ class StreamingActivity :
         animator.duration = 3000
 
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(p0: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(p0: Animator) {
                 // Each emoji view is removed when its 3000 ms flight ends, so views do not pile
                 // up.
                 binding.contentFrame.removeView(childView)
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(p0: Animator) {
             }
 
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(p0: Animator) {
             }
         })
         animator.start()

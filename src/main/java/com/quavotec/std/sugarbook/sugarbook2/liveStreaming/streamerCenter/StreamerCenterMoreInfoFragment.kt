@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.FragmentStreamerCenterMoreInfoBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
-import com.quavotec.std.sugarbook.sugarbook2.auth.firebaseToken
+import com.quavotec.std.sugarbook.sugarbook2.auth.getFirebaseToken
 import com.quavotec.std.sugarbook.sugarbook2.main.ui.UserAioViewModel
 import com.quavotec.std.sugarbook.sugarbook2.webView.WebViewActivity
 import com.quavotec.std.sugarbook.utils.StorageManager
@@ -92,7 +92,7 @@ class StreamerCenterMoreInfoFragment : Fragment() {
     private fun updateUserAio() {
         DialogUtil.showProgressDialog("", R.color.mainColor, parentFragmentManager)
 
-        userAioViewModel.getDataFromRetrofit(firebaseToken)
+        userAioViewModel.getDataFromRetrofit(getFirebaseToken())
             .observe(viewLifecycleOwner, { response ->
                 val responseBody = response.body()
                 // Any status of zero or more counts as success. A negative status only shows a

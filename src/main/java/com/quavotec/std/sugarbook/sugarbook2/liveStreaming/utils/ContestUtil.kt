@@ -9,9 +9,9 @@ object ContestUtil {
      * Times are compared in epoch seconds, with both ends inclusive: start 100 and end 200 count
      * as running at 100 and at 200. If either bound is null, the contest is never running.
      */
-    fun Contest.isRunning(): Boolean {
-        val startAtTimestamp = this.contestStartAtEpoch
-        val endAtTimestamp = this.contestEndAtEpoch
+    fun isRunning(contest: Contest): Boolean {
+        val startAtTimestamp = contest.contestStartAtEpoch
+        val endAtTimestamp = contest.contestEndAtEpoch
         return if (startAtTimestamp == null || endAtTimestamp == null) {
             false
         } else {

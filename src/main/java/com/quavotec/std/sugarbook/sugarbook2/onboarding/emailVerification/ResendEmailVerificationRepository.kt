@@ -39,7 +39,7 @@ class ResendEmailVerificationRepository(service: ApiServices) : BaseRepository<G
                         // when parsing yields non-null.
                         val type: ResponseErrorBody? = gson.fromJson(response.errorBody()!!.charStream(), ResponseErrorBody::class.java)
                         type?.let {
-                            Toast.makeText(App.getContext(), it.message, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(App.context, it.message, Toast.LENGTH_SHORT).show()
                         }
                         DialogUtil.removeProgressDialog()
                     }

@@ -258,7 +258,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
     private fun viewProfile() {
         val supportFragmentManager = requireActivity().supportFragmentManager
         // The user id is passed as a string. A missing profile photo is passed as an empty string.
-        val loginUserId = preferenceManager.getUserId().toString()
+        val loginUserId = preferenceManager.userId.toString()
         val loginUserProfilePic =
                 storageManager.getProfileProgress().getLoggedUser().getProfilePhoto() ?: ""
         NavigateUtil.openUserPreview(

@@ -98,7 +98,7 @@ class SupportTicketRepository(service: ApiServices) :
 							)
 
 						apiErrorBody?.let {
-							Toast.makeText(App.getContext(), apiErrorBody.message, Toast.LENGTH_SHORT).show()
+							Toast.makeText(App.context, apiErrorBody.message, Toast.LENGTH_SHORT).show()
 						}
 						DialogUtil.removeProgressDialog()
 					}

@@ -19,7 +19,7 @@ class ActivateEmailViewModel(private val repository: ActivateEmailRepository)
     private lateinit var actionResponseBody: LiveData<Response<ActionResponseBodyV2>>
 
     override fun getDataFromRetrofit(body: ActivateEmailRequestBody): LiveData<Response<ActionResponseBodyV2>> {
-        actionResponseBody = repository.loadData(body)
+        actionResponseBody = repository.loadData(body) as LiveData<Response<ActionResponseBodyV2>>
         return actionResponseBody
     }
 }

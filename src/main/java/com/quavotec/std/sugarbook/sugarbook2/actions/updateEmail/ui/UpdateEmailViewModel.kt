@@ -19,7 +19,7 @@ class UpdateEmailViewModel(private val repository: UpdateEmailRepository)
      * the instance returned here.
      */
     override fun getDataFromRetrofit(body: UpdateEmailRequestBody): LiveData<Response<ActionResponseBodyV2>> {
-        actionResponseBody = repository.loadData(body)
+        actionResponseBody = repository.loadData(body) as LiveData<Response<ActionResponseBodyV2>>
         return actionResponseBody
     }
 }

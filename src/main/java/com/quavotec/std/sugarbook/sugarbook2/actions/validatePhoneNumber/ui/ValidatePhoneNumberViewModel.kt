@@ -6,7 +6,7 @@ import com.quavotec.std.sugarbook.sugarbook2.actions.validatePhoneNumber.data.Va
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.base.BaseViewModelWithBody
 import retrofit2.Response
 
-class ValidatePhoneNumberViewModel(private val mRepository: ValidatePhoneNumberRepository) : BaseViewModelWithBody<Map<String,String>, ActionResponseBodyV2>(){
+class ValidatePhoneNumberViewModel(private val mRepository: ValidatePhoneNumberRepository) : BaseViewModelWithBody<ActionResponseBodyV2, Map<String,String>>(){
     private lateinit var responseBody: LiveData<Response<ActionResponseBodyV2>>
     override fun getDataFromRetrofit(body: Map<String, String>): LiveData<Response<ActionResponseBodyV2>> {
         // This unchecked cast holds because this repository only ever sets

@@ -48,6 +48,6 @@ class ProfilePublicPhotosViewHolder(
     }
 
     interface PublicPhotosClickListener {
-        fun onPhotoClicked(position: Int, path: String, isPrivate: Boolean)
+        fun onPhotoClicked(position: Int, path: String?, isPrivate: Boolean)
     }
 }

@@ -41,10 +41,10 @@ interface BlockedMembersRepository {
             // deleteData clears the table.
             val bc by lazy {
                 GenericBoundaryCallback(
-                    isViewPager = false,
-                    deleteData = { dao.deleteAllBlockedMembers() },
-                    loadData = { blockedMembers() },
-                    saveData = { insertBlockedMembersResult(it) }
+                    false,
+                    { dao.deleteAllBlockedMembers() },
+                    { blockedMembers() },
+                    { insertBlockedMembersResult(it) }
                 )
             }
 

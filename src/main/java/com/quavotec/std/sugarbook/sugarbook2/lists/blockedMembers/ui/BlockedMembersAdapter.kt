@@ -46,6 +46,6 @@ class BlockedMembersAdapter(
      * Receives the tapped view and its member when the unblock button is pressed.
      */
     interface UnblockUserClickListener {
-        fun unblockUserOnClick(v: View, item: BlockedMember)
+        fun unblockUserOnClick(v: View?, item: BlockedMember?)
     }
 }

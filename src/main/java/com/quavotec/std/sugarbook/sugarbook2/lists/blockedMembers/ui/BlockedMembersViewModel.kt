@@ -19,7 +19,7 @@ class BlockedMembersViewModel(
     /**
      * This runs during construction, because the switchMap initializers below read it.
      */
-    private val listing: LiveData<Listing<BlockedMember>> by lazy { liveData(blockedMembersRepository.getListable()) }
+    private val listing: LiveData<Listing<BlockedMember>> by lazy { liveData(blockedMembersRepository.listable) }
 
     // Flatten nested Live Data from Listing
     private val boundaryCallback: LiveData<GenericBoundaryCallback<BlockedMember>> = Transformations.switchMap(listing) { it.boundaryCallback }

@@ -80,7 +80,7 @@ class ConversationsListViewHolder(itemBinding: MessageInboxItemBinding) :
              *     seen or not. If it has, then don't show the ticks, otherwise show the unread
              *     messages dot on the right, in place of the ticks.
              */
-            val ownID = preferenceManager.getUserId().toString()
+            val ownID = preferenceManager.userId.toString()
             // A null last message or userId becomes the string "null" here, so the comparison
             // below is made on strings, not numbers.
             val otherID = conversationItem.lastMessage?.userId.toString()
@@ -95,7 +95,7 @@ class ConversationsListViewHolder(itemBinding: MessageInboxItemBinding) :
 
                     // Check if the user is a free member. If they are, hide the ticks. If they're
                     // not, then show them.
-                    if (preferenceManager.getMembershipType() == "free") {
+                    if (preferenceManager.membershipType == "free") {
 
                         // Free members never see ticks on their own messages. Only the last
                         // visibility written in this bind takes effect.
@@ -131,7 +131,7 @@ class ConversationsListViewHolder(itemBinding: MessageInboxItemBinding) :
                 binding.messageCheckedOrNot.visibility = View.VISIBLE
 
                 // Fallback mirrors the own-message branch: ticks shown, except for free members.
-                if (preferenceManager.getMembershipType() == "free") {
+                if (preferenceManager.membershipType == "free") {
 
                     binding.messageCheckedOrNot.visibility = View.GONE
 
@@ -182,7 +182,7 @@ class ConversationsListViewHolder(itemBinding: MessageInboxItemBinding) :
                     conversationItem.lastMessage?.isSeen.toString() != "1") {
 
                     // Opening an unread conversation from the other user asks the list to refresh.
-                    preferenceManager.setRefreshConversationList(true)
+                    preferenceManager.refreshConversationList = true
                 }
 
                 val intent = Intent(binding.root.context, ConversationActivity::class.java)

@@ -20,24 +20,24 @@ class ConversationsListViewModel(private val conversationsListRepository: Conver
      * the ViewModel is.
      */
     private val listing : LiveData<Listing<Conversation>> by lazy {
-        conversationsListRepository.getListable().liveData()
+        conversationsListRepository.listable.liveData()
     }
 
     val conversationsListAdapter : ConversationsListAdapter by lazy {
         ConversationsListAdapter()
     }
 
-    val boundaryCallback : LiveData<GenericBoundaryCallback<Conversation>> = Transformations.switchMap(listing) { it.getBoundaryCallback() }
-    val dataSource : LiveData<PagedList<Conversation>> = Transformations.switchMap(listing) { it.getDataSource() }
-    val networkState : LiveData<NetworkState> = Transformations.switchMap(listing) { it.getNetworkState() }
+    val boundaryCallback : LiveData<GenericBoundaryCallback<Conversation>> = Transformations.switchMap(listing) { it.boundaryCallback }
+    val dataSource : LiveData<PagedList<Conversation>> = Transformations.switchMap(listing) { it.dataSource }
+    val networkState : LiveData<NetworkState> = Transformations.switchMap(listing) { it.networkState }
 
     /**
      * Each call returns a new LiveData; callers must observe the returned instance.
      */
-    fun refreshPage(): LiveData<GenericBoundaryCallback<Conversation>> = Transformations.switchMap(listing) { it.getBoundaryCallback() }
+    fun refreshPage(): LiveData<GenericBoundaryCallback<Conversation>> = Transformations.switchMap(listing) { it.boundaryCallback }
 
     fun unreadConversations(): LiveData<PagedList<Conversation>> {
-        return conversationsListRepository.getUnreadMessages()
+        return conversationsListRepository.unreadMessages
     }
 
     fun deleteAllItems() {

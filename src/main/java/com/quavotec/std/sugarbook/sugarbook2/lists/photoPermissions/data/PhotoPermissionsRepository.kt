@@ -25,10 +25,10 @@ interface PhotoPermissionsRepository {
             // table.
             val bc by lazy { GenericBoundaryCallback(false , { dao.deleteAllPhotoRequests() } ,  { _: Int -> photoPermissions() } ,  { list: List<PhotoRequest> -> insertPhotoPermissionsResult(list) }) }
 
-            override fun getBoundaryCallback(): LiveData<GenericBoundaryCallback<PhotoRequest>> = bc.liveData()
+            override val boundaryCallback: LiveData<GenericBoundaryCallback<PhotoRequest>> get() = bc.liveData()
 
             // Room pages the table 30 rows at a time, and bc is told when the loaded rows run out.
-            override fun getDataSource(): LiveData<PagedList<PhotoRequest>> = dao.allPhotoPermissions().map { it }.toLiveData(pageSize = SIZE_PAGE, boundaryCallback = bc)
+            override val dataSource: LiveData<PagedList<PhotoRequest>> get() = dao.allPhotoPermissions().map { it }.toLiveData(pageSize = SIZE_PAGE, boundaryCallback = bc)
         }
 
         private fun photoPermissions(): Single<List<PhotoRequest>> = service.photoPermissionList().map { it }

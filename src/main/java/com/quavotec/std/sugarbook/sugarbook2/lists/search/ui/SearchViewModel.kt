@@ -25,11 +25,11 @@ class SearchViewModel(
     }
 
     val boundaryCallback: LiveData<GenericBoundaryCallback<SearchData>> =
-        Transformations.switchMap(listing) { it.getBoundaryCallback() }
+        Transformations.switchMap(listing) { it.boundaryCallback }
     val dataSource: LiveData<PagedList<SearchData>> =
-        Transformations.switchMap(listing) { it.getDataSource() }
+        Transformations.switchMap(listing) { it.dataSource }
     val networkState: LiveData<NetworkState> =
-        Transformations.switchMap(listing) { it.getNetworkState() }
+        Transformations.switchMap(listing) { it.networkState }
 
     /**
      * value is only set once boundaryCallback has been observed and emitted. Otherwise it is null
@@ -50,7 +50,7 @@ class SearchViewModel(
      * Each call builds a new LiveData, mapped from the same listing as boundaryCallback.
      */
     fun refreshPage(): LiveData<GenericBoundaryCallback<SearchData>> =
-        Transformations.switchMap(listing) { it.getBoundaryCallback() }
+        Transformations.switchMap(listing) { it.boundaryCallback }
 
     fun deleteAllItems() {
         searchRepository.deleteAllItems()

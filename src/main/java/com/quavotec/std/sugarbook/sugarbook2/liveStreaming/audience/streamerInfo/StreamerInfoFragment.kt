@@ -156,7 +156,7 @@ class StreamerInfoFragment: BottomSheetDialogFragment(),View.OnClickListener, To
                     streamViewersViewModel.refreshPage().observe(viewLifecycleOwner, {
                         it.refreshPage()
                     })
-                    streamViewersViewModel.getNetworkState().observe(viewLifecycleOwner, {
+                    streamViewersViewModel.networkState.observe(viewLifecycleOwner, {
                         if (it.status == Status.SUCCESS) {
                             // Either this network success or a non-empty data source can hide the
                             // shimmer; this check keeps it from being hidden twice.
@@ -172,7 +172,7 @@ class StreamerInfoFragment: BottomSheetDialogFragment(),View.OnClickListener, To
     }
 
     private fun checkViewersDataSource(){
-        streamViewersViewModel.getDataSource().observe(viewLifecycleOwner, { viewers ->
+        streamViewersViewModel.dataSource.observe(viewLifecycleOwner, { viewers ->
             if (viewers.size > 0){
                 binding.viewerListShimmerLayout.stopShimmer()
                 binding.viewerListShimmerLayout.visibility = View.GONE

@@ -127,7 +127,7 @@ class CoinWebPaymentFragment : BottomSheetDialogFragment(), View.OnClickListener
         fun updatePaymentStatus(availableBalance: Int, isVipCoinBuyer: Boolean) {
             val storageManager = StorageManager.getInstance(mContext)
             storageManager.coinBalance = availableBalance
-            storageManager.userAio.userStatus?.vipCoinBuyer = isVipCoinBuyer
+            storageManager.userAio.userStatus?.isVipCoinBuyer = isVipCoinBuyer
 
             Timber.tag("HERE").d("UPDATED")
         }

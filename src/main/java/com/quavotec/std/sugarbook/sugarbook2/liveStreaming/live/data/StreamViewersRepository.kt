@@ -99,7 +99,7 @@ interface StreamViewersRepository {
 
         internal fun viewerList(pageToken: String): Single<StreamViewersResponseData<List<StreamViewer>>> =
             service
-                .streamViewerList(channelId = channelId,pageToken = pageToken)
+                .streamViewerList(channelId = channelId,token = pageToken)
                 .map { it }
 
 

@@ -17,7 +17,7 @@ class ContestsViewModel(private val contestsRepository: ContestsRepository): Vie
      * Every stream below switches on this one listing, so when it emits a new listing the paged
      * list, network state and boundary callback all move to it together.
      */
-    private val listing: LiveData<CursorListing<Contest>> by lazy {contestsRepository.listable.liveData() }
+    private val listing: LiveData<CursorListing<Contest>> by lazy {contestsRepository.getListable().liveData() }
 
     private val boundaryCallback: LiveData<CursorBoundaryCallback<Contest>> = Transformations.switchMap(listing) { it.boundaryCallback() }
     val dataSource: LiveData<PagedList<Contest>> = Transformations.switchMap(listing){it.dataSource()}

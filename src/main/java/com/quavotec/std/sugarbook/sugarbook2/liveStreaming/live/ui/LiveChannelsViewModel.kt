@@ -18,7 +18,7 @@ class LiveChannelsViewModel(private val liveChannelsRepository: LiveChannelsRepo
      * The paged list, network state and boundary callback all switch on this single listing, so a
      * new listing replaces all three at once.
      */
-    private val listing: LiveData<CursorListing<Channel>> by lazy {liveChannelsRepository.listable.liveData() }
+    private val listing: LiveData<CursorListing<Channel>> by lazy {liveChannelsRepository.getListable().liveData() }
     /**
      * onCleared reads this callback, so it must come from the same listing as the data source.
      */

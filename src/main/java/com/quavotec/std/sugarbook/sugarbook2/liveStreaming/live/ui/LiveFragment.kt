@@ -224,7 +224,7 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
         })
         // The channel list is only subscribed once a load has reported SUCCESS. Any other status
         // leaves the spinner running.
-        liveViewModel.getNetworkState().observe(viewLifecycleOwner, Observer {
+        liveViewModel.networkState.observe(viewLifecycleOwner, Observer {
             if (it.status == Status.SUCCESS) {
                 binding.swipeContainer.isRefreshing = false
                 checkUserDataSource()
@@ -234,7 +234,7 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
     }
 
     private fun checkUserDataSource() {
-        liveViewModel.getDataSource().observe(viewLifecycleOwner, Observer {
+        liveViewModel.dataSource.observe(viewLifecycleOwner, Observer {
             // Fewer than 10 channels use one column, and 10 or more use two. For example, 9
             // channels show as a single column and 10 show in two.
             spanCount = if (it.size < 10) {
@@ -274,7 +274,7 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
         contestsViewModel.refreshPage().observe(viewLifecycleOwner, Observer {
             it.refreshPage()
         })
-        contestsViewModel.getNetworkState().observe(viewLifecycleOwner, Observer {
+        contestsViewModel.networkState.observe(viewLifecycleOwner, Observer {
             // The slider is hidden on every network state change. It only becomes visible again
             // once banners load with at least one entry.
             binding.sliderView.visibility = View.GONE
@@ -287,7 +287,7 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
 
 
     private fun checkContestDataSource() {
-        contestsViewModel.getDataSource().observe(viewLifecycleOwner, Observer {
+        contestsViewModel.dataSource.observe(viewLifecycleOwner, Observer {
             Timber.tag("checkContestDataSource").d(it.size.toString())
             // snapshot() gives an immutable copy, so later page loads do not change tempContest.
             tempContest = it.snapshot()

@@ -24,7 +24,7 @@ class LiveListAdapter(private val channelOnClickListener: ChannelOnClickListener
     }
 
     fun interface ChannelOnClickListener{
-        fun watchStream(channel: Channel)
+        fun watchStream(channel: Channel?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

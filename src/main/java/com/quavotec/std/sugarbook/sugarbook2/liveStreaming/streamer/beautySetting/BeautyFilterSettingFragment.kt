@@ -182,7 +182,7 @@ class BeautyFilterSettingFragment : BottomSheetDialogFragment() {
                         progress: Int,
                         fromUser: Boolean
                     ) {
-                        beautySettingsViewModel.onProgressChanged(progress)
+                        beautySettingsViewModel.onProgressChanged(progress.toFloat())
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -190,7 +190,7 @@ class BeautyFilterSettingFragment : BottomSheetDialogFragment() {
                     override fun onStopTrackingTouch(seekBar: SeekBar?) {
                         // The view model gets every progress step, then the final value once
                         // dragging stops.
-                        beautySettingsViewModel.onStopTrackingTouch(seekBar!!.progress)
+                        beautySettingsViewModel.onStopTrackingTouch(seekBar!!.progress.toFloat())
                     }
                 })
             } else if (it is TXBeautyUtil.Companion.WidgetType.Toggle) {

@@ -1,7 +1,7 @@
 package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.beautySetting
 
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.utils.TXBeautyFeatures
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.utils.TXBeautyUtil
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.utils.TXBeautyUtil.Companion as TXBeautyUtil
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -42,9 +42,10 @@ class BeautyItem(
     private fun setBeautyValue(){
         // A null feature, or a widget type matching none of these branches, pushes nothing.
         when(feature?.widgetType){
-            is TXBeautyUtil.WidgetType.Radio -> feature.widgetType.setSelected(radioSelect)
-            is TXBeautyUtil.WidgetType.Slide -> feature.widgetType.setProgress(progress)
-            is TXBeautyUtil.WidgetType.Toggle -> feature.widgetType.setChecked(isChecked)
+            is TXBeautyUtil.WidgetType.Radio -> feature.widgetType.selected = radioSelect
+            is TXBeautyUtil.WidgetType.Slide -> feature.widgetType.progress = progress
+            is TXBeautyUtil.WidgetType.Toggle -> feature.widgetType.checked = isChecked
+            else -> {}
         }
     }
 

@@ -182,7 +182,7 @@ class BeautySettingsViewModel(applicationContext: Context,private val repository
         // This only resets memory and the live manager. The preference entry keeps the old values
         // until savePresent runs, so updateBeautyFilter would bring them back.
         beautyFeatures = TXBeautyFeatures()
-        TXBeautyUtil.setFeatures(currentTxBeautyManager, beautyFeatures, effectiveness)
+        with(TXBeautyUtil) { currentTxBeautyManager.setFeatures(beautyFeatures, effectiveness) }
     }
 
     /**
@@ -218,7 +218,7 @@ class BeautySettingsViewModel(applicationContext: Context,private val repository
         // load recent record from shared pref
         loadFeatures(applicationContext)
 
-        TXBeautyUtil.setFeatures(currentTxBeautyManager, beautyFeatures, effectiveness)
+        with(TXBeautyUtil) { currentTxBeautyManager.setFeatures(beautyFeatures, effectiveness) }
     }
 
     fun onTabSelected(){
@@ -303,7 +303,7 @@ class BeautySettingsViewModel(applicationContext: Context,private val repository
         when (currentBeautyItem.feature) {
             // SpecialRatio goes through a setter instead of a property, unlike every other
             // feature.
-            Feature.SpecialRatio -> beautyFeatures.setSpecialRatio(value)
+            Feature.SpecialRatio -> beautyFeatures.specialRatio = value
             Feature.BeautyLevel -> beautyFeatures.beautyLevel = value
             Feature.SkinWhitenessLevel -> beautyFeatures.whitenessLevel = value
             Feature.SkinRuddyLevel -> beautyFeatures.ruddyLevel = value
@@ -371,7 +371,7 @@ class BeautySettingsViewModel(applicationContext: Context,private val repository
         progressbarValue.value = value
         // check the feature id and value to corresponding feature
         when (currentBeautyItem.feature) {
-            Feature.SpecialRatio -> beautyFeatures.setSpecialRatio(value)
+            Feature.SpecialRatio -> beautyFeatures.specialRatio = value
             Feature.BeautyLevel -> beautyFeatures.beautyLevel = value
             Feature.SkinWhitenessLevel -> beautyFeatures.whitenessLevel = value
             Feature.SkinRuddyLevel -> beautyFeatures.ruddyLevel = value
@@ -428,7 +428,7 @@ class BeautySettingsViewModel(applicationContext: Context,private val repository
             else -> {}
         }
         // a non-zero value marks the item as changed from its default
-        currentBeautyItem.notReset = value != 0f
+        currentBeautyItem.isNotReset = value != 0f
     }
 
     /**

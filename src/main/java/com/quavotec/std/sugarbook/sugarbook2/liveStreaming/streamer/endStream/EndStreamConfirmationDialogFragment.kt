@@ -88,7 +88,7 @@ class EndStreamConfirmationDialogFragment : BottomSheetDialogFragment(), View.On
         enableEndStreamButton(false)
         // Each tap makes a new request whose result is observed only while this fragment's view
         // exists.
-        closeStreamViewModel.getDataFromRetrofit(CloseStreamRequestBody(channelID = channelId))
+        closeStreamViewModel.getDataFromRetrofit(CloseStreamRequestBody(channelId = channelId))
             .observe(viewLifecycleOwner, Observer { result ->
                 enableEndStreamButton(true)
                 // Success needs a body, a non-negative status and an attached activity; status

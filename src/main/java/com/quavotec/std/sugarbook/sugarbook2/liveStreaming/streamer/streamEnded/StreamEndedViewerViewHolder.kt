@@ -22,7 +22,7 @@ class StreamEndedViewerViewHolder(itemBinding: LiveUserListItemBinding): Recycle
 
         // Gender is compared in lower case. Null or any value other than "woman" falls back to the
         // man drawable.
-        val favouriteCompanion = user.gender?.toLowerCase(Locale.ROOT)
+        val favouriteCompanion = user.gender?.lowercase(Locale.ROOT)
         val imageUrl = user.profilePhoto?.originalPhoto
         val image = if (favouriteCompanion == "woman") R.drawable.woman else R.drawable.man
 

@@ -6,7 +6,7 @@ data class NotificationsCounterResponseModel<T>(
     @SerializedName("code")
     val code: String?,
     @SerializedName("message")
-    val message: T?,
+    val message: T,
     @SerializedName("success")
     val success: String?
 )

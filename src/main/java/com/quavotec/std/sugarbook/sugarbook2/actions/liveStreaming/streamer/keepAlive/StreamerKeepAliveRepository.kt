@@ -25,8 +25,8 @@ class StreamerKeepAliveRepository(service: ApiServices) :
      * Returns an empty LiveData at once. It gets its value only after the request finishes, and
      * gets none at all if the call throws.
      */
-    override fun loadData(body: JoinLeaveRoomRequestBody): LiveData<Any?> {
-        val data: MutableLiveData<Any?> = MutableLiveData()
+    override fun loadData(body: JoinLeaveRoomRequestBody): LiveData<Any> {
+        val data: MutableLiveData<Any> = MutableLiveData()
 
         CoroutineScope(Dispatchers.IO).launch {
             val request = service.streamerKeepAliveAsync(body)

@@ -23,8 +23,8 @@ class KickUserRepository(service: ApiServices) :
      * The returned LiveData starts empty. It is filled on the main thread once the kick request
      * completes, and stays empty if the call throws.
      */
-    override fun loadData(body: KickUserRequestBody): LiveData<Any?> {
-        val data: MutableLiveData<Any?> = MutableLiveData()
+    override fun loadData(body: KickUserRequestBody): LiveData<Any> {
+        val data: MutableLiveData<Any> = MutableLiveData()
 
         CoroutineScope(Dispatchers.IO).launch {
             val request = service.kickUserAsync(body)

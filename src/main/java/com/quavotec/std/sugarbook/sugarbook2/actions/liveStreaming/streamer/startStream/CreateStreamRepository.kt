@@ -24,8 +24,8 @@ import timber.log.Timber
 
 class CreateStreamRepository(service: ApiServices) :
     BaseRepository<CreateStreamResponseBody>(service) {
-    override fun loadData(): LiveData<Response<CreateStreamResponseBody>> {
-        val data = MutableLiveData<Response<CreateStreamResponseBody>>()
+    override fun loadData(): LiveData<Any> {
+        val data = MutableLiveData<Any>()
         // The request is created on the IO dispatcher, but awaiting it and setting the result
         // happen on Main, because LiveData.value may only be set from the main thread.
         CoroutineScope(Dispatchers.IO).launch {

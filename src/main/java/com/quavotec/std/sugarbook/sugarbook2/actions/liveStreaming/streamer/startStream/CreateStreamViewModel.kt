@@ -14,7 +14,7 @@ class CreateStreamViewModel(private val repository: CreateStreamRepository) :
      * LiveData get no later results.
      */
     override fun getDataFromRetrofit(): LiveData<Response<CreateStreamResponseBody>> {
-        responseBody = repository.loadData()
+        responseBody = repository.loadData() as LiveData<Response<CreateStreamResponseBody>>
         return responseBody
     }
 

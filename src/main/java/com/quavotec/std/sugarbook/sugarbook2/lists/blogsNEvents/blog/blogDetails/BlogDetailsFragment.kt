@@ -76,7 +76,7 @@ class BlogDetailsFragment : Fragment(), View.OnClickListener,
         // callbacks run while it is.
         val supportFragmentManager = requireActivity().supportFragmentManager
         val expandableHeaderItem = ExpandableCommentItem(supportFragmentManager)
-        expandableHeaderItem.addReplyInterface = this
+        expandableHeaderItem.setAddReplyInterface(this)
         val expandableGroup = ExpandableGroup(expandableHeaderItem)
         var i = 0
         // i is incremented before the check, so the body runs for i = 1..6, giving six ReplyItems

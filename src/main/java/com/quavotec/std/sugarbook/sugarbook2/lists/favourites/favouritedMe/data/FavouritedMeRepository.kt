@@ -31,10 +31,10 @@ interface FavouritedMeRepository {
 
         // Clears the cache, loads the list from the network and stores it in the database
         val bc: GenericBoundaryCallback<FavouriteMeUser> by lazy {
-            GenericBoundaryCallback(shouldLoadFromCache = false,
-                deleteFunc = { dao.deleteAllFavouritedMeList() },
-                loadHttpFunc = { FavouriteMeList() },
-                saveFunc = { c -> insertFavouriteMeListResult (c) }
+            GenericBoundaryCallback(false,
+                { dao.deleteAllFavouritedMeList() },
+                { FavouriteMeList() },
+                { c -> insertFavouriteMeListResult (c) }
             )
         }
 

@@ -31,12 +31,12 @@ interface MyFavouritesRepository {
         // see the same callback.
         val bc: GenericBoundaryCallback<MyFavouriteUser> by lazy {
             GenericBoundaryCallback(
-                isLast = false,
-                onItemDBDeletion = { dao.deleteAllmyFavouritesList() },
-                onLocalDBInsertion = {
+                false,
+                { dao.deleteAllmyFavouritesList() },
+                { MyFavouritesList()},
+                {
                     insertMyFavouritesListResult(it)
-                },
-                onApiCall = { MyFavouritesList()}
+                }
             )
         }
         fun MyFavouritesList(): Single<List<MyFavouriteUser>> = service.myFavouritesList().map {

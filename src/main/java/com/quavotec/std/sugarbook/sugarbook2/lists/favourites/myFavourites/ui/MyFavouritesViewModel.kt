@@ -40,9 +40,9 @@ class MyFavouritesViewModel(private val myFavouritesRepository: MyFavouritesRepo
      * All three views come from the one Listing, so the boundary callback, paged data and network
      * state belong to the same repository listing.
      */
-    val boundaryCallback = Transformations.switchMap(listing) { it.getBoundaryCallback() }
-    val dataSource = Transformations.switchMap(listing) { it.getDataSource() }
-    val networkState = Transformations.switchMap(listing) { it.getNetworkState() }
+    val boundaryCallback = Transformations.switchMap(listing) { it.boundaryCallback }
+    val dataSource = Transformations.switchMap(listing) { it.dataSource }
+    val networkState = Transformations.switchMap(listing) { it.networkState }
 
     // Created on first use, after setFragmentManagerAndLCOwner has supplied the fragment manager
     val myFavouritesAdapter by lazy { MyFavouritesAdapter(fragmentManager) }

@@ -27,10 +27,10 @@ interface ViewedMeRepository {
         // on the same callback the list reports its boundaries to.
         val bc:GenericBoundaryCallback<ViewedMeUser> by lazy {
             GenericBoundaryCallback<ViewedMeUser>(
-                useLocalData =  false,
-                deleteAllData = { dao.deleteAllViewedMeList()},
-                fetchRemoteData = {viewedMeList()},
-                insertResultToDb = { insertViewedMeListResult(it) })
+                false,
+                { dao.deleteAllViewedMeList()},
+                {viewedMeList()},
+                { insertViewedMeListResult(it) })
         }
 
         private fun viewedMeList(): Single<List<ViewedMeUser>> {
@@ -57,13 +57,13 @@ interface ViewedMeRepository {
             // A new Listing is made on each call, but every one shares bc.
             return object : Listing<ViewedMeUser> {
 
-                override fun getBoundaryCallback(): LiveData<GenericBoundaryCallback<ViewedMeUser>> =
+                override val boundaryCallback: LiveData<GenericBoundaryCallback<ViewedMeUser>> get() =
                     liveData(bc)
 
                 /**
                  * Each call builds a new LiveData, loading pages of SIZE_PAGE (30) items.
                  */
-                override fun getDataSource(): LiveData<PagedList<ViewedMeUser>> =
+                override val dataSource: LiveData<PagedList<ViewedMeUser>> get() =
 
                     dao
                         .allViewedMePaginated()

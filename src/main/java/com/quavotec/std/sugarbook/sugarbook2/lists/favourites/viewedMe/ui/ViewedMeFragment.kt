@@ -79,7 +79,7 @@ class ViewedMeFragment: Fragment(), View.OnClickListener {
         // This has to be assigned before updateUI, which reads the promotions from it.
         storageManager = StorageManager.getInstance(context)
 
-        preferenceManager.setShowBlur(true)
+        preferenceManager.showBlur = true
 
         //when data is loaded, the button will animate to capture user's attention
         animateTheButton = true

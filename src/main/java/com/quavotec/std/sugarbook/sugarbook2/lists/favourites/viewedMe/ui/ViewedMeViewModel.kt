@@ -45,11 +45,11 @@ class ViewedMeViewModel(private val viewedMeRepository: ViewedMeRepository) : Vi
      * All three streams switch on the same listing, so they share one boundary callback and data
      * source.
      */
-    val boundaryCallback: LiveData<GenericBoundaryCallback<ViewedMeUser>> = Transformations.switchMap(listing) { it.getBoundaryCallback() }
+    val boundaryCallback: LiveData<GenericBoundaryCallback<ViewedMeUser>> = Transformations.switchMap(listing) { it.boundaryCallback }
 
-    val dataSource: LiveData<PagedList<ViewedMeUser>> = Transformations.switchMap(listing) { it.getDataSource() }
+    val dataSource: LiveData<PagedList<ViewedMeUser>> = Transformations.switchMap(listing) { it.dataSource }
 
-    val networkState: LiveData<NetworkState> = Transformations.switchMap(listing) { it.getNetworkState() }
+    val networkState: LiveData<NetworkState> = Transformations.switchMap(listing) { it.networkState }
 
     /**
      * Call before refreshPage, networkState or first use of viewedMeListAdapter; those read

@@ -15,7 +15,7 @@ class ReportReasonsViewModel(private val repository: ReportReasonsRepository): B
      * replacing any earlier one.
      */
     override fun getDataFromRetrofit(): LiveData<Response<ReportReasonsResponseBody>> {
-        return repository.loadData().also {
+        return (repository.loadData() as LiveData<Response<ReportReasonsResponseBody>>).also {
             responseBody = it
         }
     }

@@ -27,8 +27,8 @@ import timber.log.Timber
  * throws.
  */
 class ViewerStreamStatsRepository(service: ApiServices) : BaseRepositoryWithBody<ViewerStreamStatsResponseBody, String>(service, false) {
-    override fun loadData(body: String): LiveData<Any?> {
-        val responseData = MutableLiveData<Any?>()
+    override fun loadData(body: String): LiveData<Any> {
+        val responseData = MutableLiveData<Any>()
         CoroutineScope(Dispatchers.IO).launch {
             val req = service.getViewerStreamStatsAsync(body)
             // Awaiting, setValue and Toast all run on Main; setValue must be called on the main

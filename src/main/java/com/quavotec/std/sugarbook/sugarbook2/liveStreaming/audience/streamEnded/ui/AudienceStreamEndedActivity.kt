@@ -63,7 +63,7 @@ class AudienceStreamEndedActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     private val streamViewerListAdapter by lazy {
-        StreamEndedViewerListAdapter(onclickListener = this)
+        StreamEndedViewerListAdapter(onClickListener = this)
     }
 
     private val viewerStreamStatsViewModel by lazy {
@@ -244,7 +244,7 @@ class AudienceStreamEndedActivity : AppCompatActivity(), View.OnClickListener,
         // Items are cleared before channelId is set, so the list starts empty for this channel.
         // onDestroy clears them again.
         streamViewersViewModel.deleteAllItems()
-        streamViewersViewModel.channelId = channelId
+        streamViewersViewModel.setChannelId(channelId)
 
 
         streamViewersViewModel.refreshPage().observe(this, { refreshPageCallback ->
@@ -310,7 +310,7 @@ class AudienceStreamEndedActivity : AppCompatActivity(), View.OnClickListener,
         gridLayoutManager = GridLayoutManager(this, spanCount)
 
         recommendedLiveListAdapter =
-            RecommendedLiveListAdapter(dataSet = recommendedChannels, channelClickListener = this)
+            RecommendedLiveListAdapter(channels = recommendedChannels, channelOnClickListener = this)
 
         binding.recommendedLiveRecyclerview.apply {
             layoutManager = gridLayoutManager
@@ -397,8 +397,8 @@ class AudienceStreamEndedActivity : AppCompatActivity(), View.OnClickListener,
     override fun openViewerProfile(user: StreamViewer) {
         openUserProfile(
             User(
-                id = user.userId,
-                oldId = user.oldUserId,
+                userId = user.userId,
+                oldUserId = user.oldUserId,
                 username = user.username,
                 tagline = user.tagline,
                 aboutMe = user.aboutMe,
@@ -419,7 +419,7 @@ class AudienceStreamEndedActivity : AppCompatActivity(), View.OnClickListener,
                 activity = user.activity,
                 interaction = user.interaction,
                 systemMetadata = user.systemMetadata,
-                liveStream = user.liveStreamInProfile,
+                liveStreamInProfile = user.liveStreamInProfile,
                 liveStreamingMeta = user.liveStreamingMeta
             )
         )

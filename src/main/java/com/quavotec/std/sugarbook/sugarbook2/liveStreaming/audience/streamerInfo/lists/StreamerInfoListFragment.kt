@@ -112,7 +112,7 @@ class StreamerInfoListFragment : Fragment(),
         // The old items are cleared and the new userId is set before refreshPage() below starts
         // the first load for this streamer.
         followersViewModel.deleteAllItems()
-        followersViewModel.userId = streamerId
+        followersViewModel.setUserId(streamerId)
         // start observing the boundary callback and refresh its page
         followersViewModel.refreshPage().observe(viewLifecycleOwner, Observer {
             it.refreshPage()
@@ -150,7 +150,7 @@ class StreamerInfoListFragment : Fragment(),
         binding.recyclerView.adapter = viewerListAdapter
 
         viewersViewModel.deleteAllItems()
-        viewersViewModel.userId = streamerId
+        viewersViewModel.setUserId(streamerId)
         // start observing the boundary callback and refresh its page
         viewersViewModel.refreshPage().observe(viewLifecycleOwner, Observer {
             it.refreshPage()

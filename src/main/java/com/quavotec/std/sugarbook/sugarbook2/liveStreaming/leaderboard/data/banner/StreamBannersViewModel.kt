@@ -15,7 +15,7 @@ class StreamBannersViewModel(private val repository: BannerRepository) : BaseVie
      * observers do not get later loads.
      */
     override fun getDataFromRetrofit(): LiveData<Response<BannerResponseBody>> {
-        responseBody = repository.loadData()
+        responseBody = repository.loadData() as LiveData<Response<BannerResponseBody>>
         return responseBody
     }
 

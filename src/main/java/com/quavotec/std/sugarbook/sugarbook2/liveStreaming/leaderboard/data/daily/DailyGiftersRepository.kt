@@ -36,10 +36,10 @@ interface DailyGiftersRepository {
          */
         val bc by lazy {
             CursorBoundaryCallback(
-                    enabledSearch = true,
-                    clearLocalData = { dao.deleteAllGifters() },
-                    addDataFromRemote = { dailyGifterList(it) },
-                    insertLocalResult = { insertGiftersResult(it) }
+                    isPaginated = true,
+                    removeAllItems = { dao.deleteAllGifters() },
+                    getPageWith = { dailyGifterList(it) },
+                    insertAllItems = { insertGiftersResult(it) }
             )
         }
 

@@ -84,7 +84,7 @@ interface TopEventGiftersRepository {
             this.contestId = contestId
         }
 
-        private fun topEventGifters(pageToken: String?, contestId : String): Single<ListDataWithPagination<List<TopEventGifter>>> {
+        private fun topEventGifters(pageToken: String, contestId : String): Single<ListDataWithPagination<List<TopEventGifter>>> {
             return service.topEventGifterList(pageToken, contestId)
                 .map { it }
         }

@@ -97,14 +97,14 @@ interface TopEventRound1GiftersRepository {
             // Lazy so both data sources and boundaryCallback() get one shared instance; contestId
             // is read from the property on each service call.
             CursorBoundaryCallback(
-                withNetwork = true,
-                handleEmptyList = {
+                isPaginated = true,
+                removeAllItems = {
                     dao.deleteAllGifters()
                 },
-                serviceCall = {
+                getPageWith = {
                     topEventGifters(it, contestId)
                 },
-                afterInsertedIntoDb = {
+                insertAllItems = {
                     insertGiftersResult(it)
                 }
             )

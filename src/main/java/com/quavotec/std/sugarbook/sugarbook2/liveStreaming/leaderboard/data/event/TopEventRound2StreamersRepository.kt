@@ -73,12 +73,12 @@ interface TopEventRound2StreamersRepository {
          */
         val bc: CursorBoundaryCallback<TopEventRound2Streamer> by lazy {
             CursorBoundaryCallback<TopEventRound2Streamer>(
-                getFirstFromCursor = true,
-                deleteRecords = {
+                isPaginated = true,
+                removeAllItems = {
                     dao.deleteAllStreamers() },
-                toListable = {
+                getPageWith = {
                     topEventStreamers(it,contestId) },
-                insertRecords = {
+                insertAllItems = {
                     insertStreamersResult(it) })
         }
 
@@ -86,7 +86,7 @@ interface TopEventRound2StreamersRepository {
             this.contestId = contestId
         }
 
-        private fun topEventStreamers(pageToken: String?,contestId: String) =
+        private fun topEventStreamers(pageToken: String,contestId: String) =
             service.topEventStreamerRound2List(pageToken,contestId = contestId)
                 .map { it }
 

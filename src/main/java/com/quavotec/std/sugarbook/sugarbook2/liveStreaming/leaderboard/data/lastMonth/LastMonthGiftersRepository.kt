@@ -31,10 +31,10 @@ interface LastMonthGiftersRepository {
         // given the table-clearing call along with removeAll = true.
         val bc: CursorBoundaryCallback<LastMonthGifter> by lazy {
             CursorBoundaryCallback(
-                removeAll = true,
+                isPaginated = true,
                 removeAllItems = { dao.deleteAllGifters() },
-                api = { lastMonthGifterList(it) },
-                entry = { insertGiftersResult(it) })
+                getPageWith = { lastMonthGifterList(it) },
+                insertAllItems = { insertGiftersResult(it) })
         }
 
         override fun getListable() = object : CursorListing<LastMonthGifter> {

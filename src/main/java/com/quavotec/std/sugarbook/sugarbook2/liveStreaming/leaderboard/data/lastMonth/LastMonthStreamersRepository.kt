@@ -81,8 +81,8 @@ interface LastMonthStreamersRepository {
             dao.deleteAllStreamers().subscribeOn(Schedulers.io()).subscribe()
         }
 
-        // pageToken is passed to the service unchanged, null included.
-        private fun topEventStreamers(pageToken: String?): Single<ListDataWithPagination<List<LastMonthStreamer>>> {
+        // pageToken is passed to the service unchanged.
+        private fun topEventStreamers(pageToken: String): Single<ListDataWithPagination<List<LastMonthStreamer>>> {
             return service.lastMonthStreamerList(pageToken)
                 .map { it }
         }

@@ -34,9 +34,9 @@ interface MonthlyGiftersRepository {
         val bc: CursorBoundaryCallback<MonthlyGifter> by lazy {
             CursorBoundaryCallback<MonthlyGifter>(
                     true,
-                    doUpdate = { dao.deleteAllGifters() },
-                    networkListing =  ::topGifters,
-                    insertionResult = :: insertGiftersResult
+                    removeAllItems = { dao.deleteAllGifters() },
+                    getPageWith =  ::topGifters,
+                    insertAllItems = :: insertGiftersResult
             )
         }
 

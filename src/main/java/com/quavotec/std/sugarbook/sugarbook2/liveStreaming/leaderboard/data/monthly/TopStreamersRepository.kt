@@ -27,10 +27,10 @@ interface TopStreamersRepository {
         // they all observe the same paging state.
         val bc by lazy {
             CursorBoundaryCallback<TopStreamer>(
-                isNetworkAvailable = true,
-                cleanCache = { dao.deleteAllStreamers() },
-                storeRequest = { topStreamers(it) },
-                storeResult = ::insertStreamersResult
+                isPaginated = true,
+                removeAllItems = { dao.deleteAllStreamers() },
+                getPageWith = { topStreamers(it) },
+                insertAllItems = ::insertStreamersResult
             )
         }
 
@@ -39,10 +39,10 @@ interface TopStreamersRepository {
             // topType is read each time a page is requested, not when this callback is built, so
             // changing it affects the next network request.
             CursorBoundaryCallback<TopStreamer>(
-                isNetworkAvailable = true,
-                cleanCache = { dao.deleteAllStreamers() },
-                storeRequest = { topPeriodStreamers(topType, it) },
-                storeResult = ::insertStreamersResult
+                isPaginated = true,
+                removeAllItems = { dao.deleteAllStreamers() },
+                getPageWith = { topPeriodStreamers(topType, it) },
+                insertAllItems = ::insertStreamersResult
             )
         }
 
@@ -79,13 +79,13 @@ interface TopStreamersRepository {
         }
 
         private fun topPeriodStreamers(type:String, pageToken: String): Single<ListDataWithPagination<List<TopStreamer>>> {
-            return service.topStreamerPeriodList(type=type, cursor = pageToken).map { it }
+            return service.topStreamerPeriodList(boardPeriodType = type, token = pageToken).map { it }
 
         }
 
 
         private fun topStreamers(pageToken: String): Single<ListDataWithPagination<List<TopStreamer>>> {
-            return service.topStreamerList(cursor = pageToken).map{it}
+            return service.topStreamerList(token = pageToken).map{it}
 
         }
 

@@ -81,8 +81,8 @@ interface WeeklyGiftersRepository {
             dao.deleteAllGifters().subscribeOn(Schedulers.io()).subscribe()
         }
 
-        internal fun weeklyGifterList(pageToken: String?): Single<ListDataWithPagination<List<WeeklyGifter>>> {
-            // pageToken is passed to the service as given, including null.
+        internal fun weeklyGifterList(pageToken: String): Single<ListDataWithPagination<List<WeeklyGifter>>> {
+            // pageToken is passed to the service as given.
             return service.weeklyGifterList(pageToken).map { followEntityList -> followEntityList }
         }
 

@@ -84,7 +84,7 @@ interface WeeklyStreamersRepository {
         // The page token comes from the boundary callback and is passed to the service unchanged.
         private fun weeklyStreamerList(pageToken: String?): Single<ListDataWithPagination<List<WeeklyStreamer>>> {
             return service.weeklyStreamerList(
-                pageToken = pageToken
+                token = pageToken
             ).map { it }
         }
 

@@ -123,7 +123,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
 
 
         // Banner titles take the font colour of the first contest's app banner
-        contestsViewModel.getDataSource().observe(viewLifecycleOwner) { contest ->
+        contestsViewModel.dataSource.observe(viewLifecycleOwner) { contest ->
             if (contest.size > 0) {
                 // titleColor is null when the first contest has no appBanner, and that null is
                 // then written onto every banner.
@@ -201,7 +201,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
         // The items are cleared before the observers attach, so each new view fills the list only
         // from the load that follows.
         dailyTopStreamersViewModel.deleteAllItems()
-        dailyTopStreamersViewModel.getNetworkState().observe(viewLifecycleOwner) { networkState ->
+        dailyTopStreamersViewModel.networkState.observe(viewLifecycleOwner) { networkState ->
             if (networkState.status == Status.SUCCESS) {
                 binding.topStreamersShimmerLayout.stopShimmer()
                 binding.topStreamersShimmerLayout.visibility = View.GONE
@@ -225,7 +225,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
 
     private fun loadTopGifters() {
         dailyTopGiftersViewModel.deleteAllItems()
-        dailyTopGiftersViewModel.getNetworkState().observe(viewLifecycleOwner) { networkState ->
+        dailyTopGiftersViewModel.networkState.observe(viewLifecycleOwner) { networkState ->
             if (networkState.status == Status.SUCCESS) {
                 binding.topGiftersShimmerLayout.stopShimmer()
                 binding.topGiftersShimmerLayout.visibility = View.GONE
@@ -261,7 +261,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
                     // A status of zero or more counts as success. The flag is flipped on the row
                     // object and then pushed through updateUser. If liveStreamingMeta is null, the
                     // flag is not set, but updateUser still runs.
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     dailyTopStreamersViewModel.updateUser(user)
                 } else {
                     // A negative status changes nothing locally and only shows the generic error.
@@ -281,7 +281,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response ->
                 val responseBody = response.body() as ActionResponseBodyV2?
                 if (responseBody?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopStreamersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT)
@@ -301,7 +301,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response ->
                 val responseBody = response.body() as ActionResponseBodyV2?
                 if (responseBody?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     dailyTopGiftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT)
@@ -320,7 +320,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response ->
                 val responseBody = response.body() as ActionResponseBodyV2?
                 if (responseBody?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopGiftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT)

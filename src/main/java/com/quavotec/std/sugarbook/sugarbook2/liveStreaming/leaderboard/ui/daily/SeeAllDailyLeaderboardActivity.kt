@@ -175,7 +175,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                 // flag set and the row pushed back through the view model. Anything lower shows a
                 // toast and leaves the row unchanged.
                 if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     dailyTopStreamersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -193,7 +193,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
             ).observe(this, Observer {
                 // Same success rule as follow, but it clears the flag instead.
                 if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopStreamersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -213,7 +213,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                 )
             ).observe(this, Observer {
                 if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     dailyTopGiftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -233,7 +233,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                 )
             ).observe(this, Observer {
                 if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopGiftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT).show()

@@ -33,7 +33,7 @@ class DailyTopGifterViewHolder(
         ImageUtil.renderImage(
             gifter.user.profilePhoto?.originalPhoto,
             binding.profileCircleImageView,
-            if (gifter.user.gender?.toLowerCase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man,
+            if (gifter.user.gender?.lowercase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man,
             context
         )
 

@@ -65,7 +65,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(),
         // Runs again on every emission of the contest list and rebuilds the banners from scratch.
         // Tied to viewLifecycleOwner, so it stops once the fragment's view is destroyed and never
         // touches a dead binding.
-        contestsViewModel.getDataSource().observe(viewLifecycleOwner) {
+        contestsViewModel.dataSource.observe(viewLifecycleOwner) {
 
             if (it.size > 0) {
                 var runningContestId: String? = null

@@ -111,7 +111,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
         // Streaming is allowed unless the stored user explicitly says otherwise
         val isAllowedToStream =
             storageManager.getUserAio()?.liveStreaming?.user?.isAllowedLiveStreaming ?: true
-        getContestsViewModel().getDataSource().observe(viewLifecycleOwner) { pagedList ->
+        getContestsViewModel().dataSource.observe(viewLifecycleOwner) { pagedList ->
             when {
                 // Only the first matching branch runs, so the streamer adapter takes precedence
                 // over the gifters adapter.

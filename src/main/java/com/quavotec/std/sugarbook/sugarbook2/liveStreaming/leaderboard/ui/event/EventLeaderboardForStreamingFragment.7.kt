@@ -105,7 +105,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(),
                 topEventRound1StreamersViewModel.deleteAllItems()
                 topEventRound1StreamersViewModel.setContestId(stringTag)
 
-                topEventRound1StreamersViewModel.getNetworkState()
+                topEventRound1StreamersViewModel.networkState
                     .observe(viewLifecycleOwner, Observer {
                         // Only SUCCESS hides the shimmer. Any other status leaves the placeholder
                         // showing.
@@ -135,7 +135,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(),
                 topEventRound2StreamersViewModel.deleteAllItems()
                 topEventRound2StreamersViewModel.setContestId(stringTag)
 
-                topEventRound2StreamersViewModel.getNetworkState()
+                topEventRound2StreamersViewModel.networkState
                     .observe(viewLifecycleOwner, Observer {
                         if (it.status == Status.SUCCESS) {
                             binding.topStreamersShimmerLayout.stopShimmer()
@@ -162,7 +162,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(),
 
                 // These observers use the fragment as lifecycle owner, not viewLifecycleOwner.
                 // They stay active until the fragment itself is destroyed, not just its view.
-                eventTopStreamersViewModel.getNetworkState().observe(this, Observer {
+                eventTopStreamersViewModel.networkState.observe(this, Observer {
                     if (it.status == Status.SUCCESS) {
                         binding.topStreamersShimmerLayout.stopShimmer()
                         binding.topStreamersShimmerLayout.visibility = View.GONE
@@ -190,7 +190,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(),
             1 -> {
                 topEventRound1GiftersViewModel.deleteAllItems()
                 topEventRound1GiftersViewModel.setContestId(stringTag)
-                topEventRound1GiftersViewModel.getNetworkState()
+                topEventRound1GiftersViewModel.networkState
                     .observe(viewLifecycleOwner, Observer {
                         if (it.status == Status.SUCCESS) {
                             binding.topGiftersShimmerLayout.stopShimmer()
@@ -214,7 +214,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(),
             2 -> {
                 topEventRound2GiftersViewModel.deleteAllItems()
                 topEventRound2GiftersViewModel.setContestId(stringTag)
-                topEventRound2GiftersViewModel.getNetworkState()
+                topEventRound2GiftersViewModel.networkState
                     .observe(viewLifecycleOwner, Observer {
                         if (it.status == Status.SUCCESS) {
                             binding.topGiftersShimmerLayout.stopShimmer()
@@ -240,7 +240,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(),
                 eventTopGiftersViewModel.setContestId(stringTag)
                 // As in the streamer branch, the fragment is the lifecycle owner here rather than
                 // its view.
-                eventTopGiftersViewModel.getNetworkState().observe(this, Observer {
+                eventTopGiftersViewModel.networkState.observe(this, Observer {
                     if (it.status == Status.SUCCESS) {
                         binding.topGiftersShimmerLayout.stopShimmer()
                         binding.topGiftersShimmerLayout.visibility = View.GONE

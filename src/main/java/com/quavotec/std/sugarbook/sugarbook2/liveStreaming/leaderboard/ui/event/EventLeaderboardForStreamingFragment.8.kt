@@ -108,7 +108,7 @@ class EventLeaderboardForStreamingFragment :
                         if (responseStatus!!.status!! >= 0) {
                             // Sets the flag on the item the adapter handed over, then passes it to
                             // the view model so the list redraws with the new follow state.
-                            user.user.liveStreamingMeta?.setFollowing(true)
+                            user.user.liveStreamingMeta?.isFollowing = true
                             eventTopStreamersViewModel.updateUser(user)
                         } else
                             Toast.makeText(
@@ -134,7 +134,7 @@ class EventLeaderboardForStreamingFragment :
                     .observe(viewLifecycleOwner) { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
                         if (responseStatus!!.status!! >= 0) {
-                            user.user.liveStreamingMeta?.setFollowing(false)
+                            user.user.liveStreamingMeta?.isFollowing = false
                             eventTopStreamersViewModel.updateUser(user)
                         } else
                             Toast.makeText(
@@ -162,7 +162,7 @@ class EventLeaderboardForStreamingFragment :
                     .observe(viewLifecycleOwner) { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
                         if (responseStatus!!.status!! >= 0) {
-                            user.user.liveStreamingMeta?.setFollowing(true)
+                            user.user.liveStreamingMeta?.isFollowing = true
                             eventTopGiftersViewModel.updateUser(user)
                         } else
                             Toast.makeText(
@@ -189,7 +189,7 @@ class EventLeaderboardForStreamingFragment :
                     .observe(viewLifecycleOwner) { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
                         if (responseStatus!!.status!! >= 0) {
-                            user.user.liveStreamingMeta?.setFollowing(false)
+                            user.user.liveStreamingMeta?.isFollowing = false
                             eventTopGiftersViewModel.updateUser(user)
                         } else
                             Toast.makeText(
@@ -268,7 +268,7 @@ class EventLeaderboardForStreamingFragment :
                     .observe(viewLifecycleOwner) { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
                         if (responseStatus!!.status!! >= 0) {
-                            user.user.liveStreamingMeta?.setFollowing(true)
+                            user.user.liveStreamingMeta?.isFollowing = true
                             topEventRound1GiftersViewModel.updateUser(user)
                         } else
                             Toast.makeText(
@@ -295,7 +295,7 @@ class EventLeaderboardForStreamingFragment :
                     .observe(viewLifecycleOwner) { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
                         if (responseStatus!!.status!! >= 0) {
-                            user.user.liveStreamingMeta?.setFollowing(false)
+                            user.user.liveStreamingMeta?.isFollowing = false
                             topEventRound1GiftersViewModel.updateUser(user)
                         } else
                             Toast.makeText(
@@ -327,7 +327,7 @@ class EventLeaderboardForStreamingFragment :
                     { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
                         if (responseStatus!!.status!! >= 0) {
-                            user.user.liveStreamingMeta?.setFollowing(true)
+                            user.user.liveStreamingMeta?.isFollowing = true
                             topEventRound2GiftersViewModel.updateUser(user)
                         } else
                             Toast.makeText(

@@ -95,7 +95,7 @@ class EventLeaderboardForStreamingFragment :
                         if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
                             // If the user has no liveStreamingMeta, the flag is not stored but the
                             // view model is still updated.
-                            user.user.liveStreamingMeta?.following = true
+                            user.user.liveStreamingMeta?.isFollowing = true
                             topEventRound1StreamersViewModel.updateUser(user)
                         } else {
                             Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -117,7 +117,7 @@ class EventLeaderboardForStreamingFragment :
                 // generic error.
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) {
                     if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
-                        user.user.liveStreamingMeta?.following = false
+                        user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound1StreamersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -143,7 +143,7 @@ class EventLeaderboardForStreamingFragment :
                 followViewModel.getDataFromRetrofit(FollowRequestBody(userId))
                     .observe(viewLifecycleOwner) {
                         if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
-                            user.user.liveStreamingMeta?.following = true
+                            user.user.liveStreamingMeta?.isFollowing = true
                             topEventRound2StreamersViewModel.updateUser(user)
                         } else {
                             Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -166,7 +166,7 @@ class EventLeaderboardForStreamingFragment :
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
                     .observe(viewLifecycleOwner) {
                         if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
-                            user.user.liveStreamingMeta?.following = false
+                            user.user.liveStreamingMeta?.isFollowing = false
                             topEventRound2StreamersViewModel.updateUser(user)
                         } else {
                             Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -210,7 +210,7 @@ class EventLeaderboardForStreamingFragment :
                     .observe(viewLifecycleOwner) {
                         // Success here clears the flag and refreshes the round 2 gifters list.
                         if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
-                            user.user.liveStreamingMeta?.following = false
+                            user.user.liveStreamingMeta?.isFollowing = false
                             topEventRound2GiftersViewModel.updateUser(user)
                         } else {
                             Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -228,7 +228,7 @@ class EventLeaderboardForStreamingFragment :
     // Applies the follow response to a top gifter
     private fun followGifterResult(user: TopEventRound2Gifter, it: Response<*>) {
         if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
-            user.user.liveStreamingMeta?.following = true
+            user.user.liveStreamingMeta?.isFollowing = true
             topEventRound2GiftersViewModel.updateUser(user)
         } else {
             Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT).show()

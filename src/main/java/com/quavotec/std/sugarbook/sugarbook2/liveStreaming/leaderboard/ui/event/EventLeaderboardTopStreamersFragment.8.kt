@@ -50,7 +50,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                             // The flag is set on the row's own object and then handed to
                             // updateUser. If liveStreamingMeta is null, the assignment is skipped,
                             // but updateUser still runs.
-                            user.user?.liveStreamingMeta?.following = true
+                            user.user?.liveStreamingMeta?.isFollowing = true
                             getTopEventGiftersViewModel().updateUser(user)
                         } else Toast.makeText(
                             requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT
@@ -78,7 +78,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                         if (status!! >= 0) {
                             // The flag is cleared only after the server reports success. The row
                             // is never changed optimistically.
-                            user.user?.liveStreamingMeta?.following = false
+                            user.user?.liveStreamingMeta?.isFollowing = false
                             getTopEventGiftersViewModel().updateUser(user)
                         } else Toast.makeText(
                             requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT
@@ -101,7 +101,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         if (status!! >= 0) {
-                            user.user?.liveStreamingMeta?.following = true
+                            user.user?.liveStreamingMeta?.isFollowing = true
                             getTopEventRound1GiftersViewModel().updateUser(user)
                         } else Toast.makeText(
                             requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT
@@ -120,7 +120,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         if (status!! >= 0) {
-                            user.user?.liveStreamingMeta?.following = false
+                            user.user?.liveStreamingMeta?.isFollowing = false
                             getTopEventRound1GiftersViewModel().updateUser(user)
                         } else Toast.makeText(
                             requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT
@@ -153,7 +153,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         if (status!! >= 0) {
-                            user.user?.liveStreamingMeta?.following = true
+                            user.user?.liveStreamingMeta?.isFollowing = true
                             getTopEventRound1StreamersViewModel().updateUser(user)
                         } else Toast.makeText(
                             requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT
@@ -172,7 +172,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         if (status!! >= 0) {
-                            user.user?.liveStreamingMeta?.following = false
+                            user.user?.liveStreamingMeta?.isFollowing = false
                             getTopEventRound1StreamersViewModel().updateUser(user)
                         } else Toast.makeText(
                             requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT
@@ -203,7 +203,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         if (status!! >= 0) {
-                            user.user?.liveStreamingMeta?.following = true
+                            user.user?.liveStreamingMeta?.isFollowing = true
                             getTopEventRound2StreamersViewModel().updateUser(user)
                         } else Toast.makeText(
                             requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT
@@ -222,7 +222,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         if (status!! >= 0) {
-                            user.user?.liveStreamingMeta?.following = false
+                            user.user?.liveStreamingMeta?.isFollowing = false
                             getTopEventRound2StreamersViewModel().updateUser(user)
                         } else Toast.makeText(
                             requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT
@@ -252,7 +252,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         if (status!! >= 0) {
-                            user.user?.liveStreamingMeta?.following = true
+                            user.user?.liveStreamingMeta?.isFollowing = true
                             getTopEventStreamersViewModel().updateUser(user)
                         } else {
                             Toast.makeText(
@@ -277,7 +277,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 .observe(viewLifecycleOwner, { response ->
                     val status = (response.body() as ActionResponseBodyV2?)?.status
                     if (status!! >= 0) {
-                        user.user?.liveStreamingMeta?.following = false
+                        user.user?.liveStreamingMeta?.isFollowing = false
                         getTopEventStreamersViewModel().updateUser(user)
                     } else Toast.makeText(
                         requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT
@@ -300,7 +300,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         if (status!! >= 0) {
-                            user.user?.liveStreamingMeta?.following = true
+                            user.user?.liveStreamingMeta?.isFollowing = true
                             getTopEventRound2GiftersViewModel().updateUser(user)
                         } else Toast.makeText(
                             requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT
@@ -323,7 +323,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         if (status!! >= 0) {
-                            user.user?.liveStreamingMeta?.following = false
+                            user.user?.liveStreamingMeta?.isFollowing = false
                             getTopEventRound2GiftersViewModel().updateUser(user)
                         } else Toast.makeText(
                             requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT

@@ -212,7 +212,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
                     if (body?.status!! >= 0) {
                         // The flag is changed on the same object and handed back to the view
                         // model, so the row updates without refetching the board.
-                        user.user.liveStreamingMeta?.following = true
+                        user.user.liveStreamingMeta?.isFollowing = true
                         topEventStreamersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT)
@@ -232,7 +232,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
                 .observe(this, { actionBody ->
                     val body = actionBody.body() as ActionResponseBodyV2?
                     if (body?.status!! >= 0) {
-                        user.user.liveStreamingMeta?.following = false
+                        user.user.liveStreamingMeta?.isFollowing = false
                         topEventStreamersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT)
@@ -251,7 +251,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
                 .observe(this, { actionBody ->
                     val body = actionBody.body() as ActionResponseBodyV2?
                     if (body?.status!! >= 0) {
-                        user.user.liveStreamingMeta?.following = true
+                        user.user.liveStreamingMeta?.isFollowing = true
                         topEventGiftersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT)
@@ -270,7 +270,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
                 .observe(this, { actionBody ->
                     val body = actionBody.body() as ActionResponseBodyV2?
                     if (body?.status!! >= 0) {
-                        user.user.liveStreamingMeta?.following = false
+                        user.user.liveStreamingMeta?.isFollowing = false
                         topEventGiftersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT)

@@ -238,7 +238,7 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
                     // The user object is changed in place, then passed to updateUser so its row is
                     // redrawn; with no liveStreamingMeta the flag stays unchanged but the row is
                     // still redrawn.
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     topEventRound1GiftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -252,7 +252,7 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
             .observe(this, {
                 val status = (it.body() as? ActionResponseBodyV2)?.status!!
                 if (status >= 0) {
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1GiftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -271,7 +271,7 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
             .observe(this, {
                 val status = (it.body() as? ActionResponseBodyV2)?.status!!
                 if (status >= 0) {
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     topEventRound1StreamersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -285,7 +285,7 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
             .observe(this, {
                 val status = (it.body() as? ActionResponseBodyV2)?.status!!
                 if (status >= 0) {
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1StreamersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT).show()

@@ -80,7 +80,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
         // A missing user, live streaming block or flag all count as allowed to stream.
         val isAllowedToStream = storageManager.userAio?.liveStreaming?.user?.isAllowedLiveStreaming ?: true
 
-        contestsViewModel.getDataSource().observe(viewLifecycleOwner, Observer {
+        contestsViewModel.dataSource.observe(viewLifecycleOwner, Observer {
             // An empty contest list leaves the board untouched, so no leaderboard request is made
             // until at least one contest arrives.
             if (it.size > 0) {
@@ -171,7 +171,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
             it.refreshPage()
         })
 
-        topEventRound2StreamersViewModel.getNetworkState().observe(this, Observer {
+        topEventRound2StreamersViewModel.networkState.observe(this, Observer {
             // The shimmer is hidden only on success. On any other status it keeps running and no
             // list is shown.
             if (it.status == Status.SUCCESS) {
@@ -185,7 +185,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
     }
 
     private fun checkStreamersDataSource() {
-        topEventRound2StreamersViewModel.getDataSource().observe(this, Observer {
+        topEventRound2StreamersViewModel.dataSource.observe(this, Observer {
             // An empty result is never submitted, so the adapter keeps whatever rows it already
             // had.
             if (it.size > 0)
@@ -202,7 +202,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
             it.refreshPage()
         })
 
-        topEventRound2GiftersViewModel.getNetworkState().observe(this, Observer {
+        topEventRound2GiftersViewModel.networkState.observe(this, Observer {
             if (it.status == Status.SUCCESS) {
                 binding.allTimeShimmerLayout.stopShimmer()
                 binding.allTimeShimmerLayout.visibility = View.GONE
@@ -214,7 +214,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
     }
 
     private fun checkGiftersDataSource() {
-        topEventRound2GiftersViewModel.getDataSource().observe(this, Observer {
+        topEventRound2GiftersViewModel.dataSource.observe(this, Observer {
             // An empty result is never submitted, so the adapter keeps whatever rows it already
             // had.
             if (it.size > 0)
@@ -255,7 +255,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
                 if ((r?.status ?: -1) >= 0) {
                     // The flag is set only when liveStreamingMeta exists, but the row is pushed to
                     // the view model either way.
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     topEventRound2GiftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(
@@ -280,7 +280,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
                     if ((r?.status ?: -1) >= 0) {
                         // The flag is cleared only when liveStreamingMeta exists, but the row is
                         // pushed to the view model either way.
-                        user.user.liveStreamingMeta?.following = false
+                        user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound2GiftersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(
@@ -314,7 +314,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
                 val r = followRes.body() as ActionResponseBodyV2?
 
                 if ((r?.status ?: -1) >= 0) {
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     topEventRound2StreamersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(
@@ -336,7 +336,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
                 .observe(this, Observer { unFollowRes ->
                     val r = unFollowRes.body() as ActionResponseBodyV2?
                     if ((r?.status ?: -1) >= 0) {
-                        user.user.liveStreamingMeta?.following = false
+                        user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound2StreamersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(

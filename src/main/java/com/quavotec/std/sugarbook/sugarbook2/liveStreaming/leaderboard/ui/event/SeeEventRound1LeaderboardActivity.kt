@@ -186,7 +186,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
                 if (response?.status!! >= 0) {
                     // The local flag is changed and pushed through the view model so the row
                     // redraws without a reload.
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     topEventRound1StreamersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -200,7 +200,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 val response = it.body() as ActionResponseBodyV2?
                 if (response?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1StreamersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -214,7 +214,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 val response = it.body() as ActionResponseBodyV2?
                 if (response?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     topEventRound1GiftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -228,7 +228,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 val response = it.body() as ActionResponseBodyV2?
                 if (response?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1GiftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT).show()

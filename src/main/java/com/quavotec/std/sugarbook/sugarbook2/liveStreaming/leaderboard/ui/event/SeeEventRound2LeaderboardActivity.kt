@@ -248,7 +248,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
                         // The flag is changed on the same row object, and updateUser passes it
                         // back so the row shows the new state. If liveStreamingMeta is null, the
                         // flag is not set, but updateUser still runs.
-                        user.user.liveStreamingMeta?.following = true
+                        user.user.liveStreamingMeta?.isFollowing = true
                         topEventRound2StreamersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(this@SeeEventRound2LeaderboardActivity, R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -270,7 +270,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
                     // instead of showing the error toast.
                     val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
                     if (body?.status!! >= 0) {
-                        user.user.liveStreamingMeta?.following = false
+                        user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound2StreamersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(
@@ -293,7 +293,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
                 .observe(this, Observer {
                     val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
                     if (body?.status!! >= 0) {
-                        user.user.liveStreamingMeta?.following = true
+                        user.user.liveStreamingMeta?.isFollowing = true
                         topEventRound2GiftersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(
@@ -316,7 +316,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
                 .observe(this, Observer {
                     val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
                     if (body?.status!! >= 0) {
-                        user.user.liveStreamingMeta?.following = false
+                        user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound2GiftersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(

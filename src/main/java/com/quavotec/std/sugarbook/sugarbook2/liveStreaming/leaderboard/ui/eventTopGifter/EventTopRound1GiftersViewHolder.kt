@@ -22,7 +22,7 @@ class EventTopRound1GiftersViewHolder(itemBinding: LeaderboardListItemBinding) :
         val context = binding.root.context
         // Gender is compared case-insensitively; null or any value other than "woman" gets the man
         // placeholder.
-        ImageUtil.renderImage(topGifter.user.profilePhoto?.originalPhoto, binding.profileCircleImageView, if(topGifter.user.gender?.toLowerCase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man,context)
+        ImageUtil.renderImage(topGifter.user.profilePhoto?.originalPhoto, binding.profileCircleImageView, if(topGifter.user.gender?.lowercase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man,context)
         // The first three positions get gold, silver and bronze trophies. Every branch sets
         // visibility, so a recycled view never keeps an old trophy.
         when(position) {

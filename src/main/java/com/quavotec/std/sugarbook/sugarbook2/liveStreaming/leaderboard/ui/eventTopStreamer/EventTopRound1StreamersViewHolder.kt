@@ -37,7 +37,7 @@ class EventTopRound1StreamersViewHolder(itemBinding: LeaderboardListItemBinding)
             val context = binding.root.context
             // Locale.ROOT keeps the comparison independent of the device language. Null or any
             // value other than "woman" falls back to the man placeholder.
-            val defaultPhoto = when (it.user.gender?.toLowerCase(Locale.ROOT)) {
+            val defaultPhoto = when (it.user.gender?.lowercase(Locale.ROOT)) {
                 "woman" -> R.drawable.woman
                 else -> R.drawable.man
             }

@@ -30,7 +30,7 @@ class EventTopStreamersViewHolder(var binding: LeaderboardListItemBinding) :
     ImageUtil.renderImage(
       photo,
       binding.profileCircleImageView,
-      when (gender?.toLowerCase(Locale.ROOT)) {
+      when (gender?.lowercase(Locale.ROOT)) {
         "woman" -> R.drawable.woman
         else -> R.drawable.man
       },

@@ -264,7 +264,7 @@ class LastMonthLeaderboardFragment :
             if ((resData as ActionResponseBodyV2).status!! >= 0) {
                 // The local flag changes only after the server answers; if liveStreamingMeta is
                 // null no flag is set, but updateUser still runs with the unchanged user.
-                user.user.liveStreamingMeta?.following = true
+                user.user.liveStreamingMeta?.isFollowing = true
                 lastMonthStreamersViewModel.updateUser(user)
             } else {
                 Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT)
@@ -284,7 +284,7 @@ class LastMonthLeaderboardFragment :
             val resData = incoming.body()
 
             if ((resData as ActionResponseBodyV2).status!! >= 0) {
-                user.user.liveStreamingMeta?.following = false
+                user.user.liveStreamingMeta?.isFollowing = false
                 lastMonthStreamersViewModel.updateUser(user)
             } else {
                 Toast.makeText(
@@ -307,7 +307,7 @@ class LastMonthLeaderboardFragment :
             val resData = incoming.body()
 
             if ((resData as ActionResponseBodyV2).status!! >= 0) {
-                user.user.liveStreamingMeta?.following = true
+                user.user.liveStreamingMeta?.isFollowing = true
                 lastMonthGiftersViewModel.updateUser(user)
             } else {
                 Toast.makeText(requireActivity(), R.string.error_occur, Toast.LENGTH_SHORT)
@@ -327,7 +327,7 @@ class LastMonthLeaderboardFragment :
             val resData = incoming.body()
 
             if ((resData as ActionResponseBodyV2).status!! >= 0) {
-                user.user.liveStreamingMeta?.following = false
+                user.user.liveStreamingMeta?.isFollowing = false
                 lastMonthGiftersViewModel.updateUser(user)
             } else {
                 Toast.makeText(

@@ -155,7 +155,7 @@ class SeeAllLastMonthLeaderboardActivity : AppCompatActivity(), View.OnClickList
                 if (((it.body() as ActionResponseBodyV2?)?.status ?: -1) >= 0){
                     // If liveStreamingMeta is null the flag is not set, but the item is still
                     // passed to updateUser.
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     lastMonthGiftersViewModel.updateUser(user)
                 }else{
                     Toast.makeText(this,R.string.error_occur,Toast.LENGTH_SHORT).show()
@@ -169,7 +169,7 @@ class SeeAllLastMonthLeaderboardActivity : AppCompatActivity(), View.OnClickList
         if (userId != null){
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 if (((it.body() as ActionResponseBodyV2?)?.status ?: -1) >= 0){
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     lastMonthGiftersViewModel.updateUser(user)
                 }else{
                     Toast.makeText(this,R.string.error_occur,Toast.LENGTH_SHORT).show()
@@ -195,7 +195,7 @@ class SeeAllLastMonthLeaderboardActivity : AppCompatActivity(), View.OnClickList
         if (userId != null){
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 if (((it.body() as ActionResponseBodyV2?)?.status ?: -1) >= 0){
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     lastMonthStreamersViewModel.updateUser(user)
                 }else{
                     Toast.makeText(this,R.string.error_occur,Toast.LENGTH_SHORT).show()
@@ -209,7 +209,7 @@ class SeeAllLastMonthLeaderboardActivity : AppCompatActivity(), View.OnClickList
         if (userId != null){
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 if (((it.body() as ActionResponseBodyV2?)?.status ?: -1) >= 0){
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     lastMonthStreamersViewModel.updateUser(user)
                 }else{
                     Toast.makeText(this,R.string.error_occur,Toast.LENGTH_SHORT).show()

@@ -38,7 +38,7 @@ class LastMonthTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
         ImageUtil.renderImage(
             originalPhoto,
             binding.profileCircleImageView,
-            if (gender?.toLowerCase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man,
+            if (gender?.lowercase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man,
             context
         )
         // The adapter position decides the trophy, so only the first three rows get gold, silver

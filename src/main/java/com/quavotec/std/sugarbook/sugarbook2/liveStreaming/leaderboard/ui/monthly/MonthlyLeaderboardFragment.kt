@@ -242,7 +242,7 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
                 if (response?.status!! >= 0) {
                     // The same item object is mutated and handed back. When liveStreamingMeta is
                     // null the flag stays unchanged, but updateUser still runs.
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     monthlyTopStreamersViewModel.updateUser(user)
 
                 } else {
@@ -267,7 +267,7 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
                 // Any status of zero or more counts as success. The body must be present, since !!
                 // throws on null.
                 if (response?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     monthlyTopStreamersViewModel.updateUser(user)
 
                 } else {
@@ -291,7 +291,7 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
                 // Any status of zero or more counts as success. The body must be present, since !!
                 // throws on null.
                 if (response?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     monthlyTopGiftersViewModel.updateUser(user)
 
                 } else {
@@ -316,7 +316,7 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
                 // Any status of zero or more counts as success. The body must be present, since !!
                 // throws on null.
                 if (response?.status!! >= 0) {
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     monthlyTopGiftersViewModel.updateUser(user)
 
                 } else {

@@ -187,7 +187,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
                 if(result?.status!! >= 0){
                     // If liveStreamingMeta is null the flag is not set, yet updateUser still runs
                     // with the unchanged user.
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     monthlyTopStreamersViewModel.updateUser(user)
                 }else{
                     Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -203,7 +203,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
                 // changed row back through updateUser.
                 val result =  it.body() as ActionResponseBodyV2?
                 if(result?.status!! >= 0){
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     monthlyTopStreamersViewModel.updateUser(user)
 
 
@@ -232,7 +232,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId = it)).observe(this, androidx.lifecycle.Observer {
                 val result =  it.body() as ActionResponseBodyV2?
                 if(result?.status!! >= 0){
-                    user.user.liveStreamingMeta?.following = true
+                    user.user.liveStreamingMeta?.isFollowing = true
                     monthlyTopGiftersViewModel.updateUser(user)
 
                 }else{
@@ -247,7 +247,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId = it)).observe(this, androidx.lifecycle.Observer {
                 val result =  it.body() as ActionResponseBodyV2?
                 if(result?.status!! >= 0){
-                    user.user.liveStreamingMeta?.following = false
+                    user.user.liveStreamingMeta?.isFollowing = false
                     monthlyTopGiftersViewModel.updateUser(user)
                 }else{
                     Toast.makeText(this, R.string.error_occur, Toast.LENGTH_SHORT).show()

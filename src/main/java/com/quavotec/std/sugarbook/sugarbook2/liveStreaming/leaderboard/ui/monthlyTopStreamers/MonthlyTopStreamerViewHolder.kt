@@ -24,7 +24,7 @@ class MonthlyTopStreamerViewHolder(var binding: LeaderboardListItemBinding) :
         ImageUtil.renderImage(
             streamer.user.profilePhoto?.originalPhoto,
             binding.profileCircleImageView,
-            when (streamer.user.gender?.toLowerCase(Locale.ROOT)) {
+            when (streamer.user.gender?.lowercase(Locale.ROOT)) {
                 "woman" -> R.drawable.woman
                 else -> R.drawable.man
             },

@@ -13,7 +13,7 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.mont
 
 class MonthlyTopStreamersViewModel(private val topStreamersRepository: MonthlyStreamersRepository) : ViewModel() {
 
-    private val listing: LiveData<CursorListing<MonthlyStreamer>> by lazy { topStreamersRepository.listable.liveData() }
+    private val listing: LiveData<CursorListing<MonthlyStreamer>> by lazy { topStreamersRepository.getListable().liveData() }
     /**
      * Each derived LiveData follows the current listing, so a new listing swaps every source
      * together.

@@ -99,7 +99,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
         loadTopGifters()
         // Banners are loaded only once the contest list has at least one item. With no contests,
         // the banner list is never filled.
-        contestsViewModel.getDataSource().observe(viewLifecycleOwner,
+        contestsViewModel.dataSource.observe(viewLifecycleOwner,
             { response: PagedList<Contest?> ->
 
                 if (response.isNotEmpty()) {
@@ -253,7 +253,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
                         // The row's model is changed first and then handed to the view model. If
                         // liveStreamingMeta is null, the flag is not set but updateUser still
                         // runs.
-                        user.user.liveStreamingMeta?.setFollowing(true)
+                        user.user.liveStreamingMeta?.isFollowing = true
                         weeklyTopStreamersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(
@@ -275,7 +275,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(username))
                 .observe(viewLifecycleOwner, { listResponse ->
                     if (listResponse.body()?.status!! >= 0) {
-                        user.user.liveStreamingMeta?.setFollowing(false)
+                        user.user.liveStreamingMeta?.isFollowing = false
                         weeklyTopStreamersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(
@@ -297,7 +297,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
             followViewModel.getDataFromRetrofit(FollowRequestBody(username))
                 .observe(viewLifecycleOwner, { listResponse ->
                     if (listResponse.body()?.status!! >= 0) {
-                        user.user.liveStreamingMeta?.setFollowing(true)
+                        user.user.liveStreamingMeta?.isFollowing = true
                         weeklyTopGiftersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(
@@ -319,7 +319,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(username))
                 .observe(viewLifecycleOwner, { listResponse ->
                     if (listResponse.body()?.status!! >= 0) {
-                        user.user.liveStreamingMeta?.setFollowing(false)
+                        user.user.liveStreamingMeta?.isFollowing = false
                         weeklyTopGiftersViewModel.updateUser(user)
                     } else {
                         Toast.makeText(

@@ -34,7 +34,7 @@ class WeeklyTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
             photo, binding.profileCircleImageView as ImageView, when {
                 // Gender is compared case-insensitively with a fixed locale; any other value,
                 // including null, falls back to the man placeholder.
-                gender?.toLowerCase(Locale.ROOT) == "woman" -> R.drawable.woman
+                gender?.lowercase(Locale.ROOT) == "woman" -> R.drawable.woman
                 else -> R.drawable.man
             }, context
         )

@@ -46,7 +46,7 @@ class WeeklyTopStreamerViewHolder(itemBinding: LeaderboardListItemBinding) :
         ImageUtil.renderImage(
             streamer.user.profilePhoto?.originalPhoto,
             binding.profileCircleImageView,
-            when (streamer.user.gender?.toLowerCase(Locale.ROOT)) {
+            when (streamer.user.gender?.lowercase(Locale.ROOT)) {
                 "woman" -> R.drawable.woman
                 else -> R.drawable.man
             },

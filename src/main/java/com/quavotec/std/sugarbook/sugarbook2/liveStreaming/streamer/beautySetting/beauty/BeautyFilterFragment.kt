@@ -67,7 +67,7 @@ class BeautyFilterFragment : Fragment() {
                 BeautyListAdapter(beautyItems, beautyOnClickListener)
         }
         // Loads the list, which then arrives through the beautyList observer above.
-        beautySettingsViewModel.getBeautyList_2()
+        beautySettingsViewModel.getBeautyList()
 
         // Any progress change redraws the whole list; the value itself is not used here.
         beautySettingsViewModel.progressbarValue.observe(viewLifecycleOwner) {

@@ -89,7 +89,7 @@ class EyeFilterFragment: Fragment(){
                     beautySettingsViewModel.beautySelect(item)
                     // Single selection by feature: only items whose feature equals the clicked one
                     // stay selected. This changes the list captured from this emission.
-                    beautyItems.forEach { it.selected = it.feature == item.feature }
+                    beautyItems.forEach { it.isSelected = it.feature == item.feature }
                     binding.beautyRecyclerView.adapter?.notifyDataSetChanged()
                 }
             })
@@ -97,7 +97,7 @@ class EyeFilterFragment: Fragment(){
         })
 
         // Requested only after the list observer is attached, so the result fills the grid.
-        beautySettingsViewModel.getEyeBeautyList_2()
+        beautySettingsViewModel.getEyeBeautyList()
 
         // The value itself is not read here; a change only redraws the grid. Before the first list
         // arrives there is no adapter, so nothing happens.

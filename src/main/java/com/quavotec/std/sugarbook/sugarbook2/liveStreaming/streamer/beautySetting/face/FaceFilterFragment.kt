@@ -86,7 +86,7 @@ class FaceFilterFragment: Fragment(){
                     beautySettingsViewModel.faceSelect(item)
                     // Leaves selected only the items that share the clicked item's feature, after
                     // the ViewModel is told of the choice.
-                    beautyItems.forEach { it.selected = it.feature == item.feature }
+                    beautyItems.forEach { it.isSelected = it.feature == item.feature }
                     binding.beautyRecyclerView.adapter?.notifyDataSetChanged()
                 }
             })
@@ -94,7 +94,7 @@ class FaceFilterFragment: Fragment(){
         })
 
         // The list is requested once the observer is in place.
-        beautySettingsViewModel.getFaceBeautyList_2()
+        beautySettingsViewModel.getFaceBeautyList()
 
         // Any progress change redraws the whole grid; the adapter is null until the first list
         // arrives.

@@ -76,7 +76,7 @@ class MouthFilterFragment : Fragment() {
         })
 
         // The loaded list reaches the observer above.
-        beautySettingsViewModel.getMouthBeautyList_2()
+        beautySettingsViewModel.getMouthBeautyList()
 
         // The adapter is null until the first list arrives, so this is skipped until then.
         beautySettingsViewModel.progressbarValue.observe(viewLifecycleOwner, {

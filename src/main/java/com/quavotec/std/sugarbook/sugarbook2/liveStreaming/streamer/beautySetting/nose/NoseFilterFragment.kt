@@ -83,7 +83,7 @@ class NoseFilterFragment : Fragment() {
             binding.beautyRecyclerView.adapter = adapter
         })
 
-        beautySettingsViewModel.getNoseBeautyList_2()
+        beautySettingsViewModel.getNoseBeautyList()
 
         // Any change to progressbarValue rebinds every visible item.
         beautySettingsViewModel.progressbarValue.observe(viewLifecycleOwner, {

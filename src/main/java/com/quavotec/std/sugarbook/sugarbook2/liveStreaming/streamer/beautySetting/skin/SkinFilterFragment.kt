@@ -66,14 +66,14 @@ class SkinFilterFragment: Fragment() {
                     beautySettingsViewModel.beautySelect(beautyItem)
                     // Selection is decided by feature: items sharing the tapped item's feature
                     // become selected and every other item is cleared.
-                    beautyItems.forEach { it.setSelected (it.feature == beautyItem.feature) }
+                    beautyItems.forEach { it.isSelected = it.feature == beautyItem.feature }
                     binding.beautyRecyclerView.adapter?.notifyDataSetChanged()
                 }
             })
             binding.beautyRecyclerView.adapter = adapter
         })
         // Asks the view model to load the list that the observer above renders.
-        beautySettingsViewModel.getSkinBeautyList_2()
+        beautySettingsViewModel.getSkinBeautyList()
         // Any progress change redraws all items; the safe call skips this until the list has set
         // an adapter.
         beautySettingsViewModel.progressbarValue.observe(viewLifecycleOwner, Observer { value ->

@@ -18,7 +18,7 @@ class ControlPanelViewModel(private val repository: ControlPanelRepository) : Ba
      * earlier call keep the old instance.
      */
     override fun getDataFromRetrofit(body: String): LiveData<Response<ControlPanelResponseBody>> {
-        responseBody = repository.loadData(body)
+        responseBody = repository.loadData(body) as LiveData<Response<ControlPanelResponseBody>>
         return responseBody
     }
 }

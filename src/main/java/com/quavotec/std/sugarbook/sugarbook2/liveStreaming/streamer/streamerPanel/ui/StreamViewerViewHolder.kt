@@ -41,7 +41,7 @@ class StreamViewerViewHolder(itemBinding: StreamerPanelViewerListItemBinding) : 
 
         // Locale.ROOT keeps the match the same in every device language. Any other value,
         // including an empty gender, gets the man placeholder.
-        val accessoryPhoto = when (gender.toLowerCase(Locale.ROOT)) {
+        val accessoryPhoto = when (gender.lowercase(Locale.ROOT)) {
             "woman" -> R.drawable.woman
             else -> R.drawable.man
         }

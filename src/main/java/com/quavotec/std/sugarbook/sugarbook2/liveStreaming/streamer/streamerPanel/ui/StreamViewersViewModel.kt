@@ -17,7 +17,7 @@ class StreamViewersViewModel(
 ) : ViewModel() {
     // lazily wrap the repository's [StreamUserListing] in LiveData
     private val listing: LiveData<StreamUserListing<StreamViewer>> by lazy {
-        streamViewersRepository.listable.liveData()
+        streamViewersRepository.getListable().liveData()
     }
 
     // boundary callback of the current listing.

@@ -37,10 +37,10 @@ interface FollowersRepository{
         // instance.
         val bc by lazy {
             UserListBoundaryCallback(
-                handleResponse = this@RepositoryImpl::insertResult,
-                apiRequest = this@RepositoryImpl::followerList,
-                clearTable = dao::deleteAllFollowers,
-                forceFetch = true
+                insertAllItems = this@RepositoryImpl::insertResult,
+                getPageWith = this@RepositoryImpl::followerList,
+                removeAllItems = dao::deleteAllFollowers,
+                isPaginated = true
             )
         }
 
@@ -89,7 +89,7 @@ interface FollowersRepository{
         private fun followerList(pageToken: String) : Single<StreamViewersResponseData<List<Follower>>> =
             service.followerList(
                 userId = userId,
-                id = pageToken
+                token = pageToken
             ).map{ it }
 
         private fun insertResult(list: List<Follower>) : Completable = dao.insertFollowers(list.map{it})

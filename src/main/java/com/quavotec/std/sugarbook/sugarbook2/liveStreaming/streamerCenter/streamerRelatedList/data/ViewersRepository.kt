@@ -47,10 +47,10 @@ interface ViewersRepository {
          */
         val bc: UserListBoundaryCallback<StreamViewer> by lazy {
             UserListBoundaryCallback(
-                supportPagination = true,
-                deleteAllItems = { dao.deleteAllViewers() },
-                callForData = { viewerList(it) },
-                insertDataInDb = { insertViewersResult(it) }
+                isPaginated = true,
+                removeAllItems = { dao.deleteAllViewers() },
+                getPageWith = { viewerList(it) },
+                insertAllItems = { insertViewersResult(it) }
             )
         }
 

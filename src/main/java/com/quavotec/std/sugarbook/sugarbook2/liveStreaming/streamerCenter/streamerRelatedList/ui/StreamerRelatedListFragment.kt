@@ -337,7 +337,7 @@ class StreamerRelatedListFragment : Fragment(),
                 if (status >= 0) {
                     // If liveStreamingMeta is null the flag isn't set, but updateUser still runs
                     // with the unchanged user.
-                    user.liveStreamingMeta?.following = true
+                    user.liveStreamingMeta?.isFollowing = true
                     followingsViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireContext(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -352,7 +352,7 @@ class StreamerRelatedListFragment : Fragment(),
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, {
                 val status = it.body()?.status!!
                 if (status >= 0) {
-                    user.liveStreamingMeta?.following = false
+                    user.liveStreamingMeta?.isFollowing = false
                     followingsViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireContext(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -404,7 +404,7 @@ class StreamerRelatedListFragment : Fragment(),
             followViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, {
                 val status = it.body()?.status!!
                 if (status >= 0) {
-                    user.liveStreamingMeta?.following = true
+                    user.liveStreamingMeta?.isFollowing = true
                     giftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireContext(), R.string.error_occur, Toast.LENGTH_SHORT).show()
@@ -419,7 +419,7 @@ class StreamerRelatedListFragment : Fragment(),
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, {
                 val status = it.body()?.status!!
                 if (status >= 0) {
-                    user.liveStreamingMeta?.following = false
+                    user.liveStreamingMeta?.isFollowing = false
                     giftersViewModel.updateUser(user)
                 } else {
                     Toast.makeText(requireContext(), R.string.error_occur, Toast.LENGTH_SHORT).show()

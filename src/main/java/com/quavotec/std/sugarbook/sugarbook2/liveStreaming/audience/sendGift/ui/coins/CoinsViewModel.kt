@@ -18,7 +18,7 @@ class CoinsViewModel(private val mRepository: CoinsRepository) :
          * earlier LiveData don't get this load's result.
          */
         override fun getDataFromRetrofit(): LiveData<Response<CoinsResponseBody>> {
-            responseBody = mRepository.loadData()
+            responseBody = mRepository.loadData() as LiveData<Response<CoinsResponseBody>>
             return responseBody
         }
 }

@@ -16,8 +16,8 @@ class GiftsViewModel(private val repository: GiftsRepository) :
      * Each call fetches new LiveData and replaces the stored one; observers of the earlier
      * LiveData get nothing more from this call.
      */
-    override fun getDataFromRetrofit() : LiveData<Response<GiftsResponseBody>>?{
-        responseBody = repository.loadData()
+    override fun getDataFromRetrofit() : LiveData<Response<GiftsResponseBody>>{
+        responseBody = repository.loadData() as LiveData<Response<GiftsResponseBody>>
         return responseBody
     }
 
@@ -29,7 +29,7 @@ class GiftsViewModel(private val repository: GiftsRepository) :
      * Returns the repository's progress LiveData directly.
      */
     fun isDownloadFinish() : LiveData<Int>{
-        return repository.getProgressValue()
+        return repository.progressValue
     }
 
 

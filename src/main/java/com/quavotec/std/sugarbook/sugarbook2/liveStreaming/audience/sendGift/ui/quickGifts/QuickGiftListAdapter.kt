@@ -33,6 +33,6 @@ class QuickGiftListAdapter(
      * Receives the gift whose row was tapped.
      */
     interface GiftOnClickListener {
-        fun sendGiftMessage(gift: Gift)
+        fun sendGiftMessage(gift: Gift?)
     }
 }

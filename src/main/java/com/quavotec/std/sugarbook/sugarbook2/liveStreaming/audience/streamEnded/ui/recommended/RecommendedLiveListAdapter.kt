@@ -14,7 +14,7 @@ class RecommendedLiveListAdapter(private val channels: ArrayList<Channel>, priva
      * Receives the tapped channel; this adapter only forwards the tap.
      */
     interface ChannelOnClickListener {
-        fun watchStream(channel: Channel)
+        fun watchStream(channel: Channel?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendedLiveListViewHolder {

@@ -29,7 +29,7 @@ class OthersFollowerViewHolder(
         ImageUtil.renderImage(
             user.profilePhoto?.originalPhoto,
             binding.profileCircleImageView,
-            if (user.gender?.toLowerCase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man,
+            if (user.gender?.lowercase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man,
             context
         )
 

@@ -40,9 +40,9 @@ class ViewerViewHolder(itemBinding: FollowerListItemBinding) : RecyclerView.View
         val gender = user.gender
         val profilePhotoUrl = user.profilePhoto?.originalPhoto
         ImageUtil.renderImage(
-            imageUrl = profilePhotoUrl,
+            url = profilePhotoUrl,
             imageView = binding.profileCircleImageView,
-            errorImage = when(gender?.toLowerCase(Locale.ROOT)){
+            placeHolder = when(gender?.lowercase(Locale.ROOT)){
                 "woman" -> R.drawable.woman
                 else -> R.drawable.man},
             context = context)

@@ -11,7 +11,7 @@ class StreamGiftersViewModel(private val repository: StreamGiftersRepository) : 
     private lateinit var responseBody: LiveData<Response<GifterListResponseBody>>
 
     override fun getDataFromRetrofit(body: String): LiveData<Response<GifterListResponseBody>> {
-        responseBody = repository.loadData(body)
+        responseBody = repository.loadData(body) as LiveData<Response<GifterListResponseBody>>
         return responseBody
     }
 }

@@ -19,7 +19,7 @@ class FollowersViewModel(private val followersRepository: FollowersRepository) :
      * The repository listing is created on first access, which happens when the switchMap fields
      * below are initialized.
      */
-    private val listing: LiveData<StreamUserListing<Follower>> by lazy { followersRepository.listable.liveData() }
+    private val listing: LiveData<StreamUserListing<Follower>> by lazy { followersRepository.getListable().liveData() }
 
     fun setUserId(userId: String) {
         followersRepository.setUserId(userId)

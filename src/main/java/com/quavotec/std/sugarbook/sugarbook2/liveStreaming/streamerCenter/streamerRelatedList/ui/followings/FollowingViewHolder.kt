@@ -18,7 +18,7 @@ class FollowingViewHolder(itemBinding: FollowerListItemBinding) : RecyclerView.V
         val context = binding.root.context
         // Locale.ROOT keeps the comparison independent of the device language. Any gender other
         // than "woman", including null, falls back to the man drawable.
-        ImageUtil.renderImage(user.profilePhoto?.originalPhoto, binding.profileCircleImageView, if (user.gender?.toLowerCase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man, context)
+        ImageUtil.renderImage(user.profilePhoto?.originalPhoto, binding.profileCircleImageView, if (user.gender?.lowercase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man, context)
         binding.usernameTextView.text = user.username
         binding.container.setOnClickListener {
             onClickListener.openUserProfile(user)

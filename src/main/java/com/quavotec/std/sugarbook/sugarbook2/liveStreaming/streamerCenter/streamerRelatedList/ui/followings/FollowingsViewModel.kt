@@ -16,7 +16,7 @@ class FollowingsViewModel(private val followingsRepository: FollowingsRepository
      * The switchMap initializers below read this, so the listing is created while the view model
      * is constructed.
      */
-    private val listing: LiveData<StreamUserListing<Following>> by lazy { liveData(followingsRepository.getListable()) }
+    private val listing: LiveData<StreamUserListing<Following>> by lazy { liveData(followingsRepository.listable) }
 
     private val boundaryCallback: LiveData<UserListBoundaryCallback<Following>> = Transformations.switchMap(listing) { it.boundaryCallback() }
 

@@ -1,0 +1,102 @@
+package com.quavotec.std.sugarbook.utils.adapters;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.SpinnerAdapter;
+
+/**
+ * Wraps a spinner's adapter so that position 0 is "nothing selected yet", shown with the given
+ * layout; the wrapped items follow from position 1 (position - 1 in the wrapped adapter). The
+ * empty row is not offered in the drop-down.
+ */
+public class NothingSelectedSpinnerAdapter implements SpinnerAdapter, ListAdapter {
+
+    private static final int EXTRA = 1;
+
+    private final SpinnerAdapter adapter;
+    private final int nothingSelectedLayout;
+    private final LayoutInflater layoutInflater;
+
+    public NothingSelectedSpinnerAdapter(SpinnerAdapter spinnerAdapter, int nothingSelectedLayout, Context context) {
+        this.adapter = spinnerAdapter;
+        this.nothingSelectedLayout = nothingSelectedLayout;
+        this.layoutInflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (position == 0) {
+            return layoutInflater.inflate(nothingSelectedLayout, parent, false);
+        }
+        // A recycled view may be the "nothing selected" one, so it is not reused.
+        return adapter.getView(position - EXTRA, null, parent);
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        if (position == 0) {
+            return new View(layoutInflater.getContext());
+        }
+        return adapter.getDropDownView(position - EXTRA, null, parent);
+    }
+
+    @Override
+    public int getCount() {
+        int count = adapter.getCount();
+        return count == 0 ? 0 : count + EXTRA;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return position == 0 ? null : adapter.getItem(position - EXTRA);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 0;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 1;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position >= EXTRA ? adapter.getItemId(position - EXTRA) : position - EXTRA;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return adapter.hasStableIds();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return adapter.isEmpty();
+    }
+
+    @Override
+    public void registerDataSetObserver(DataSetObserver observer) {
+        adapter.registerDataSetObserver(observer);
+    }
+
+    @Override
+    public void unregisterDataSetObserver(DataSetObserver observer) {
+        adapter.unregisterDataSetObserver(observer);
+    }
+
+    @Override
+    public boolean areAllItemsEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isEnabled(int position) {
+        return position != 0;
+    }
+}
