@@ -8,5 +8,5 @@ public final class BuildConfig {
   public static final String APPLICATION_ID = "com.quavotec.std.sugarbook";
   public static final String BUILD_TYPE = "debug";
   // Field from build type: debug
-  public static final boolean SB_DEVELOPMENT_HEADER = true;
+  public static final boolean SB_DEVELOPMENT_HEADER = false;
 }

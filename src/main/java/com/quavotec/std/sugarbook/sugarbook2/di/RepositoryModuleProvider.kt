@@ -1,6 +1,5 @@
 package com.quavotec.std.sugarbook.sugarbook2.di
 
-import org.koin.core.module.Module
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.lastMonth.LastMonthGiftersRepository
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.lastMonth.LastMonthStreamersRepository
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.event.TopEventGiftersRepository
@@ -11,6 +10,7 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.even
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.event.TopEventStreamersRepository
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.weekly.WeeklyGiftersRepository
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.weekly.WeeklyStreamersRepository
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 // Called once by the lazy repositoryModule in Modules.kt; the repository definitions are

@@ -55,7 +55,7 @@ class BillingManager(
                         // An empty history makes Collections.max throw; the catch then leaves the
                         // stored restore values untouched.
                         try {
-                            val purchaseDate: MutableList<Long?> = ArrayList()
+                            val purchaseDate: MutableList<Long> = ArrayList()
                             for (i in 0 until list.size) {
                                 purchaseDate.add(list[i].purchaseTime)
                                 if (list[i].sku == "50301") {

@@ -17,7 +17,7 @@ class ProductsPricesViewModel(private val repository: ProductsPricesRepository) 
      * callers observe the instance returned here.
      */
     override fun getDataFromRetrofit(body: ProductsPricesRequestBody): LiveData<Response<ProductsPricesResponseBody>> {
-        val loadData = repository.loadData(body)
+        val loadData = repository.loadData(body) as LiveData<Response<ProductsPricesResponseBody>>
         responseBody = loadData
         return loadData
     }

@@ -484,11 +484,11 @@ class UpgradeFragment : Fragment(), View.OnClickListener,
      * ever made visible here, never hidden.
      */
     private fun checkPopularProduct(productsPricesResponseBody: ProductsPricesResponseBody) {
-        if (productsPricesResponseBody.products!!.premium!![0].isPopular() == 1) {
+        if (productsPricesResponseBody.products!!.premium!![0].isPopular == 1) {
             binding.firstProductPopularTextView.visibility = View.VISIBLE
             setTotalBilledAmount(0)
         } else if (productsPricesResponseBody.products!!.premium!!.size > 1
-            && productsPricesResponseBody.products!!.premium!![1].isPopular() == 1) {
+            && productsPricesResponseBody.products!!.premium!![1].isPopular == 1) {
             binding.secondProductPopularTextView.visibility = View.VISIBLE
             setTotalBilledAmount(1)
         } else {

@@ -15,7 +15,7 @@ import com.quavotec.std.sugarbook.utils.TSBUtils
 
 class UpgradeSliderAdapter(
     private val mContext: Context,
-    private val upgradeItemsArrayList: ArrayList<UpgradeSliderItem>
+    private val upgradeItemsArrayList: List<UpgradeSliderItem>
 ) : PagerAdapter() {
 
     /**

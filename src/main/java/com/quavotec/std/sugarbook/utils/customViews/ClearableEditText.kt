@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 
 /** An EditText with a clear button at its end, shown while it holds text; tapping it empties the field. */
-class ClearableEditText @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr) {
+class ClearableEditText : AppCompatEditText {
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     private val clearIcon: Drawable? =
         ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel)?.also {

@@ -260,7 +260,7 @@ class ApiManager {
     }
 
     /**
-     * Uses getApi() rather than getNewApi(). Results and errors both go to
+     * Uses api rather than newApi. Results and errors both go to
      * conversationMessagesListResponse, which must already be set.
      */
     fun getConversationMessageList(id: String?) {

@@ -293,125 +293,125 @@ class EditUserDataFragment : Fragment(), TextWatcherAdapter.TextWatcherListener,
         if (binding.raceEditText.text.toString().trim().isEmpty()) {
             editProfileRequestBody = EditProfileRequestBody(
                 // user profile
-                userName = EditProfileUtil.compareOldValues(
+                EditProfileUtil.compareOldValues(
                     StringsUtil.validateString(binding.user?.profile?.username),
                     binding.usernameEditText.text.toString(), binding.userNameAlertImageView
                 ),
-                tagLine = EditProfileUtil.compareOldValues(
+                EditProfileUtil.compareOldValues(
                     StringsUtil.validateString(binding.user?.profile?.tagline),
                     binding.taglineEditText.text.toString(), binding.taglineAlertImageView
                 ),
-                aboutMe = EditProfileUtil.compareOldValues(
+                EditProfileUtil.compareOldValues(
                     StringsUtil.validateString(binding.user?.profile?.aboutme),
                     binding.aboutMeEditText.text.toString(), binding.aboutMeAlertImageView
                 ),
-                lookingFor = EditProfileUtil.compareOldValues(
+                EditProfileUtil.compareOldValues(
                     StringsUtil.validateString(binding.user?.profile?.lookingfordetails),
                     binding.lookingForEditText.text.toString(), binding.lookingForAlertImageView
                 ),
-                age = DateUtil.isDateValid(binding.ageEditText.text.toString()),
-                height = EditProfileUtil.checkHeight(
+                DateUtil.isDateValid(binding.ageEditText.text.toString()),
+                EditProfileUtil.checkHeight(
                     EditProfileUtil.getValueFromString(
                         binding.heightEditText.text.toString(), dropdown.height
                     )
                 ),
-                bodyType = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.bodyTypeEditText.text.toString(), dropdown.bodyType
                 ),
-                ethnicity = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.ethnicityEditText.text.toString(), dropdown.ethnicity
                 ),
                 // user details
-                eyeColor = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.eyeColorEditText.text.toString(), dropdown.eyeColor
                 ),
-                hairColor = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.hairColorEditText.text.toString(), dropdown.hairColor
                 ),
-                education = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.educationEditText.text.toString(), dropdown.education
                 ),
-                occupation = EditProfileUtil.compareOldValues(
+                EditProfileUtil.compareOldValues(
                     StringsUtil.validateString(binding.user?.profiledetails?.occupation),
                     binding.occupationEditText.text.toString(), binding.occupationAlertImageView
                 ),
-                relationshipStatus = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.relationshipEditText.text.toString(), dropdown.relationship
                 ),
-                children = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.childrenEditText.text.toString(), dropdown.children
                 ),
-                smoking = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.smokingEditText.text.toString(), dropdown.smoking
                 ),
-                drinking = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.drinkingEditText.text.toString(), dropdown.drinking
                 ),
-                language = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.languageEditText.text.toString(), dropdown.language
                 )
             )
         } else {
             editProfileRequestBody = EditProfileRequestBody(
                 // user profile
-                userName = EditProfileUtil.compareOldValues(
+                EditProfileUtil.compareOldValues(
                     StringsUtil.validateString(binding.user?.profile?.username),
                     binding.usernameEditText.text.toString(), binding.userNameAlertImageView
                 ),
-                tagLine = EditProfileUtil.compareOldValues(
+                EditProfileUtil.compareOldValues(
                     StringsUtil.validateString(binding.user?.profile?.tagline),
                     binding.taglineEditText.text.toString(), binding.taglineAlertImageView
                 ),
-                aboutMe = EditProfileUtil.compareOldValues(
+                EditProfileUtil.compareOldValues(
                     StringsUtil.validateString(binding.user?.profile?.aboutme),
                     binding.aboutMeEditText.text.toString(), binding.aboutMeAlertImageView
                 ),
-                lookingFor = EditProfileUtil.compareOldValues(
+                EditProfileUtil.compareOldValues(
                     StringsUtil.validateString(binding.user?.profile?.lookingfordetails),
                     binding.lookingForEditText.text.toString(), binding.lookingForAlertImageView
                 ),
-                age = DateUtil.isDateValid(binding.ageEditText.text.toString()),
-                height = EditProfileUtil.checkHeight(
+                DateUtil.isDateValid(binding.ageEditText.text.toString()),
+                EditProfileUtil.checkHeight(
                     EditProfileUtil.getValueFromString(
                         binding.heightEditText.text.toString(), dropdown.height
                     )
                 ),
-                bodyType = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.bodyTypeEditText.text.toString(), dropdown.bodyType
                 ),
-                ethnicity = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.ethnicityEditText.text.toString(), dropdown.ethnicity
                 ),
-                race = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.raceEditText.text.toString(), dropdown.race[0].child_value
                 ),
                 // user details
-                eyeColor = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.eyeColorEditText.text.toString(), dropdown.eyeColor
                 ),
-                hairColor = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.hairColorEditText.text.toString(), dropdown.hairColor
                 ),
-                education = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.educationEditText.text.toString(), dropdown.education
                 ),
-                occupation = EditProfileUtil.compareOldValues(
+                EditProfileUtil.compareOldValues(
                     StringsUtil.validateString(binding.user?.profiledetails?.occupation),
                     binding.occupationEditText.text.toString(), binding.occupationAlertImageView
                 ),
-                relationshipStatus = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.relationshipEditText.text.toString(), dropdown.relationship
                 ),
-                children = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.childrenEditText.text.toString(), dropdown.children
                 ),
-                smoking = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.smokingEditText.text.toString(), dropdown.smoking
                 ),
-                drinking = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.drinkingEditText.text.toString(), dropdown.drinking
                 ),
-                language = EditProfileUtil.getValueFromString(
+                EditProfileUtil.getValueFromString(
                     binding.languageEditText.text.toString(), dropdown.language
                 )
             )

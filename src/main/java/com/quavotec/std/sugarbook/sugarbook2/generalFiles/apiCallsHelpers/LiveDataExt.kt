@@ -16,3 +16,5 @@ fun <T> liveData(data: T): LiveData<T> {
     mld.value = data
     return mld
 }
+
+fun <T> T.liveData(): LiveData<T> = liveData(this)

@@ -6,12 +6,12 @@ import androidx.paging.PagedList
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.NetworkState
 
 interface Listing<T : Any> {
-    fun getDataSource(): LiveData<PagedList<T>>
-    fun getBoundaryCallback(): LiveData<GenericBoundaryCallback<T>>
+    val dataSource: LiveData<PagedList<T>>
+    val boundaryCallback: LiveData<GenericBoundaryCallback<T>>
 
     /**
      * Whenever a new callback is emitted, this follows that callback's networkState instead of the
      * previous one's.
      */
-    fun getNetworkState(): LiveData<NetworkState> = Transformations.switchMap(getBoundaryCallback()) { it.networkState }
+    val networkState: LiveData<NetworkState> get() = Transformations.switchMap(boundaryCallback) { it.networkState }
 }

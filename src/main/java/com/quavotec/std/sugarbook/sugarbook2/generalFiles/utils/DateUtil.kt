@@ -11,14 +11,14 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Dates as the server writes them: birthdays "yyyy-MM-dd", timestamps "yyyy-MM-dd HH:mm:ss" in
- * UTC+8.
+ * Dates as the server writes them: birthdays "yyyy-MM-dd", timestamps "yyyy-MM-dd HH:mm:ss" in UTC.
  */
 object DateUtil {
 
     private const val DATE_FORMAT = "yyyy-MM-dd"
     private const val TIMESTAMP_FORMAT = "yyyy-MM-dd HH:mm:ss"
-    private val SERVER_TIME_ZONE: TimeZone = TimeZone.getTimeZone("GMT+08:00")
+    private val SERVER_TIME_ZONE: TimeZone = TimeZone.getTimeZone("UTC")
+    private val PLUS_8_TIME_ZONE: TimeZone = TimeZone.getTimeZone("GMT+08:00")
 
     private fun parseServerTimestamp(timestamp: String?): Date? {
         if (timestamp.isNullOrEmpty()) return null
@@ -31,10 +31,12 @@ object DateUtil {
         }
     }
 
-    /** A server timestamp as the local time of day ("hh:mm a"); "" when it can't be read. */
+    /** A server timestamp as the time of day 8 hours ahead of UTC ("hh:mm a"); "" when it can't be read. */
     fun convertTimeStampPlus8(timestamp: String?): String {
         val date = parseServerTimestamp(timestamp) ?: return ""
-        return SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date)
+        val format = SimpleDateFormat("hh:mm a", Locale.getDefault())
+        format.timeZone = PLUS_8_TIME_ZONE
+        return format.format(date)
     }
 
     /** How long ago a server timestamp was ("5 minutes ago"); "" when it can't be read. */

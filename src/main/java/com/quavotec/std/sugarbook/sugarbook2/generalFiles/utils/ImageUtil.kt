@@ -13,6 +13,7 @@ import androidx.exifinterface.media.ExifInterface
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.quavotec.std.sugarbook.R
 import jp.wasabeef.glide.transformations.BlurTransformation
 import java.io.File
 import java.io.IOException
@@ -76,7 +77,9 @@ object ImageUtil {
             .into(imageView)
     }
 
-    private fun genderPlaceHolder(gender: String?): Int = 0
+    /** The placeholder of a member without a photo: woman for "woman", man for any other gender. */
+    private fun genderPlaceHolder(gender: String?): Int =
+        if (gender?.lowercase(Locale.ROOT) == "woman") R.drawable.woman else R.drawable.man
 
     /** Intent to pick an image file. */
     fun showFileChooser(): Intent {

@@ -55,23 +55,23 @@ object StringsUtil {
         return validString
     }
 
-    fun EditText.isEmpty(): Boolean = this.text.toString() == ""
+    fun isEmpty(editText: EditText): Boolean = editText.text.toString() == ""
 
-    fun Int.addThousandSeparatorWithoutDecimal(): String {
+    fun addThousandSeparatorWithoutDecimal(number: Int): String {
         // The grouping symbol comes from the default locale.
         val formatter = DecimalFormat("#,###")
-        return formatter.format(this)
+        return formatter.format(number)
     }
 
-    fun Int.formatNumber(): String{
+    fun formatNumber(number: Int): String{
 
         // Integer division truncates, and a suffix applies only when the quotient exceeds 1. So
         // 2500 gives "2K", 1500 gives "1,500", and 1 500 000 gives "1500K".
         return when{
-            (this/1000000000).absoluteValue > 1 -> "${this/1000000000}B"
-            (this/1000000).absoluteValue > 1 -> "${this/1000000}M"
-            (this/1000).absoluteValue > 1 -> "${this/1000}K"
-            else -> "${addThousandSeparatorWithoutDecimal()}"
+            (number/1000000000).absoluteValue > 1 -> "${number/1000000000}B"
+            (number/1000000).absoluteValue > 1 -> "${number/1000000}M"
+            (number/1000).absoluteValue > 1 -> "${number/1000}K"
+            else -> "${addThousandSeparatorWithoutDecimal(number)}"
         }
 
     }

@@ -18,7 +18,7 @@ class UserAioViewModel(private val repository: UserAioRepository)
      * an earlier call keep the old instance.
      */
     override fun getDataFromRetrofit(body: String): LiveData<Response<UserAioResponseBody>> {
-        userProfileResponseBody = repository.loadData(body)
+        userProfileResponseBody = repository.loadData(body) as LiveData<Response<UserAioResponseBody>>
         return userProfileResponseBody
     }
 }

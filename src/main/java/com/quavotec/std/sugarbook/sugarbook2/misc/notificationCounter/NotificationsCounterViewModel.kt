@@ -8,10 +8,10 @@ import retrofit2.Response
 
 class NotificationsCounterViewModel(private val repository: NotificationsCounterRepository) : BaseViewModel<NotificationsCounterResponseModel<List<NotificationCounterMessage?>?>>() {
 
-    private lateinit var responseBody : LiveData<Response<NotificationsCounterResponseModel<List<NotificationCounterMessage?>?>?>>
+    private lateinit var responseBody : LiveData<Response<NotificationsCounterResponseModel<List<NotificationCounterMessage?>?>>>
 
-    override fun getDataFromRetrofit(): LiveData<Response<NotificationsCounterResponseModel<List<NotificationCounterMessage?>?>?>> {
-        responseBody = repository.loadData() as LiveData<Response<NotificationsCounterResponseModel<List<NotificationCounterMessage?>?>?>>
+    override fun getDataFromRetrofit(): LiveData<Response<NotificationsCounterResponseModel<List<NotificationCounterMessage?>?>>> {
+        responseBody = repository.loadData() as LiveData<Response<NotificationsCounterResponseModel<List<NotificationCounterMessage?>?>>>
         return responseBody
     }
 }

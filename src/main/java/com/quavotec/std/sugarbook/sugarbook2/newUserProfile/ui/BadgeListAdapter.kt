@@ -11,7 +11,7 @@ import com.quavotec.std.sugarbook.databinding.BadgeListItemBinding
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.ProfileBadge
 
 class BadgeListAdapter(
-        private val badges: MutableList<ProfileBadge>,
+        private val badges: List<ProfileBadge>,
         private val onClickListener: OnClickListener) : RecyclerView.Adapter<BadgeListAdapter.BadgeViewHolder>() {
 
     interface OnClickListener {

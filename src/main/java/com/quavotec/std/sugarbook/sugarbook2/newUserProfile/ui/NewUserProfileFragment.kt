@@ -733,7 +733,7 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
     }
 
 
-    private fun initViewPager() {
+    internal fun initViewPager() {
 
         val originalPhoto = user.profilePhoto?.originalPhoto
         photosArrayList = java.util.ArrayList<PhotoObject?>()
@@ -938,7 +938,7 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
         // channelInfo is built from the profile's stored stream data, not from the join response.
         val liveStream = LiveStream(channelIdInProfile, statusInProfile, viewersInProfile, pullUrlsInProfile)
 
-        val channelInfo = Channel(liveStream = liveStream, host = user)
+        val channelInfo = Channel(liveStream = liveStream, user = user)
 
         joinRoomViewModel.getDataFromRetrofit(JoinLeaveRoomRequestBody(channel))
             .observe(viewLifecycleOwner, { response ->

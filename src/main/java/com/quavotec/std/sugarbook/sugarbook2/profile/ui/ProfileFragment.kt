@@ -260,7 +260,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
         // The user id is passed as a string. A missing profile photo is passed as an empty string.
         val loginUserId = preferenceManager.userId.toString()
         val loginUserProfilePic =
-                storageManager.getProfileProgress().getLoggedUser().getProfilePhoto() ?: ""
+                storageManager.getProfileProgress().getLoggedUser().profilePhoto ?: ""
         NavigateUtil.openUserPreview(
                 supportFragmentManager, loginUserId, loginUserProfilePic
         )
@@ -322,7 +322,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
     private fun readBlogs() {
         val intent = Intent(context, WebViewActivity::class.java)
         intent.putExtra(
-                "web_view_url", storageManager.getAIO().getBlog().getLink()
+                "web_view_url", storageManager.getAIO().getBlog().link
         )
         // This marks the loaded URL as a blog for WebViewActivity.
         intent.putExtra("is_blog_url", true)

@@ -59,7 +59,7 @@ class FaqActivity : AppCompatActivity(), View.OnClickListener {
         val webView = binding.webView
         // With a plain WebViewClient set, links open inside this WebView rather than being handed
         // to an external browser.
-        webView.loadUrl(storageManager.getAIO().getSafeMode().getFaqLink())
+        webView.loadUrl(storageManager.getAIO().getSafeMode().faqLink)
         webView.webViewClient = WebViewClient()
     }
 

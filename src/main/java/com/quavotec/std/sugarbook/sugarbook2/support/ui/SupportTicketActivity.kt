@@ -206,7 +206,7 @@ class SupportTicketActivity : AppCompatActivity(), View.OnClickListener,
                     val message = (it.body() as ActionResponseBodyV2).message
                     AlertBar.display(view, message, 0)
                 } else {
-                    NavigateUtil.getPreferenceManager().membershipType = "premium"
+                    NavigateUtil.preferenceManager.membershipType = "premium"
                     redirectAfterRestoredPurchase()
                 }
             }

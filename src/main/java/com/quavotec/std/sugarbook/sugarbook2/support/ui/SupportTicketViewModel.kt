@@ -23,7 +23,7 @@ class SupportTicketViewModel(private val repository: SupportTicketRepository) : 
     }
 
     override fun getDataFromRetrofit(): LiveData<Response<GeneralPostResponse>> {
-        generalPostResponse = repository.loadData()
+        generalPostResponse = repository.loadData() as LiveData<Response<GeneralPostResponse>>
         return generalPostResponse
     }
 }

@@ -33,8 +33,8 @@ class ProfileUsedData() : BaseObservable(),Parcelable {
     var relationship: String? = null
     var children: String? = null
     var wantToBe: String? = null
-    var publicphotos: List<Publicphoto>? = null
-    var privatephotos: List<Privatephoto>? = null
+    var publicphotos: List<Publicphoto?>? = null
+    var privatephotos: List<Privatephoto?>? = null
     var networth: String? = null
     var annualIncome: String? = null
 

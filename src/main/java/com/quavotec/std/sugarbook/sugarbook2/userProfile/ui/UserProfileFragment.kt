@@ -171,7 +171,7 @@ class UserProfileFragment : Fragment(),
         binding.map.onEnterAmbient(savedInstanceState)
         binding.map.onExitAmbient()
 
-        storageManager.isCloseProfileWhenPressBack = true
+        storageManager.closeProfileWhenPressBack = true
 
         if (arguments != null) {
             // Keys must match those written in newInstance. This data is replaced by the full

@@ -18,7 +18,7 @@ class UserProfileViewModel(private val repository: UserProfileRepository):
      * body.
      */
     override fun getDataFromRetrofit(body: String): LiveData<Response<UserProfileResponseBody>> {
-        userProfileResponseBody = repository.loadData(body)
+        userProfileResponseBody = repository.loadData(body) as LiveData<Response<UserProfileResponseBody>>
         return userProfileResponseBody
     }
 }

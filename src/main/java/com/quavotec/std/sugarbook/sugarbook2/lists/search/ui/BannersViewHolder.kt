@@ -216,7 +216,7 @@ class BannersViewHolder(itemBinding: AdsInSearchMenuBinding,
             // hidden until a match shows them again.
             holder.binding.tvTitle.visibility = View.GONE
             holder.binding.countdownTextView.visibility = View.GONE
-            val contests = holder.bannersViewModel.getContests()
+            val contests = holder.bannersViewModel.contests
             if (contests != null) {
                 // Only the first contest whose title matches the banner name is shown
                 for (contest in contests) {

@@ -373,11 +373,11 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
                 if (networkState.status === Status.SUCCESS)
                     contestsViewModel.dataSource.observe(viewLifecycleOwner, { contests: PagedList<Contest> ->
                         if (contests.isNotEmpty()) {
-                            bannersViewModel.setContests(contests)
+                            bannersViewModel.contests = contests
                             // Stops at the first running contest in list order. If none is
                             // running, no single contest is set.
                             for (staticBanner in contests) if (ContestUtil.isRunning(staticBanner)) {
-                                bannersViewModel.setContest(staticBanner)
+                                bannersViewModel.contest = staticBanner
                                 break
                             }
                             adapter = SearchListAdapter(

@@ -18,7 +18,7 @@ class FeaturedFlagViewModel(private val repository: FeaturedFlagRepository) :
      * responses to it.
      */
     override fun getDataFromRetrofit(body: AppModerationRequestBody): LiveData<Response<AppModerationFlagsResponseBody<FeaturedFlagResponseData>>> {
-        featuredFlagResponseBody = repository.loadData(body)
+        featuredFlagResponseBody = repository.loadData(body) as LiveData<Response<AppModerationFlagsResponseBody<FeaturedFlagResponseData>>>
         return featuredFlagResponseBody
     }
 }

@@ -22,9 +22,9 @@ import timber.log.Timber
 class HardFlagRepository(service: ApiServices) :
     BaseRepositoryWithBody<AppModerationFlagsResponseBody<HardFlagResponseData>, AppModerationRequestBody>(service, false) {
     // override from super repository
-    override fun loadData(body: AppModerationRequestBody): LiveData<Any?> {
+    override fun loadData(body: AppModerationRequestBody): LiveData<Any> {
         // live data that receives the raw response
-        val mutableLiveData = MutableLiveData<Any?>()
+        val mutableLiveData = MutableLiveData<Any>()
 
         // IO only starts the call; awaiting and setting the value switch to Main because
         // MutableLiveData.value must be set on the main thread.

@@ -16,7 +16,7 @@ class GenerateInviteLinkViewModel(private val repository: GenerateInviteLinkRepo
      */
     override fun getDataFromRetrofit(): LiveData<Response<ReferralInvitationLinkResponseBody>> {
 
-        this.referralInvitationLinkResponseBody = repository.loadData()
+        this.referralInvitationLinkResponseBody = repository.loadData() as LiveData<Response<ReferralInvitationLinkResponseBody>>
 
         return referralInvitationLinkResponseBody
 

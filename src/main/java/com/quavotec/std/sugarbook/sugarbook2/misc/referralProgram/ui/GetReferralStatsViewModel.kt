@@ -16,7 +16,7 @@ class GetReferralStatsViewModel(private val repository: GetReferralStatsReposito
      */
     override fun getDataFromRetrofit(): LiveData<Response<GetReferralStatsResponseBody>> {
 
-        this.getReferralStatsResponseBody  = repository.loadData()
+        this.getReferralStatsResponseBody  = repository.loadData() as LiveData<Response<GetReferralStatsResponseBody>>
 
         return getReferralStatsResponseBody
 

@@ -59,8 +59,8 @@ class InviteFriendsFragment : Fragment(), View.OnClickListener {
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed. The body, its
         // data and referralStats must all be non-null, or the !! operators throw.
         generateInviteLinkViewModel.getDataFromRetrofit().observe(viewLifecycleOwner, Observer {
-            invitationMessage = it.body()!!.data!!.invitationMessage
-            invitationSubject = it.body()!!.data!!.invitationSubject
+            invitationMessage = it.body()!!.data!!.invitationMessage!!
+            invitationSubject = it.body()!!.data!!.invitationSubject!!
 
             ReferralSystemUtil.inviteFriendsPageLogic(
                 it.body()!!.data!!.referralStats!!,

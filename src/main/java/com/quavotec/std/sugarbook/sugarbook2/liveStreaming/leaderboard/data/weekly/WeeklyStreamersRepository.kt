@@ -82,7 +82,7 @@ interface WeeklyStreamersRepository {
 
 
         // The page token comes from the boundary callback and is passed to the service unchanged.
-        private fun weeklyStreamerList(pageToken: String?): Single<ListDataWithPagination<List<WeeklyStreamer>>> {
+        private fun weeklyStreamerList(pageToken: String): Single<ListDataWithPagination<List<WeeklyStreamer>>> {
             return service.weeklyStreamerList(
                 token = pageToken
             ).map { it }

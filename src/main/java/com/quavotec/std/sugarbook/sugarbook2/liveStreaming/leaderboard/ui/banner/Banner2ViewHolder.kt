@@ -69,8 +69,8 @@ class Banner2ViewHolder(var binding: ImageSliderLayoutItemBinding) :
 
                 }
                 // Both bounds are set whichever label was chosen above.
-                binding.countdownTextView.startSecond = it.countdownStartAtEpoch
-                binding.countdownTextView.endSecond = it.countdownEndAtEpoch
+                binding.countdownTextView.setStartSecond(it.countdownStartAtEpoch)
+                binding.countdownTextView.setEndSecond(it.countdownEndAtEpoch)
 
             } else {
                 // INVISIBLE keeps the countdown's space, so the image sits where it does on

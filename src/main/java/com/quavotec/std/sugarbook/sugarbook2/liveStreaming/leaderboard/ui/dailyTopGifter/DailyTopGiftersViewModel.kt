@@ -14,7 +14,7 @@ class DailyTopGiftersViewModel(
      * Built once, on first access. Every LiveData below switches off this single listing.
      */
     private val listing by lazy {
-        liveData(topEventGiftersRepository.listable)
+        liveData(topEventGiftersRepository.getListable())
     }
 
     private val boundaryCallback = Transformations.switchMap(listing) {

@@ -16,6 +16,8 @@ class EventTopRound2GiftersViewModelProvider(
 ) : Function0<EventTopRound2GiftersViewModel> {
 
     /**
+     * Implements Function0, so this class can be used as a lambda. Qualifier and parameters are
+     * passed through to Koin unchanged, including when null.
      * Nothing is resolved at construction. Each call asks Koin, which hands back the instance
      * already kept for this owner when one exists, so repeated calls share state.
      */

@@ -129,7 +129,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
         // Clear rows from an earlier contest first, then set contestId before refreshPage, so the
         // refresh loads the new contest.
         topEventRound1StreamersViewModel.deleteAllItems()
-        topEventRound1StreamersViewModel.contestId = contestId
+        topEventRound1StreamersViewModel.setContestId(contestId)
         topEventRound1StreamersViewModel.refreshPage().observe(this, Observer { it.refreshPage() })
         topEventRound1StreamersViewModel.networkState.observe(this, Observer {
             if (it.status == Status.SUCCESS) {
@@ -153,7 +153,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
 
     private fun loadTopGifters(contestId: String) {
         topEventRound1GiftersViewModel.deleteAllItems()
-        topEventRound1GiftersViewModel.contestId = contestId
+        topEventRound1GiftersViewModel.setContestId(contestId)
         topEventRound1GiftersViewModel.refreshPage().observe(this, Observer { it.refreshPage() })
         topEventRound1GiftersViewModel.networkState.observe(this, Observer {
             if (it.status == Status.SUCCESS) {

@@ -167,7 +167,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
             // Clears rows kept from an earlier contest before the new contestId is set and the
             // page refreshes.
             deleteAllItems()
-            this.contestId = contestId
+            this.setContestId(contestId)
             refreshPage().observe(this@SeeEventRound2LeaderboardActivity, Observer { it.refreshPage() })
             networkState.observe(this@SeeEventRound2LeaderboardActivity, Observer {
                 // Only SUCCESS hides the shimmer and starts showing data. Loading and error states
@@ -199,7 +199,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
     private fun loadTopGifters(contestId: String) {
         topEventRound2GiftersViewModel.apply {
             deleteAllItems()
-            this.contestId = contestId
+            this.setContestId(contestId)
             refreshPage().observe(this@SeeEventRound2LeaderboardActivity, Observer { it.refreshPage() })
             networkState.observe(this@SeeEventRound2LeaderboardActivity, Observer {
                 if (it.status == Status.SUCCESS) {

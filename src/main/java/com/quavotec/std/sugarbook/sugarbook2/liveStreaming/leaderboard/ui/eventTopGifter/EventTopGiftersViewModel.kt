@@ -13,7 +13,7 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.even
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.event.TopEventGiftersRepository
 
 class EventTopGiftersViewModel(private val topEventGiftersRepository: TopEventGiftersRepository) : ViewModel() {
-    private val listing: LiveData<CursorListing<TopEventGifter>> by lazy { liveData(topEventGiftersRepository.listable) }
+    private val listing: LiveData<CursorListing<TopEventGifter>> by lazy { liveData(topEventGiftersRepository.getListable()) }
 
     /**
      * Holds the listing's boundary callback so onCleared can release it.

@@ -16,7 +16,7 @@ class EventTopRound1GiftersViewModel(private val topEventRound1GiftersRepository
      * Evaluated during construction, because the property initializers below read it.
      */
     private val listing: LiveData<CursorListing<TopEventRound1Gifter>> by lazy {
-        liveData(topEventRound1GiftersRepository.listable)
+        liveData(topEventRound1GiftersRepository.getListable())
     }
 
     /**

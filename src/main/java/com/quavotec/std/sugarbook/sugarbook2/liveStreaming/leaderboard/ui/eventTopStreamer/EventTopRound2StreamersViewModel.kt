@@ -21,7 +21,7 @@ class EventTopRound2StreamersViewModel(
      * ViewModel and shared by all of them.
      */
     private val listing: LiveData<CursorListing<TopEventRound2Streamer>> by lazy {
-        liveData(topEventRound2StreamersRepository.listable)
+        liveData(topEventRound2StreamersRepository.getListable())
     }
 
     /**

@@ -20,7 +20,7 @@ class EventTopStreamersViewModel(
    * in their initializers.
    */
   private val listing: LiveData<CursorListing<TopEventStreamer>> by lazy {
-    topEventStreamersRepository.listable.liveData()
+    topEventStreamersRepository.getListable().liveData()
   }
   private val boundaryCallback: LiveData<CursorBoundaryCallback<TopEventStreamer>> =
     Transformations.switchMap(listing) { it.boundaryCallback() }

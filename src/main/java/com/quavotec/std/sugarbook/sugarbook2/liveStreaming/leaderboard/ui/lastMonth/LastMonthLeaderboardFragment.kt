@@ -125,7 +125,7 @@ class LastMonthLeaderboardFragment :
                 // This observer is registered inside the contests observer, so banners are bound
                 // only after contests emits a non-empty list, and each such emission registers one
                 // more banner observer.
-                streamBannersViewModel.dataFromRetrofit.observe(viewLifecycleOwner) { incoming ->
+                streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner) { incoming ->
                     val banners = (incoming.body() as? BannerResponseBody)?.data?.banners
                     banners?.forEach {
                         // Changes the Banner objects in place so the adapter draws them in the
@@ -133,7 +133,7 @@ class LastMonthLeaderboardFragment :
                         it.titleFontColor = titleColor
                     }
                     binding.bannerRecycler.adapter = BannerList2Adapter(
-                        banners = banners as ArrayList<Banner>,
+                        pictureArrayList = banners as ArrayList<Banner>,
                         object : BannerList2Adapter.OnClickListener {
                             override fun onClick(banner: Banner) {
                                 actionLeaderBoard.openWebView(banner.url)

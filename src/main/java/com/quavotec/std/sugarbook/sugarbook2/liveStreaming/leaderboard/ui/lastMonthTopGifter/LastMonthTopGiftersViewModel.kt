@@ -25,12 +25,12 @@ class LastMonthTopGiftersViewModel(private val topEventGiftersRepository: LastMo
     /**
      * Each call builds a new switchMap over the same listing.
      */
-    fun refreshPage(): LiveData<CursorBoundaryCallback<LastMonthGifter>?> =
+    fun refreshPage(): LiveData<CursorBoundaryCallback<LastMonthGifter>> =
         listing.switchMap {
             it.boundaryCallback()
         }
 
-    val networkState: LiveData<NetworkState?> = listing.switchMap {
+    val networkState: LiveData<NetworkState> = listing.switchMap {
         it.networkState()
     }
 
@@ -61,7 +61,7 @@ class LastMonthTopGiftersViewModel(private val topEventGiftersRepository: LastMo
      * Declared below onCleared but still set at construction, so it exists before onCleared can
      * run.
      */
-    private val boundaryCallback: LiveData<CursorBoundaryCallback<LastMonthGifter>?> = listing.switchMap {
+    private val boundaryCallback: LiveData<CursorBoundaryCallback<LastMonthGifter>> = listing.switchMap {
         it.boundaryCallback()
     }
 }

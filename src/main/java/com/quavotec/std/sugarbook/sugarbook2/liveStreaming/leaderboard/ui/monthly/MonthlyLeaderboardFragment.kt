@@ -85,7 +85,7 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
                 val contest = it[0] as Contest?
                 val titleColor = contest?.appBanner?.titleFontColor
 
-                streamBannersViewModel.dataFromRetrofit.observe(viewLifecycleOwner, { response ->
+                streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner, { response ->
                     val bannersList = response.body()
                     val banners = bannersList?.data?.banners
 

@@ -64,7 +64,7 @@ class SeeAllWeeklyLeaderboardActivity: AppCompatActivity(),
      * openUserProfile overrides below.
      */
     private val topStreamerListAdapter: WeeklyTopStreamersListAdapter by lazy {
-        WeeklyTopStreamersListAdapter(onClickCallback = this)
+        WeeklyTopStreamersListAdapter(onClickListener = this)
     }
 
     // top gifters
@@ -73,7 +73,7 @@ class SeeAllWeeklyLeaderboardActivity: AppCompatActivity(),
     }
 
     private val topGifterListAdapter: WeeklyTopGiftersListAdapter by lazy {
-        WeeklyTopGiftersListAdapter(onClickCallback = this)
+        WeeklyTopGiftersListAdapter(onClickListener = this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

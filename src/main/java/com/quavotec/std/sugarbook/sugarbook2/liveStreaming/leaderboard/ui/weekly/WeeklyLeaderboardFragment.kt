@@ -100,7 +100,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
         // Banners are loaded only once the contest list has at least one item. With no contests,
         // the banner list is never filled.
         contestsViewModel.dataSource.observe(viewLifecycleOwner,
-            { response: PagedList<Contest?> ->
+            { response: PagedList<Contest> ->
 
                 if (response.isNotEmpty()) {
                     // Only the first contest is read. Its appBanner may be null, and then every
@@ -111,7 +111,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
 
                     // Nested inside the contest observer so the banners can use titleColor from
                     // the same emission.
-                    streamBannersViewModel.dataFromRetrofit.observe(viewLifecycleOwner,
+                    streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner,
                         { response2: Response<BannerResponseBody?> ->
                             val response3 = response2.body()
                             val banners = response3?.data?.banners
@@ -119,7 +119,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
                                 // Banners are changed in place before the adapter is built, so
                                 // every row already has the contest color.
                                 for (banner in banners) {
-                                    banner.setTitleFontColor(titleColor)
+                                    banner.titleFontColor = titleColor
                                 }
                             }
                             // Every banner response replaces the adapter and the layout manager
@@ -192,14 +192,14 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
         // The view model emits its boundary callback here, and calling refreshPage on it starts
         // the reload.
         weeklyTopStreamersViewModel.refreshPage().observe(viewLifecycleOwner,
-            { networkState: CursorBoundaryCallback ->
+            { networkState: CursorBoundaryCallback<WeeklyStreamer> ->
                 networkState.refreshPage()
             })
     }
 
     private fun checkStreamersDataSource() {
         weeklyTopStreamersViewModel.dataSourceWithLimit.observe(viewLifecycleOwner,
-            { response: PagedList<WeeklyStreamer?> ->
+            { response: PagedList<WeeklyStreamer> ->
                 if (response.size > 0 ) {
                     weeklyTopStreamersListAdapter.submitList(response)
                 }
@@ -217,7 +217,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
                 }
             })
         weeklyTopGiftersViewModel.refreshPage().observe(viewLifecycleOwner,
-            { networkState: CursorBoundaryCallback ->
+            { networkState: CursorBoundaryCallback<WeeklyGifter> ->
                 networkState.refreshPage()
             })
 
@@ -225,7 +225,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
 
     private fun checkGiftersDataSource() {
         weeklyTopGiftersViewModel.dataSourceWithLimit.observe(viewLifecycleOwner,
-            { response: PagedList<WeeklyGifter?> ->
+            { response: PagedList<WeeklyGifter> ->
                 if (response.size > 0 ) {
                     weeklyTopGiftersListAdapter.submitList(response)
                 }
