@@ -6,13 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
-    /** Read by this stand-in only; test code alone may set it to make a purchase flow report paid. */
-    public static volatile boolean testPurchasesPaid = false;
-
     public @interface SkuType {
         String INAPP = "inapp";
         String SUBS = "subs";
@@ -71,14 +67,7 @@ public class BillingClient {
     }
 
     public BillingResult launchBillingFlow(Activity activity, final BillingFlowParams params) {
-        handler.post(() -> {
-            if (testPurchasesPaid) {
-                listener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.OK),
-                        Collections.singletonList(new Purchase(params.getSkuDetails().getSku())));
-            } else {
-                listener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.USER_CANCELED), null);
-            }
-        });
+        handler.post(() -> listener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.USER_CANCELED), null));
         return BillingResult.of(BillingResponseCode.OK);
     }
 

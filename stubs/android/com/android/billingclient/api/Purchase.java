@@ -1,5 +1,9 @@
-// Stand-in for Google Play Billing 3.x: a purchase, made only when test code has switched BillingClient.testPurchasesPaid on.
+// Stand-in for Google Play Billing 3.x: a purchase, read from the purchase JSON as the library does. The store
+// stand-in never makes one; only test code builds one.
 package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class Purchase {
     public @interface PurchaseState {
@@ -8,25 +12,19 @@ public class Purchase {
         int PENDING = 2;
     }
 
-    private String sku;
-    private String purchaseToken;
-    private String orderId;
-    private int purchaseState;
-    private boolean acknowledged;
-    private long purchaseTime;
+    private final JSONObject json;
 
-    Purchase(String sku) {
-        this.sku = sku;
-        this.purchaseTime = System.currentTimeMillis();
-        this.purchaseToken = "test-token-" + sku + "-" + purchaseTime;
-        this.orderId = "TEST." + purchaseTime;
-        this.purchaseState = PurchaseState.PURCHASED;
+    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        json = new JSONObject(jsonPurchaseInfo);
     }
 
-    public String getSku() { return sku; }
-    public String getPurchaseToken() { return purchaseToken; }
-    public String getOrderId() { return orderId; }
-    public int getPurchaseState() { return purchaseState; }
-    public boolean isAcknowledged() { return acknowledged; }
-    public long getPurchaseTime() { return purchaseTime; }
+    public String getSku() { return json.optString("productId"); }
+    public String getPurchaseToken() { return json.optString("purchaseToken", json.optString("token")); }
+    public String getOrderId() { return json.optString("orderId"); }
+    // The JSON holds 0 for purchased, 4 for pending, as the store sends it.
+    public int getPurchaseState() {
+        return json.optInt("purchaseState", 1) == 4 ? PurchaseState.PENDING : PurchaseState.PURCHASED;
+    }
+    public boolean isAcknowledged() { return json.optBoolean("acknowledged", false); }
+    public long getPurchaseTime() { return json.optLong("purchaseTime"); }
 }

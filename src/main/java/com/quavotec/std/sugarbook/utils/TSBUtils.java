@@ -179,4 +179,69 @@ public class TSBUtils {
         flexboxLayout.addView(chip, params);
     }
 
+    /** True when any search filter differs from its default (as clearSearchFilter leaves it). */
+    public static boolean checkIfThereIsFilters(StorageManager storageManager) {
+        return !isEmpty(storageManager.getSearchKeyWordSearchFilters())
+                || !isEmpty(storageManager.getLocationSearchFilters())
+                || !isEmpty(storageManager.getGeoHashSearchFilters())
+                || !isEmpty(storageManager.getHasPhotosSearchFilters())
+                || !isEmpty(storageManager.getPremiumSearchFilters())
+                || !isEmpty(storageManager.getViewedSearchFilters())
+                || !isEmpty(storageManager.getFavouritedSearchFilters())
+                || storageManager.getMinAgeSearchFilters() != 18
+                || storageManager.getMaxAgeSearchFilters() != 80
+                || storageManager.getMinHeightSearchFilters() != 130
+                || storageManager.getMaxHeightSearchFilters() != 210
+                || storageManager.getChildrenSearchFilters() != 0
+                || !isEmpty(storageManager.getLifestyleSearchFilters())
+                || !isEmpty(storageManager.getRelationshipSearchFilters())
+                || !isEmpty(storageManager.getIncomeSearchFilters())
+                || !isEmpty(storageManager.getNetWorthSearchFilters())
+                || !isEmpty(storageManager.getBodyTypeSearchFilters())
+                || !isEmpty(storageManager.getEthnicitySearchFilters())
+                || !isEmpty(storageManager.getEyeColorSearchFilters())
+                || !isEmpty(storageManager.getHairColorSearchFilters())
+                || !isEmpty(storageManager.getSmokingSearchFilters())
+                || !isEmpty(storageManager.getDrinkingSearchFilters())
+                || !isEmpty(storageManager.getEducationSearchFilters())
+                || !isEmpty(storageManager.getLanguageSearchFilters())
+                || !isEmpty(storageManager.getOptionsSearchFilters());
+    }
+
+    /** Puts every stored search filter back to its default. */
+    public static void clearSearchFilter(StorageManager storageManager, Context context) {
+        storageManager.setSearchKeyWordSearchFilters("");
+        storageManager.setLocationSearchFilters("");
+        storageManager.setGeoHashSearchFilters("");
+        storageManager.setHasPhotosSearchFilters("");
+        storageManager.setPremiumSearchFilters("");
+        storageManager.setViewedSearchFilters("");
+        storageManager.setFavouritedSearchFilters("");
+        storageManager.setMinAgeSearchFilters(18);
+        storageManager.setMaxAgeSearchFilters(80);
+        storageManager.setMinHeightSearchFilters(130);
+        storageManager.setMaxHeightSearchFilters(210);
+        storageManager.setChildrenSearchFilters(0);
+        storageManager.setLifestyleSearchFilters(new ArrayList<>());
+        storageManager.setRelationshipSearchFilters(new ArrayList<>());
+        storageManager.setIncomeSearchFilters(new ArrayList<>());
+        storageManager.setNetWorthSearchFilters(new ArrayList<>());
+        storageManager.setBodyTypeSearchFilters(new ArrayList<>());
+        storageManager.setEthnicitySearchFilters(new ArrayList<>());
+        storageManager.setEyeColorSearchFilters(new ArrayList<>());
+        storageManager.setHairColorSearchFilters(new ArrayList<>());
+        storageManager.setSmokingSearchFilters(new ArrayList<>());
+        storageManager.setDrinkingSearchFilters(new ArrayList<>());
+        storageManager.setEducationSearchFilters(new ArrayList<>());
+        storageManager.setLanguageSearchFilters(new ArrayList<>());
+        storageManager.setOptionsSearchFilters(new ArrayList<>());
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    private static boolean isEmpty(ArrayList<String> values) {
+        return values == null || values.isEmpty();
+    }
 }

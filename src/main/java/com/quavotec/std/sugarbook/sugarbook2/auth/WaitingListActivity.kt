@@ -151,7 +151,7 @@ class WaitingListActivity : AppCompatActivity(), View.OnClickListener {
         // Locale.ROOT keeps the lowercase conversion independent of the device language. "upgrade"
         // in any letter case opens the in-app fragment. Any other value opens ctaLinkUrl in a web
         // view.
-        if (storageManager.aio.waitingList.ctaLink.toLowerCase(Locale.ROOT) == "upgrade"){
+        if (storageManager.aio.waitingList.ctaLink.lowercase(Locale.ROOT) == "upgrade"){
             openUpgradePage()
         } else {
             openWebPayment()

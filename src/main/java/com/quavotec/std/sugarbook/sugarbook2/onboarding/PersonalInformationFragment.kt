@@ -236,7 +236,7 @@ class PersonalInformationFragment : Fragment(), TextWatcherAdapter.TextWatcherLi
      */
     private fun showRace() {
 
-        if (binding.ethnicityEditText.text.toString().toLowerCase(Locale.ROOT) == "asian") {
+        if (binding.ethnicityEditText.text.toString().lowercase(Locale.ROOT) == "asian") {
 
             // With an empty race list the field keeps its current visibility, so onClick never
             // reaches race[0].

@@ -1007,7 +1007,7 @@ class UpgradeFragment : Fragment(), View.OnClickListener,
     }
 
     //On Click Submit Promo Code
-    override fun submitOnClick(v: View, code: String) {
+    override fun submitOnClick(v: View?, code: String) {
         startShimmer()
         GeneralCallsRepository(binding.root.context).getProfileProgress()
             .observe(this) {

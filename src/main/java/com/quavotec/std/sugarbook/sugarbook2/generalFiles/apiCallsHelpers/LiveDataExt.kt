@@ -17,4 +17,5 @@ fun <T> liveData(data: T): LiveData<T> {
     return mld
 }
 
+@JvmName("liveDataOf")
 fun <T> T.liveData(): LiveData<T> = liveData(this)

@@ -29,7 +29,7 @@ class CursorBoundaryCallback<T : Any>(
      */
     private val helper = PagingRequestHelper(Executors.newSingleThreadExecutor())
 
-    val networkState = createStatusLiveData(helper)
+    val networkState = helper.createStatusLiveData()
 
     private val compositeDisposable = CompositeDisposable()
 

@@ -24,7 +24,7 @@ class GenericBoundaryCallback<T : Any>(
 
     private val helper = PagingRequestHelper(Executors.newSingleThreadExecutor())
 
-    val networkState = createStatusLiveData(helper)
+    val networkState = helper.createStatusLiveData()
 
     private val compositeDisposable = CompositeDisposable()
 

@@ -6,7 +6,7 @@ import androidx.paging.PagedList
 
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.NetworkState
 
-interface StreamUserListing<T> {
+interface StreamUserListing<T : Any> {
     fun dataSource(): LiveData<PagedList<T>>
     fun dataSourceWithLimit(): LiveData<PagedList<T>>
     fun boundaryCallback(): LiveData<UserListBoundaryCallback<T>>

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors
 
 import timber.log.Timber
 
-class UserListBoundaryCallback<T>(
+class UserListBoundaryCallback<T : Any>(
     private val isPaginated: Boolean,
     private val removeAllItems: () -> Completable,
     private val getPageWith: (nextToken: String) -> Single<StreamViewersResponseData<List<T>>>,

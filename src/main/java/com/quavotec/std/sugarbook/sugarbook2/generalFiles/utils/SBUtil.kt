@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.utils.StorageManager
 import java.util.Calendar
 import java.util.Locale
 
@@ -25,7 +26,7 @@ object SBUtil {
         preferenceManager.deviceLanguage = Locale.getDefault().language
         preferenceManager.appIdentifier = context.packageName
         preferenceManager.appVersion = try {
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (e: Exception) {
             ""
         }
@@ -75,6 +76,10 @@ object SBUtil {
             }
         }
     }
+
+    /** Whether the app may still ask for a rating: the aio allows it and the user has not rated yet. */
+    fun checkShowRating(storageManager: StorageManager): Boolean =
+        storageManager.aio?.showRating == true && !storageManager.didRating
 
     /** True when the coin balance covers the gift's price. */
     fun allowedToPurchaseGift(coinBalance: Int, giftAmount: Float): Boolean = coinBalance >= giftAmount

@@ -36,6 +36,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import com.quavotec.std.sugarbook.sugarbook2.api.ServerHost
 import com.quavotec.std.sugarbook.App
 import com.quavotec.std.sugarbook.BuildConfig
 import com.quavotec.std.sugarbook.R
@@ -519,13 +520,13 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         headers["SB-App-Version"] = StringsUtil.validateString(preferenceManager.appVersion)
         headers["Authorization"] = StringsUtil.validateString(preferenceManager.token)
 
-        val authorizer = HttpAuthorizer("https://stream-auth.example/broadcasting/auth")
+        val authorizer = HttpAuthorizer(ServerHost.url("https://stream-auth.example/broadcasting/auth"))
         authorizer.setHeaders(headers)
 
         options.setCluster("ap1")
         options.setAuthorizer(authorizer)
 
-        pusher = Pusher(PusherUtil.pusherApiKey(), options)
+        pusher = Pusher(PusherUtil.pusherApiKey(), ServerHost.pusherOptions(options))
         pusher.connect(object : ConnectionEventListener {
             override fun onConnectionStateChange(change: ConnectionStateChange) {
                 Timber.tag("Pusher")
@@ -1339,7 +1340,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
 
     private fun isAnimationFileExist(gift: Gift): Boolean {
         val animationDir =
-            App.getContext()
+            App.context
                 .getExternalFilesDir(null)?.absolutePath + File.separator + "animation"
 
         val jsonFile = File(animationDir + "/" + gift.productCode + ".json")
@@ -1506,7 +1507,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
 
     private fun playAudio(giftProductCode: String) {
         val animationDir =
-            App.getContext()
+            App.context
                 .getExternalFilesDir(null)?.absolutePath + File.separator + "animation"
 
         //Assigning the path of the Audio File stored in external memory
@@ -1535,7 +1536,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
 
     private fun playVideo(giftProductCode: String) {
         val animationDir =
-            App.getContext()
+            App.context
                 .getExternalFilesDir(null)?.absolutePath + File.separator + "animation"
 
         val fileToCheckIfExist =
@@ -1690,7 +1691,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
     override fun seeAll(boardType: String) {
         when (boardType) {
             "top_event_round1_streamers" -> {
-                EventsLogUtil.logEvent("sb_leader_board_streamer_R1S", App.getContext())
+                EventsLogUtil.logEvent("sb_leader_board_streamer_R1S", App.context)
 
                 val fragment = SeeAllEventRound1LeaderboardForStreamingFragment.newInstance(
                     boardType,
@@ -1705,7 +1706,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             }
 
             "top_event_round1_gifters" -> {
-                EventsLogUtil.logEvent("sb_leader_board_streamer_R1G", App.getContext())
+                EventsLogUtil.logEvent("sb_leader_board_streamer_R1G", App.context)
                 val fragment = SeeAllEventRound1LeaderboardForStreamingFragment.newInstance(
                     boardType,
                     audienceAction = this
@@ -1720,7 +1721,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             }
 
             "top_event_round2_streamers" -> {
-                EventsLogUtil.logEvent("sb_leader_board_streamer_R2S", App.getContext())
+                EventsLogUtil.logEvent("sb_leader_board_streamer_R2S", App.context)
                 val fragment = SeeAllEventRound2LeaderboardForStreamingFragment.newInstance(
                     boardType,
                     audienceAction = this
@@ -1735,7 +1736,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             }
 
             "top_event_round2_gifters" -> {
-                EventsLogUtil.logEvent("sb_leader_board_streamer_R2G", App.getContext())
+                EventsLogUtil.logEvent("sb_leader_board_streamer_R2G", App.context)
                 val fragment = SeeAllEventRound2LeaderboardForStreamingFragment.newInstance(
                     boardType,
                     audienceAction = this
@@ -1750,7 +1751,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             }
 
             else -> {
-                EventsLogUtil.logEvent("sb_leader_board_streamer_Event", App.getContext())
+                EventsLogUtil.logEvent("sb_leader_board_streamer_Event", App.context)
                 val fragment = SeeAllEventLeaderboardForStreamingFragment.newInstance(
                     boardType,
                     audienceAction = this

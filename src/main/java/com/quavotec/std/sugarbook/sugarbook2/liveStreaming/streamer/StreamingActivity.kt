@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import com.quavotec.std.sugarbook.sugarbook2.api.ServerHost
 import com.quavotec.std.sugarbook.App
 import com.quavotec.std.sugarbook.BuildConfig
 import com.quavotec.std.sugarbook.R
@@ -1031,12 +1032,12 @@ class StreamingActivity :
 
         // The private channel is authorised over HTTP with the same platform, language, app and
         // token headers as other API calls.
-        val authorizer = HttpAuthorizer("https://dev-api.livestream.example/broadcasting/auth")
+        val authorizer = HttpAuthorizer(ServerHost.url("https://dev-api.livestream.example/broadcasting/auth"))
         authorizer.setHeaders(params)
 
         options.setCluster("ap1")
         options.setAuthorizer(authorizer)
-        pusher = Pusher(PusherUtil.pusherApiKey(), options)
+        pusher = Pusher(PusherUtil.pusherApiKey(), ServerHost.pusherOptions(options))
 
         pusher?.connect(
             object : ConnectionEventListener {

@@ -44,7 +44,7 @@ class BlockedMembersViewHolder(
             run {
                 // Locale.ROOT keeps the match independent of the device locale. Any other value,
                 // including null, gets the woman placeholder.
-                when (blockedMember.gender?.toLowerCase(Locale.ROOT)) {
+                when (blockedMember.gender?.lowercase(Locale.ROOT)) {
                     "man" -> {
                         ImageUtil.renderImage(
                             "https://image.media-cdn.example/images/public/" + profilePhotoUrl,

@@ -36,7 +36,7 @@ class PhotoPermissionsViewHolder(val binding: PhotosPermissionListviewContentLay
             val photoUrlPublic = photoRequest.user?.profilePhoto
             // Lower-casing with Locale.ROOT keeps the match with "man" independent of the device
             // locale. A missing gender falls through to the woman placeholder.
-            val gender: String? = photoRequest.user?.gender?.toLowerCase(Locale.ROOT)
+            val gender: String? = photoRequest.user?.gender?.lowercase(Locale.ROOT)
             // Placeholder image depends on the user's gender
             if (gender == "man"){
                 ImageUtil.renderImage("https://images.photoapp.example/images/public/" + photoUrlPublic, binding.imgProfilePhoto, R.mipmap.nophoto_man, binding.root.context)

@@ -18,7 +18,7 @@ class SearchListAdapter(
     POST_COMPARATOR
 ) {
     interface UserClickListener {
-        fun muteUser(item: SearchData)
+        fun muteUser(item: SearchData?)
         fun triggerPivotEventBanner()
     }
 

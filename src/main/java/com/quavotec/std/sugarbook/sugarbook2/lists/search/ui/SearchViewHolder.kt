@@ -43,7 +43,7 @@ class SearchViewHolder(itemBinding: SearchListItemBinding, private val fragmentM
 
             // Lowercasing with Locale.ROOT keeps the match from depending on the device locale.
             // Any other gender, including null, gets the man placeholder.
-            if (result.gender?.toLowerCase(Locale.ROOT) == "woman") {
+            if (result.gender?.lowercase(Locale.ROOT) == "woman") {
                 ImageUtil.renderImage(result.profilephotoFullpath, binding.myImageView, R.drawable.woman, binding.root.context)
             } else {
                 ImageUtil.renderImage(result.profilephotoFullpath, binding.myImageView, R.drawable.man, binding.root.context)

@@ -33,7 +33,7 @@ class FavouritedMeAdapter(fragmentManager: FragmentManager)
     override fun getItemCount(): Int {
         // membershipType must equal "free" exactly, while gender matches in any case; gender!!
         // throws if gender is null.
-        return if (preferenceManager.membershipType == "free" && preferenceManager.gender!!.toLowerCase(Locale.ROOT) == "man") {
+        return if (preferenceManager.membershipType == "free" && preferenceManager.gender!!.lowercase(Locale.ROOT) == "man") {
             // Same as min(count, 10): with 25 loaded rows this returns 10, with 4 it returns 4.
             if (super.getItemCount() < 10) super.getItemCount() else 10
         } else super.getItemCount()

@@ -71,7 +71,7 @@ class FavouritedMeViewModel(private val favouritedMeRepository: FavouritedMeRepo
                     // Gender is compared in lower case with Locale.ROOT, so "Man" or "MAN" also
                     // match whatever the device locale. membershipType must equal "free" exactly.
                     // If either preference is null, the button keeps its last visibility.
-                    if(preferenceManager.membershipType == "free" && preferenceManager.gender!!.toLowerCase(
+                    if(preferenceManager.membershipType == "free" && preferenceManager.gender!!.lowercase(
                             Locale.ROOT) == "man"){
                         buttonVisibility.value = View.VISIBLE
                     }else{

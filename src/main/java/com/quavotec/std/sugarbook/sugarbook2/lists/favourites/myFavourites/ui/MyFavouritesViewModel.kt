@@ -68,7 +68,7 @@ class MyFavouritesViewModel(private val myFavouritesRepository: MyFavouritesRepo
                     // If either preference is null, buttonVisibility keeps its previous value.
                     if (preferenceManager.membershipType != null && preferenceManager.gender != null) {
                         if (preferenceManager.membershipType == "free") {
-                            if (preferenceManager.gender!!.toLowerCase(Locale.ROOT) == "man") {
+                            if (preferenceManager.gender!!.lowercase(Locale.ROOT) == "man") {
                                 buttonVisibility.value = View.VISIBLE
                             } else buttonVisibility.value = View.GONE
                         } else buttonVisibility.value = View.GONE

@@ -26,7 +26,7 @@ class ViewedMeListAdapter(private var fragmentManager: FragmentManager) :
 
     // Free male members see at most 10 entries
     override fun getItemCount(): Int =
-        (if (preferenceManager.membershipType.equals("free") && preferenceManager.gender!!.toLowerCase(Locale.ROOT).equals("man")) {
+        (if (preferenceManager.membershipType.equals("free") && preferenceManager.gender!!.lowercase(Locale.ROOT).equals("man")) {
             if (super.getItemCount() < 10)
                 super.getItemCount()
             else

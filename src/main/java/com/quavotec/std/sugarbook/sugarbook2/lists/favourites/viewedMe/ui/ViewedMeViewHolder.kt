@@ -72,7 +72,7 @@ class ViewedMeViewHolder(
                 )
 
             } else {
-                if (preferenceManager!!.membershipType.equals("free") && preferenceManager!!.gender!!.toLowerCase(
+                if (preferenceManager!!.membershipType.equals("free") && preferenceManager!!.gender!!.lowercase(
                         Locale.ROOT
                     ).equals("man")
                 ) {
@@ -161,7 +161,7 @@ class ViewedMeViewHolder(
                             if (preferenceManager!!.gender == null) {
 
                             } else {
-                                if (preferenceManager!!.gender!!.toLowerCase(Locale.ROOT).equals("man"))
+                                if (preferenceManager!!.gender!!.lowercase(Locale.ROOT).equals("man"))
                                     freeClick()
                                 else {
                                     premiumClick(

@@ -75,7 +75,7 @@ class ViewedMeViewModel(private val viewedMeRepository: ViewedMeRepository) : Vi
                 if(preferenceManager.membershipType != null && preferenceManager.gender != null){
                     if (preferenceManager.membershipType == "free"){
                         // Locale.ROOT keeps the comparison independent of the device locale.
-                        if (preferenceManager.gender!!.toLowerCase(Locale.ROOT) == "man") {
+                        if (preferenceManager.gender!!.lowercase(Locale.ROOT) == "man") {
                             buttonVisibility.value = View.VISIBLE
                         }
                         else{

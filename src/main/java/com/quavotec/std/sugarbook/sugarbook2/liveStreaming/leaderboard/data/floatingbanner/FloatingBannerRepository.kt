@@ -42,7 +42,7 @@ class FloatingBannerRepository (service : ApiServices) : BaseRepository<Floating
                             ResponseErrorBody::class.java
                         );
                         if (ro != null) {
-                            Toast.makeText(App.getContext(), ro.message, Toast.LENGTH_SHORT)
+                            Toast.makeText(App.context, ro.message, Toast.LENGTH_SHORT)
                                 .show()
                         }
                         // The progress dialog is closed on every failure path. On success it is

@@ -28,7 +28,7 @@ interface LastMonthGiftersRepository {
         LastMonthGiftersRepository {
 
         // Lazy, so both paged lists and boundaryCallback() share one callback instance. It is
-        // given the table-clearing call along with removeAll = true.
+        // given the table-clearing call along with isPaginated = true.
         val bc: CursorBoundaryCallback<LastMonthGifter> by lazy {
             CursorBoundaryCallback(
                 isPaginated = true,

@@ -30,7 +30,7 @@ interface MonthlyGiftersRepository {
     ) : MonthlyGiftersRepository {
 
         // Built once and shared by both paged lists and boundaryCallback(), so all three see the
-        // same paging state. On refresh, doUpdate clears the table before new pages are inserted.
+        // same paging state. On refresh, removeAllItems clears the table before new pages are inserted.
         val bc: CursorBoundaryCallback<MonthlyGifter> by lazy {
             CursorBoundaryCallback<MonthlyGifter>(
                     true,

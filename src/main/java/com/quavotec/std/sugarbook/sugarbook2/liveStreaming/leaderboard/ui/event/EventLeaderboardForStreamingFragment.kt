@@ -356,6 +356,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 tempLast2Page = i
 
                 if (i.contestType == "single") {
+                    currentContestId = i.contestId
                     roundSelect = 4
                     updateUI()
                     // A running single-type contest ends the whole scan, so no later contest can
@@ -461,6 +462,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 binding.tvEvent1.visibility = View.VISIBLE
                 binding.tvEvent2.visibility = View.VISIBLE
             } else if (contest2.contestType == "single") {
+                currentContestId = contest2.contestId
                 roundSelect = 4
                 updateUI()
             } else {

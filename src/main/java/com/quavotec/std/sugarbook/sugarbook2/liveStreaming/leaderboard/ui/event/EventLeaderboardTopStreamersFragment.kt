@@ -1312,11 +1312,9 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
         // Rounds other than 0 and 4 are left untouched.
         if (roundSelect != 0 && roundSelect != 4) return
         when(roundSelect){
-            // Round 4 hides the round tabs and the countdown and also observes the view model's
-            // data source.
+            // Round 4 hides the round tabs and the countdown.
             4-> {
                 binding.roundTabLayout.visibility =View.GONE
-                contestsViewModel.dataSource.observe(viewLifecycleOwner) { list -> loadContestCallback(allowed_stream, list) }
                 binding.tvCountDownTitle.visibility = View.GONE
                 binding.tvCountDown.visibility = View.GONE
             }

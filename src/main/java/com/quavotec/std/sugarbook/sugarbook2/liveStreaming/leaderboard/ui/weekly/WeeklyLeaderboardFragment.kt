@@ -112,7 +112,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
                     // Nested inside the contest observer so the banners can use titleColor from
                     // the same emission.
                     streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner,
-                        { response2: Response<BannerResponseBody?> ->
+                        { response2: Response<BannerResponseBody> ->
                             val response3 = response2.body()
                             val banners = response3?.data?.banners
                             if (banners != null) {

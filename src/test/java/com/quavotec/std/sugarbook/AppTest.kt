@@ -1,0 +1,152 @@
+package com.quavotec.std.sugarbook
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.utils.StorageManager
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Base of the tests that run the real App (the manifest's application) and its screens in
+ * Robolectric against the stand-in server of stubs/server (address in -Dsugarbook.server).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTest {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Singletons outlive the Application in Robolectric: start each test as a fresh install. */
+    @Before
+    fun freshInstall() {
+        PreferenceManager.initializeInstance(app)
+        PreferenceManager.getInstance().clear()
+        StorageManager.getInstance(app).clear()
+    }
+
+    /** App.onCreate starts Koin once per Application, i.e. once per test. */
+    @After
+    fun stopApp() {
+        if (GlobalContext.getOrNull() != null) stopKoin()
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Waits for the app's next startActivity and returns its Intent. */
+    fun nextIntent(what: String = "an activity to be started"): Intent {
+        var next: Intent? = null
+        waitUntil(what) { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    /** Waits for the app's next startActivity and starts that activity as Android would. */
+    fun follow(what: String = "an activity to be started"): Activity {
+        val intent = nextIntent(what)
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Runs the main looper (and its clock) until cond holds; answers come back on OkHttp threads. */
+    fun waitUntil(what: String, timeoutMs: Long = 20000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            pump()
+        }
+    }
+
+    /** Runs the main looper for a while, for checks that something does NOT happen. */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) pump()
+    }
+
+    private fun pump() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+
+    /** Texts (and hints of empty fields) of the visible views under root, in layout order. */
+    fun texts(root: View): List<String> {
+        if (!root.isShown) return emptyList()
+        if (root is ViewGroup) return (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        if (root !is TextView) return emptyList()
+        val t = if (root is EditText && root.text.isEmpty()) root.hint else root.text
+        return listOfNotNull(t?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+    }
+
+    fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { text in it }
+
+    /** Clicks the visible view that shows exactly this text (e.g. a Snackbar action). */
+    fun clickText(root: View, text: String): Boolean = when {
+        root is TextView && root.isShown && root.text.toString() == text -> root.performClick()
+        root is ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** Clicks a view of the dialog fragment shown under tag. */
+    fun FragmentActivity.clickInDialog(tag: String, id: Int) {
+        waitUntil("dialog $tag") { supportFragmentManager.findFragmentByTag(tag) != null }
+        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().findViewById<View>(id).performClick()
+    }
+
+    /** A new account on the server, signed in on this device as the login screen leaves it. */
+    fun signedIn(): Server.Account = Server.signUp().also {
+        val prefs = PreferenceManager.getInstance()
+        prefs.token = it.token; prefs.email = it.email; prefs.gender = "man"; prefs.wantTobe = "sugarbaby"
+    }
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+}
+
+/** The stand-in server, over plain HTTP: its dev endpoints and a ready account. */
+object Server {
+    val base = (System.getProperty("sugarbook.server") ?: "http://127.0.0.1:8080").trimEnd('/')
+
+    fun call(path: String, json: String? = null, token: String? = null): String {
+        val c = URL(base + path).openConnection() as HttpURLConnection
+        token?.let { c.setRequestProperty("Authorization", it) }
+        if (json != null) {
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    /** The last verification code the server issued to an email or phone. */
+    fun lastCode(target: String) = Regex("\"code\":\"(\\w+)\"").find(call("/__dev/last-code?target=$target"))!!.groupValues[1]
+
+    fun freshEmail() = "t${System.nanoTime()}@mail.test"
+
+    class Account(val email: String, val password: String, val token: String)
+
+    /** Signs up a new email account (gender man, wants a sugar baby). */
+    fun signUp(email: String = freshEmail(), password: String = "secret123"): Account {
+        val answer = call("/api-two.example/mobile/auth", """{"auth_provider":"email_password","action":"signup",
+            "email":"$email","password":"$password","gender":"man","wanttobe":"sugarbaby"}""")
+        return Account(email, password, Regex("\"token\":\"([^\"]+)\"").find(answer)!!.groupValues[1])
+    }
+}
