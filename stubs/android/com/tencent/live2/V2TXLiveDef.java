@@ -8,7 +8,7 @@ public class V2TXLiveDef {
 
     public enum V2TXLiveVideoResolution { V2TXLiveVideoResolution1280x720 }
 
-    public enum V2TXLiveVideoResolutionMode { V2TXLiveVideoResolutionModeLandscape, V2TXLiveVideoResolutionModePortrait }
+    public enum V2TXLiveVideoResolutionMode { V2TXLiveVideoResolutionModePortrait }
 
     public static final class V2TXLiveVideoEncoderParam {
         public V2TXLiveVideoResolution videoResolution;

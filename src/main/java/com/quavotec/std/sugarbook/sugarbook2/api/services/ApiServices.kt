@@ -325,7 +325,7 @@ interface ApiServices {
     @POST("support/ticket/zendesk/submit")
     @Multipart
     fun supportTicketAsync(@Part("category") category: RequestBody, @Part("description") description: RequestBody,
-                           @Part("reported_user_id")reportedUserId : RequestBody, @Part attachment: MultipartBody.Part): Deferred<Response<GeneralPostResponse>>
+                           @Part("reported_user_id")reportedUserId : RequestBody?, @Part attachment: MultipartBody.Part?): Deferred<Response<GeneralPostResponse>>
 
     /**
      * Both the wrapper and the inner list may be null. Callers must handle a missing body, a

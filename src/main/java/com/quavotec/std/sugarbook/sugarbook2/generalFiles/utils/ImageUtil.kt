@@ -1,5 +1,6 @@
 package com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -10,10 +11,12 @@ import android.os.Environment
 import android.provider.OpenableColumns
 import android.widget.ImageView
 import androidx.exifinterface.media.ExifInterface
+import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.quavotec.std.sugarbook.R
+import com.theartofdev.edmodo.cropper.CropImage
 import jp.wasabeef.glide.transformations.BlurTransformation
 import java.io.File
 import java.io.IOException
@@ -87,6 +90,24 @@ object ImageUtil {
         intent.type = "image/*"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         return intent
+    }
+
+    /** Opens the cropper (square crop) for a picked photo; the result comes back to the fragment. */
+    fun openCropActivityInFragment(fragment: Fragment, context: Context, uri: Uri?) {
+        if (uri == null) return
+        CropImage.activity(uri).setAspectRatio(1, 1).start(context, fragment)
+    }
+
+    /** Opens the cropper (square crop); the result comes back to the activity. */
+    fun openCropActivityInActivity(activity: Activity, uri: Uri?) {
+        if (uri == null) return
+        CropImage.activity(uri).setAspectRatio(1, 1).start(activity)
+    }
+
+    /** Opens the cropper with any crop shape; the result comes back to the activity. */
+    fun openCropActivityInActivityFreeCrop(activity: Activity, uri: Uri?) {
+        if (uri == null) return
+        CropImage.activity(uri).start(activity)
     }
 
     /** A new, empty jpg file in the app's pictures folder, for the camera to write to. */

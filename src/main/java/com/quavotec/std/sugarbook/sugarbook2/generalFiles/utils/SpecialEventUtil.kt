@@ -137,7 +137,7 @@ object SpecialEventUtil {
                 if (storageManager.profileProgress.specialEvent.mode != null) {
                     when (storageManager.profileProgress.specialEvent.mode) {
                         FREE_TRIAL -> {
-                            if (!PreferenceManager.getInstance().isFreeTrialUsed()) {
+                            if (!PreferenceManager.getInstance().isFreeTrialUsed) {
                                 return checkSpecialEvent(storageManager)
                             } else return false
                         }
@@ -161,7 +161,7 @@ object SpecialEventUtil {
                 return when (storageManager.profileProgress.specialEvent.mode) {
                     BLACK_FRIDAY -> checkSpecialEventShouldShowCustomBanner(storageManager)
                     FREE_TRIAL -> {
-                        if (!PreferenceManager.getInstance().isFreeTrialUsed()) {
+                        if (!PreferenceManager.getInstance().isFreeTrialUsed) {
                             checkSpecialEventShouldShowCustomBanner(storageManager)
                         } else false
                     }
