@@ -2,7 +2,14 @@ package com.quavotec.std.sugarbook
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.os.Handler
+import android.os.Message
+import android.os.Messenger
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +22,7 @@ import com.quavotec.std.sugarbook.utils.StorageManager
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -23,7 +31,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import java.io.IOException
 import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.net.URL
 import java.time.Duration
 
@@ -34,11 +48,17 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 abstract class AppTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun guard() = ProxySelector.setDefault(OutsideHostGuard)
+    }
+
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** Singletons outlive the Application in Robolectric: start each test as a fresh install. */
     @Before
     fun freshInstall() {
+        LocalPlayServices.install(app)
         PreferenceManager.initializeInstance(app)
         PreferenceManager.getInstance().clear()
         StorageManager.getInstance(app).clear()
@@ -112,13 +132,46 @@ abstract class AppTest {
     }
 
     /** A new account on the server, signed in on this device as the login screen leaves it. */
-    fun signedIn(): Server.Account = Server.signUp().also {
+    fun signedIn(username: String? = null): Server.Account = Server.signUp(username = username).also {
         val prefs = PreferenceManager.getInstance()
-        prefs.token = it.token; prefs.email = it.email; prefs.gender = "man"; prefs.wantTobe = "sugarbaby"
+        prefs.token = it.token; prefs.userId = it.id; prefs.email = it.email; prefs.gender = "man"; prefs.wantTobe = "sugarbaby"
+        prefs.username = username ?: ""
     }
 
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+}
+
+/**
+ * The device's Google Play services, which FCM asks for the token that login and sign-up send:
+ * installed, and answering the token request with a local token.
+ */
+object LocalPlayServices {
+    fun install(app: Application) {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.google.android.gms"
+            longVersionCode = 220000000
+            applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
+        })
+        val gms = Messenger(Handler(Looper.getMainLooper()) { request ->
+            request.replyTo.send(Message.obtain().apply {
+                arg1 = request.arg1
+                data = Bundle().apply { putBundle("data", Bundle().apply { putString("registration_id", "local-fcm-token") }) }
+            })
+            true
+        })
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("com.google.android.c2dm.intent.REGISTER").setPackage("com.google.android.gms"),
+            ComponentName("com.google.android.gms", "com.google.android.gms.gcm.RegistrationService"), gms.binder)
+    }
+}
+
+/** Keeps tests on this machine: connections to any other host go to a closed local port. */
+object OutsideHostGuard : ProxySelector() {
+    private val closed = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 9)))
+    override fun select(uri: URI): List<Proxy> =
+        if (uri.host == null || uri.host == "127.0.0.1" || uri.host == "localhost") listOf(Proxy.NO_PROXY) else closed
+    override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
 }
 
 /** The stand-in server, over plain HTTP: its dev endpoints and a ready account. */
@@ -141,12 +194,20 @@ object Server {
 
     fun freshEmail() = "t${System.nanoTime()}@mail.test"
 
-    class Account(val email: String, val password: String, val token: String)
+    /** Whether the server lets these details log in. */
+    fun logsIn(email: String, password: String) =
+        call("/api-two.example/mobile/auth", """{"email":"$email","password":"$password"}""").contains("\"token\"")
 
-    /** Signs up a new email account (gender man, wants a sugar baby). */
-    fun signUp(email: String = freshEmail(), password: String = "secret123"): Account {
+    class Account(val email: String, val password: String, val token: String, val id: Int)
+
+    /** Signs up a new email account (gender man, wants a sugar baby), with a basic profile if username is given. */
+    fun signUp(email: String = freshEmail(), password: String = "secret123", username: String? = null): Account {
         val answer = call("/api-two.example/mobile/auth", """{"auth_provider":"email_password","action":"signup",
             "email":"$email","password":"$password","gender":"man","wanttobe":"sugarbaby"}""")
-        return Account(email, password, Regex("\"token\":\"([^\"]+)\"").find(answer)!!.groupValues[1])
+        val account = Account(email, password, Regex("\"token\":\"([^\"]+)\"").find(answer)!!.groupValues[1],
+            Regex("\"user\":\\{.*?\"id\":(\\d+)").find(answer)!!.groupValues[1].toInt())
+        if (username != null) call("/api-two.example/mobile/profile/self/update",
+            """{"new_username":"$username","birthday":"1990-01-01"}""", account.token)
+        return account
     }
 }

@@ -7,9 +7,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One entry of an aio dropdown list: the text shown (name) and the value sent to the server.
+ * One entry of an aio dropdown list: its id, the text shown (name) and the value sent to the server.
  */
 public class SpinnerObject implements Parcelable {
+
+    @SerializedName("id")
+    @Expose
+    private Integer id;
 
     @SerializedName("name")
     @Expose
@@ -25,6 +29,7 @@ public class SpinnerObject implements Parcelable {
     }
 
     protected SpinnerObject(Parcel in) {
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
         name = in.readString();
         value = in.readString();
     }
@@ -41,6 +46,10 @@ public class SpinnerObject implements Parcelable {
         }
     };
 
+    public Integer getId() {
+        return id;
+    }
+
     public String getName() {
         return name;
     }
@@ -56,6 +65,7 @@ public class SpinnerObject implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
         dest.writeString(name);
         dest.writeString(value);
     }
