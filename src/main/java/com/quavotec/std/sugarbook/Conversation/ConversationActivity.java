@@ -24,6 +24,7 @@ import com.quavotec.std.sugarbook.databinding.ActivityConveersationBinding;
 import com.quavotec.std.sugarbook.dialogs.DialogUtil;
 import com.quavotec.std.sugarbook.sugarbook2.actions.ActionsRequestBody;
 import com.quavotec.std.sugarbook.sugarbook2.actions.approvePhotoRequest.ApprovePhotoRequestViewModel;
+import com.quavotec.std.sugarbook.sugarbook2.api.ServerHost;
 import com.quavotec.std.sugarbook.sugarbook2.api.services.ApiManager;
 import com.quavotec.std.sugarbook.sugarbook2.dialogs.DeleteConfirmationDialogFragment;
 import com.quavotec.std.sugarbook.sugarbook2.freeTrial.FreeTrialFragment;
@@ -107,7 +108,7 @@ public class ConversationActivity extends AppCompatActivity
 
     {
         try {
-            mSocket = IO.socket("https://connect.chatservice.example:8443");
+            mSocket = IO.socket(ServerHost.url("https://connect.chatservice.example:8443"));
         } catch (URISyntaxException e) { }
     }
 

@@ -1,5 +1,7 @@
 package com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils
 
+import com.quavotec.std.sugarbook.sugarbook2.api.ServerHost
+
 import io.socket.client.IO
 import io.socket.client.Socket
 
@@ -17,7 +19,7 @@ object SocketUtil {
 
     fun connectSocket() {
         try {
-            if (socket == null) socket = IO.socket(SOCKET_URL)
+            if (socket == null) socket = IO.socket(ServerHost.url(SOCKET_URL))
             if (socket?.connected() != true) socket?.connect()
         } catch (e: Exception) {
             Timber.e(e)
