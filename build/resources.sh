@@ -53,6 +53,7 @@ for d in "$t"/aar/*/; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$t/generated-sources/r"/*
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$t/assets/"
 aapt package -f --auto-add-overlay --no-version-vectors -m \
   -M "$base/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
   "${res[@]}" -A "$t/assets" --extra-packages "$extra" \

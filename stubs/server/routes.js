@@ -384,11 +384,11 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
       urls: { streamer_center: [{ label: 'Streamer guide', url: 'https://www.app.example/streamer-guide' }], cash_out_link: 'https://www.app.example/cash-out' },
       user_status: { is_vip_coin_buyer: st.purchases.some(p => p.userId === u.id && p.kind === 'coins') },
       android: {
-        default_view: null,
+        default_view: 'home',
         quick_payment: false,
         animations: { streamers: { entrance: true, video: true }, viewers: { entrance: true, video: true } },
         real_time_chat_reading: { v1: true },
-        streaming_config: { iframe_interval: 2, sdk: 'default', min_bitrate: 500, bitrate: 1500, fps: 24, beauty_settings: { enabled: true, effectiveness: 0.5 } },
+        streaming_config: { iframe_interval: 2, sdk: 'default', min_bitrate: 500, bitrate: 1500, fps: 24, beauty_settings: { enabled: true, effectiveness: 30 } },
       },
       promotions: { p_20210818: { graphics: [{ asset_url: assetUrl('promo_main_popup.png'), constant: 'main', type: 'image', url: null, view: 'popup', cta: 'Buy coins' }] } },
       leaderboard_config: [
@@ -816,13 +816,14 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
   function otherOf(conv, uid) { return conv.userOne === uid ? conv.userTwo : conv.userOne; }
   function sentCount(conv, uid) { return conv.messages.filter(m => m.userId === uid).length; }
   function quotaFinished(conv, u) { return u.membership === 'free' && conv && sentCount(conv, u.id) >= FREE_MESSAGE_QUOTA ? '1' : '0'; }
-  const ALERT = { messages: '', links: [] };
+  const ALERT = { messages: "Don't share your phone number, email or other contact details, and never send money to someone you have not met.", links: [] };
   function convOtherUser(o) {
     const pp = S.profilePhoto(o);
     return { id: o.id, age: S.age(o), location: S.locationText(o), membershiptype: o.membership, profilephoto: pp ? pp.file : null, username: o.username, is_verified: o.isVerified, gender: o.gender };
   }
   function messageBody(m) {
-    return { id: m.id, user_id: m.userId, conversation_id: m.conversationId, message: m.text, is_seen: m.isSeen ? 1 : 0, is_deleted: 0, is_flagged: 0, created_at: S.sqlTime(m.at), is_violated: false };
+    const contact = CONTACT_RX.test(m.text); // a message with contact details carries the safety alert
+    return { id: m.id, user_id: m.userId, conversation_id: m.conversationId, message: m.text, is_seen: m.isSeen ? 1 : 0, is_deleted: 0, is_flagged: 0, created_at: S.sqlTime(m.at), show_alert_chatbox: contact, alert_messages: ALERT };
   }
   function findConversationFor(u, idStr) {
     const n = intOr(idStr, null);
@@ -864,7 +865,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
       success: 'true', code: '200', message: 'OK',
       conversation: {
         id: conv.id, user_one: conv.userOne, user_two: conv.userTwo,
-        messages: conv.messages.map(messageBody),
+        messages: conv.messages.slice().reverse().map(messageBody), // newest first
         other_user: convOtherUser(o),
         alert_messages: ALERT,
       },
@@ -1069,7 +1070,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
       u.vpPaid = true;
     }
     u.vpDocuments = { fullName, idNo, files: docs.map(f => ({ field: f.field, name: f.filename, size: f.buf.length })), at: S.now() };
-    u.vpStatus = 'pending';
+    u.vpStatus = u.vpPaid ? 2 : 1;
     return vpBody(u);
   });
   route('L2', 'POST', 'verified_profile/payment', (c) => {
@@ -1077,7 +1078,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     const r = recordPurchase(c.user, 'verified_profile', str(b.product_id || b.sku || b.productId), str(b.purchase_token || b.purchaseToken), str(b.order_id || b.txn_id || b.orderId));
     if (r.error) return { status: -1, message: r.error, data: { vp_status: c.user.vpStatus, rejection_reason: null } };
     c.user.vpPaid = true;
-    if (c.user.vpStatus === 'not_submitted') c.user.vpStatus = 'paid';
+    if (c.user.vpStatus === 1) c.user.vpStatus = 2;
     return vpBody(c.user);
   });
 
@@ -1290,8 +1291,9 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     return {
       status: 0, message: 'OK',
       data: {
-        channel_id: ch.id, live_status: ch.status, viewers_count: ch.lifetimeViewers.size, duration_seconds: Math.floor((end - ch.createdAt) / 1000),
-        streamer: S.liveUser(s, c.user), user: S.liveUser(s, c.user), recommended_channels: others.map(x => channelBody(x, c.user)),
+        stats: { duration: Math.floor((end - ch.createdAt) / 1000), total_unique_viewers: ch.lifetimeViewers.size, total_gifts: channelStats(ch).gifts.length },
+        streamers: s ? [S.liveUser(s, c.user)] : [],
+        suggested_channels: others.map(x => channelBody(x, c.user)),
       },
     };
   });
@@ -1520,9 +1522,10 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     const rows = [...totals.entries()].map(([id, total]) => ({ u: S.findUser(id), total })).filter(x => x.u && !x.u.deactivated && !S.isBlockedBetween(c.user.id, x.u.id))
       .sort((a, b) => b.total - a.total || a.u.id - b.u.id);
     const p = S.paginate(rows, c.query.pagination_token, 20, base);
+    // The app's row classes key their tables by these id fields (read by field name), one distinct id per row: the member's id.
     const results = p.items.map(x => type === 'top_gifters'
-      ? { user: S.liveUser(x.u, c.user), total_amount_spent: x.total, total_coins_sent: x.total }
-      : { user: S.liveUser(x.u, c.user), total_amount_received: x.total * S.DIAMONDS_PER_COIN, total_diamonds_received: x.total * S.DIAMONDS_PER_COIN });
+      ? { topEventGifterId: x.u.id, topGifterId: x.u.id, user: S.liveUser(x.u, c.user), total_amount_spent: x.total, total_coins_sent: x.total }
+      : { topEventStreamerId: x.u.id, topStreamerId: x.u.id, user: S.liveUser(x.u, c.user), total_amount_received: x.total * S.DIAMONDS_PER_COIN, total_diamonds_received: x.total * S.DIAMONDS_PER_COIN });
     return { results, pagination: p.pagination };
   }
   function boardAnswer(gifts, c, base) {

@@ -190,7 +190,7 @@ function createUser(fields) {
     location: { city: null, state: null, country: null, lat: null, lng: null },
     membership: 'free',
     isVerified: false,
-    vpStatus: 'not_submitted',
+    vpStatus: 0, // verified profile: 0 none, 1 sent not paid, 2 in review, 3 approved, 4 rejected
     photos: [], // {id, file, private, isProfile, status, at}
     settings: defaultSettings(),
     customVars: new Map(), // id -> {payload, type, created, updated}

@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.utils.StorageManager
 import org.junit.After
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -44,9 +46,12 @@ import java.time.Duration
 /**
  * Base of the tests that run the real App (the manifest's application) and its screens in
  * Robolectric against the stand-in server of stubs/server (address in -Dsugarbook.server).
+ * One sandbox configuration for all of them: App loads its native library once per JVM, so a
+ * second Robolectric class loader could not load App.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     companion object {
         @JvmStatic @BeforeClass
@@ -136,6 +141,12 @@ abstract class AppTest {
         val prefs = PreferenceManager.getInstance()
         prefs.token = it.token; prefs.userId = it.id; prefs.email = it.email; prefs.gender = "man"; prefs.wantTobe = "sugarbaby"
         prefs.username = username ?: ""
+    }
+
+    /** The aio configuration, fetched as the splash screen fetches it on every start. */
+    fun configLoaded() {
+        GeneralCallsRepository(app).getAio(PreferenceManager.getInstance().deviceLanguage)
+        waitUntil("the aio configuration") { StorageManager.getInstance(app).aio != null }
     }
 
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
