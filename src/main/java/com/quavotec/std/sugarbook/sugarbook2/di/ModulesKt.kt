@@ -38,7 +38,7 @@ fun createServiceModuleV2() : Module = run {
             //function to actually create an object of the interface
             ApiServices.create(
                     ServerHost.url("https://api-two.example/mobile/"),
-                    SpiAuthInterceptorWithoutToken()
+                    SpiAuthInterceptor()
             )
         }
 
