@@ -55,7 +55,11 @@ import java.time.Duration
 abstract class AppTest {
     companion object {
         @JvmStatic @BeforeClass
-        fun guard() = ProxySelector.setDefault(OutsideHostGuard)
+        fun guard() {
+            ProxySelector.setDefault(OutsideHostGuard)
+            // Retrofit hands answers to the main thread only on Android, which it tells by the VM name.
+            System.setProperty("java.vm.name", "Dalvik")
+        }
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()

@@ -94,6 +94,19 @@ class SignInTest : AppTest() {
     }
 
     @Test
+    fun job7_nextShowsOnlyAfterARoleAndTheRolesFollowTheGender() {
+        val gender = start(ChooseGenderActivity::class.java)
+        assertFalse(gender.findViewById<View>(R.id.next_Button).isShown)
+        gender.click(R.id.woman_button)
+        waitUntil("the roles for women") { gender.findViewById<View>(R.id.female_sugar_baby_button).visibility == View.GONE }
+        assertTrue(gender.findViewById<View>(R.id.male_sugar_baby_button).isShown)
+        assertFalse(gender.findViewById<View>(R.id.next_Button).isShown)
+        gender.click(R.id.male_sugar_baby_button)
+        settle(600)
+        assertTrue(gender.findViewById<View>(R.id.next_Button).isShown)
+    }
+
+    @Test
     fun job9_signUpChecksEmailAndPasswordBeforeSending() {
         configLoaded()
         val signUp = start(SignUpActivity::class.java)
