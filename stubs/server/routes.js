@@ -96,7 +96,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
         auth_token: null, email: body.email || null, firebase_token: body.firebase_token || body.device_token || null,
         gender: body.gender || null, looking_for: body.looking_for || null, password: null, wanttobe: body.wanttobe || null,
       },
-      waiting_list: { enabled: false },
+      waiting_list: { enabled: !!u.waitingList },
     };
   }
 
@@ -140,6 +140,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
         gender: str(b.gender) || null, wanttobe: str(b.wanttobe) || null, lookingFor: str(b.looking_for) || null, firebaseToken: fcm,
       });
       if (email) S.issueCode(email); // email verification code (emails/verification resends it)
+      if (isAdmin(u)) u.membership = 'admin'; // the app shows the moderation flags to membershiptype "admin"
       return v2('Account created', authData(u, true, b, S.newSession(u)));
     }
 
@@ -362,7 +363,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
       promo_code: u.promoCode,
       special_event: { copywriting: null, mode: null, parameters: null, should_show: false, should_show_vp: false, should_show_custom_banner: false, invitation_program: true },
       free_trial: { should_remind: false, offer_period_seconds: 0, user_signup_timestamp: Math.floor(u.createdAt / 1000), should_show: false },
-      waiting_list: { enabled: false },
+      waiting_list: { enabled: !!u.waitingList },
       percent: progress(u),
       allowed_to_interact: u.username ? 'true' : 'false',
       onboarding: { email_verification: !!u.emailVerified, occupation: !!u.occupation, lifestyle: !!u.lifestyle, about_me: !!u.aboutme, phone_number: !!u.phone },
@@ -390,7 +391,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
         real_time_chat_reading: { v1: true },
         streaming_config: { iframe_interval: 2, sdk: 'default', min_bitrate: 500, bitrate: 1500, fps: 24, beauty_settings: { enabled: true, effectiveness: 30 } },
       },
-      promotions: { p_20210818: { graphics: [{ asset_url: assetUrl('promo_main_popup.png'), constant: 'main', type: 'image', url: null, view: 'popup', cta: 'Buy coins' }] } },
+      promotions: { p_20210818: { graphics: [{ asset_url: assetUrl('promo_main_popup.png'), constant: 'main.popup', type: 'image', url: null, view: 'popup', cta: 'Buy coins' }] } },
       leaderboard_config: [
         { name: 'Daily', type: 'daily', endpoint: 'api/v1/live-streaming/leaderboard', board_period_type: 'daily', subtitle: 'Today', default_tab: false },
         { name: 'Weekly', type: 'weekly', endpoint: 'api/v1/live-streaming/leaderboard', board_period_type: 'weekly', subtitle: 'This week', default_tab: false },
@@ -587,16 +588,18 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     if (old) { old.at = S.now(); old.seen = false; } else st.views.push({ from: viewer.id, to: u.id, at: S.now(), seen: false });
   }
 
+  // A profile stays open to the member who blocked it (it answers is_blocked, for the unblock menu).
+  const profileVisibleTo = (viewer, u) => visibleTo(viewer, u) || (!!u && !u.deactivated && S.hasBlocked(viewer.id, u.id) && !S.hasBlocked(u.id, viewer.id));
   route('C', 'GET', 'profile/:id', (c) => {
     const u = c.params.id === 'me' ? c.user : S.findUser(c.params.id);
-    if (!visibleTo(c.user, u)) return { success: 'false', code: '404' };
+    if (!profileVisibleTo(c.user, u)) return { success: 'false', code: '404' };
     recordView(c.user, u);
     return { success: 'true', code: '200', message: S.legacyProfileMessage(u, c.user) };
   });
 
   route('A', 'GET', 'api/v1/profile/:id', (c) => {
     const u = c.params.id === 'me' ? c.user : S.findUser(c.params.id);
-    if (!visibleTo(c.user, u)) return http(404, { status: -1, message: 'User not found' });
+    if (!profileVisibleTo(c.user, u)) return http(404, { status: -1, message: 'User not found' });
     recordView(c.user, u);
     return v2('OK', S.liveUser(u, c.user));
   });
@@ -648,7 +651,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
       const want = listFilter(f[k]);
       if (want.length) list = list.filter(u => matchList(want, u[field]));
     }
-    if (f.children != null && f.children !== '' && intOr(f.children, -1) >= 0) {
+    if (f.children != null && f.children !== '' && intOr(f.children, -1) > 0) { // 0: any (the app's reset value)
       const ch = intOr(f.children, -1);
       list = list.filter(u => u.children != null && intOr(u.children, -99) === ch);
     }
@@ -936,7 +939,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
           offer_amount: offer.toFixed(2), original_amount: p.amount.toFixed(2), per_period: perMonth, period: 'month', title: `${p.months} month${p.months > 1 ? 's' : ''}`,
         },
         offer_percentage: String(pct), period_type: 'month', type: 'premium', have_saving: pct > 0 || p.months > 1,
-        web_payment: { enabled: false, url: 'https://pay.example/payment/android', securion_pay: { amount: offer.toFixed(2), currency } },
+        web_payment: { enabled: !!p.web, url: `${S.getPublicBase()}/pay.example/payment/android`, securion_pay: { amount: offer.toFixed(2), currency } },
       },
     };
   }

@@ -14,6 +14,7 @@
  *   /dev-api.app.example/v1/...          referral tracking
  *   /stream-auth.example/broadcasting/auth, /dev-api.livestream.example/broadcasting/auth   Pusher private-channel auth
  *   /<any image host>/images/public/<file>   uploaded photos
+ *   /pay.example/payment/android         web payment page (takes no payment)
  *   /app/<key>                           Pusher protocol 7 websocket
  *   /socket.io/                          socket.io v2 (Engine.IO v3); every namespace accepted, e.g. /connect.chatservice.example:8443
  * A path not found under its host's family is looked up under the other families too.
@@ -38,6 +39,9 @@
  *                                                   ({"target":..,"code":".."} or 404); phones are matched by digits.
  *   GET  /__dev/health                              {"ok":true}
  *   POST /__dev/reset                               clears all in-memory state
+ *   POST /__dev/config {"phone_auth":bool|null}    aio phone_auth.enabled for this run
+ *   POST /__dev/waiting-list {"user_id","enabled"}  puts a user on or off the waiting list
+ *   POST /__dev/location {"user_id","city","state","country"}  where a member lives (the real backend looks it up itself)
  */
 
 const http = require('http');
@@ -198,6 +202,25 @@ async function handle(req, res) {
       return code ? sendJson(res, 200, { target, code }) : sendJson(res, 404, { target, code: null, message: 'No code issued' });
     }
     if (segs[1] === 'reset' && method === 'POST') { routesApi.reset(); return sendJson(res, 200, { ok: true }); }
+    if (segs[1] === 'config' && method === 'POST') { // aio phone_auth.enabled for this run (null: back to AIO_PHONE_AUTH)
+      const b = await readBody(req).then(r => r.body, () => ({}));
+      store.state.phoneAuth = b.phone_auth == null ? null : !!b.phone_auth;
+      return sendJson(res, 200, { ok: true, phone_auth: store.aioConfig().phone_auth.enabled });
+    }
+    if (segs[1] === 'waiting-list' && method === 'POST') { // puts a user on (or takes them off) the waiting list
+      const b = await readBody(req).then(r => r.body, () => ({}));
+      const u = store.findUser(parseInt(b.user_id, 10));
+      if (!u) return sendJson(res, 404, { message: 'No such user' });
+      u.waitingList = !!b.enabled;
+      return sendJson(res, 200, { ok: true, user_id: u.id, enabled: u.waitingList });
+    }
+    if (segs[1] === 'location' && method === 'POST') { // sets where a member lives
+      const b = await readBody(req).then(r => r.body, () => ({}));
+      const u = store.findUser(parseInt(b.user_id, 10));
+      if (!u) return sendJson(res, 404, { message: 'No such user' });
+      for (const k of ['city', 'state', 'country']) if (b[k] != null) u.location[k] = String(b[k]);
+      return sendJson(res, 200, { ok: true, user_id: u.id, location: u.location });
+    }
     return sendJson(res, 404, { message: 'Unknown dev endpoint' });
   }
 
@@ -214,6 +237,18 @@ async function handle(req, res) {
       res.writeHead(200, { 'Content-Type': img.type || MIME[ext] || 'application/octet-stream', 'Content-Length': img.buf.length });
       return res.end(method === 'HEAD' ? undefined : img.buf);
     }
+  }
+
+  // The web payment page (WebPaymentFragment's WebView): it fills in the product the app hands it and,
+  // like the store stand-in, takes no payment.
+  if (segs[0] === 'pay.example' && (method === 'GET' || method === 'HEAD')) {
+    const page = Buffer.from('<!doctype html><html><body><h3 id="p">Premium</h3><script>' +
+      'function setTestMode(m){}' +
+      'function setSelectedProduct(t,c,a,p,b){document.getElementById("p").textContent=t+": "+c+" "+b;}' +
+      'function setDataFromAndroid(id,v,l,tok,prod,amt,cur){Android.showLoadingDialog(false);Android.showToast("Card payments are not taken here");}' +
+      '</script></body></html>');
+    res.writeHead(200, { 'Content-Type': 'text/html', 'Content-Length': page.length });
+    return res.end(method === 'HEAD' ? undefined : page);
   }
 
   const host = segs[0] || '';

@@ -14,11 +14,11 @@ const PROMO_CODES = {
   OLDPROMO: { percent: 30, expired: true, description: 'expired promotion' },
 };
 
-// Premium subscription products (product_code is the store SKU).
+// Premium subscription products (product_code is the store SKU; web: also sold on the web payment page).
 const PREMIUM_PRODUCTS = [
   { id: 1, product_code: 50101, months: 1, amount: 49.99, popular: 0 },
   { id: 2, product_code: 50301, months: 3, amount: 119.99, popular: 1 },
-  { id: 3, product_code: 50601, months: 6, amount: 179.99, popular: 0 },
+  { id: 3, product_code: 50601, months: 6, amount: 179.99, popular: 0, web: true },
 ];
 const VERIFIED_PROFILE_PRODUCTS = [{ id: 10, product_code: 60101, amount: 19.99 }];
 
@@ -86,7 +86,7 @@ function aioConfig() {
     },
     roles: { sbf: 'Sugar baby (female)', sbm: 'Sugar baby (male)', sm: 'Sugar mommy', sd: 'Sugar daddy' },
     country_list_with_iso_code: COUNTRIES,
-    phone_auth: { enabled: process.env.AIO_PHONE_AUTH === '1', mode: 'native' },
+    phone_auth: { enabled: state.phoneAuth != null ? state.phoneAuth : process.env.AIO_PHONE_AUTH === '1', mode: 'native' },
     default_country_data: COUNTRIES[0],
     waiting_list: { title: 'You are on the waiting list', description: 'We will let you in soon.', cta_text: 'Upgrade', cta_link_app: 'upgrade', cta_link_web: 'https://www.app.example/upgrade' },
     phone_auth_copywriting: {

@@ -236,11 +236,11 @@ class UserBioFragment : Fragment(),
             return
         } else {
             editProfileViewModel.getDataFromRetrofit(
-                EditProfileRequestBody(
-                    tagline,
-                    aboutMe,
-                    lookingFor
-                )
+                EditProfileRequestBody().apply {
+                    newTagline = tagline
+                    newAboutme = aboutMe
+                    newLookingfor = lookingFor
+                }
             ).observe(viewLifecycleOwner) {
                 // This runs for each result the save emits. The response is not inspected before
                 // moving on.

@@ -1,21 +1,43 @@
 package com.quavotec.std.sugarbook.sugarbook2.lists
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.Conversation.ConversationActivity
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.SBUtil
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
+import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** Jobs 21, 28, 33/40, 39: finding members, favouriting one, messaging and the inbox. */
+/** Jobs 21, 24, 25, 28, 33–38: finding members, acting on them and the interest lists. */
+@Config(qualifiers = "w411dp-h891dp")
 class MembersTest : AppTest() {
     private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
-    private fun inbox(account: Server.Account) = Server.call("/api.app.example/api/v1/conversation/inbox/all", token = account.token)
+    private fun c(path: String) = "/api.app.example/api/v1/$path"
+
+    /** Clicks are debounced across the process; each test is a fresh start of it. */
+    @Before
+    fun freshClicks() = SBUtil::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; set(SBUtil, null) }
+
+    /** Another member, living where the backend would have placed them. */
+    private fun member(username: String) = Server.signUp(username = username).also {
+        Server.call("/__dev/location", """{"user_id":${it.id},"city":"Kuala Lumpur","country":"Malaysia"}""")
+    }
 
     /** Main, opened on a member's profile as a push or /member link opens it. */
     private fun profileOf(other: Server.Account, username: String): MainActivity {
@@ -25,15 +47,164 @@ class MembersTest : AppTest() {
         return main
     }
 
+    private fun tab(item: Int): MainActivity = start(MainActivity::class.java).also {
+        it.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = item
+        settle(500)
+    }
+
+    /** The Fav tab on one of its pages: 0 viewed me, 1 favourited me, 2 my favourites. */
+    private fun interests(page: Int) = tab(R.id.favorites).also { it.findViewById<ViewPager2>(R.id.interests_pager).currentItem = page }
+
+    /** The list row (a direct child of a RecyclerView) that shows this text. */
+    private fun rowOf(root: View, text: String): View? = when {
+        root.parent is RecyclerView && texts(root).any { text in it } -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { rowOf(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun Activity.clickInRow(text: String, id: Int) = rowOf(window.decorView, text)!!.findViewById<View>(id).performClick()
+
+    /** Whether the search list shows this text, scrolling down past the banners as a user would. */
+    private fun Activity.listShows(text: String): Boolean {
+        val list = findViewById<RecyclerView>(R.id.search_Recyclerview)
+        if (!shows(this, text) && (list.adapter?.itemCount ?: 0) > 1 && list.canScrollVertically(1)) list.scrollBy(0, 100)
+        return shows(this, text)
+    }
+
+    /**
+     * Newest members: an older member who was active last, the newcomer, and a newer one (the
+     * list's first slot carries the banners).
+     */
+    private fun newestWith(newcomer: String): MainActivity {
+        val older = Server.signUp(username = name("old"))
+        Server.signUp(username = newcomer)
+        Server.signUp(username = name("later"))
+        Server.call(c("conversation/inbox/all"), token = older.token)
+        return tab(R.id.home).also {
+            it.click(R.id.newest_RelativeLayout)
+            val list = it.findViewById<RecyclerView>(R.id.search_Recyclerview).adapter as SearchListAdapter
+            waitUntil("the newest members in order") { list.currentList?.getOrNull(1)?.username == newcomer && it.listShows(newcomer) }
+        }
+    }
+
+    /** A private photo added to the account as the photo upload sends it (multipart). */
+    private fun addPrivatePhoto(account: Server.Account) {
+        val c = URL(Server.base + "/api-two.example/mobile/profile/self/update").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", account.token)
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
+        c.outputStream.use {
+            it.write("--b0\r\nContent-Disposition: form-data; name=\"new_private_photo[]\"; filename=\"p.png\"\r\nContent-Type: image/png\r\n\r\n".toByteArray())
+            it.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+            it.write("\r\n--b0--\r\n".toByteArray())
+        }
+        assertEquals(200, c.responseCode)
+    }
+
+    @Test
+    fun job21_newestMembersListTheNewAccount_premiumTabIsLockedForFreeMembers() {
+        signedIn(name("me"))
+        val main = newestWith(name("new"))
+        main.click(R.id.premium_RelativeLayout)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.upgrade_LinearLayout).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.swipe_container).visibility)
+    }
+
+    @Test
+    fun job24_muteHidesAMemberFromTheResults() {
+        signedIn(name("me"))
+        val newcomer = name("mute")
+        val main = newestWith(newcomer)
+        main.clickInRow(newcomer, R.id.mute_user_ImageView)
+        waitUntil("the muted member to leave the list") { !shows(main, newcomer) }
+    }
+
+    @Test
+    fun job25_promoBannerOpensItsPage() {
+        signedIn(name("me"))
+        Server.signUp(username = name("ban"))
+        val main = tab(R.id.home)
+        waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }
+        settle(1000)
+        main.findViewById<View>(R.id.banner_ImageView).performClick()
+        val page = nextIntent("the banner's page")
+        assertEquals(BannerWebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("banner")!!.startsWith("https://"))
+    }
+
     @Test
     fun job28_favouriteAMemberFromTheirProfile() {
         val me = signedIn(name("me"))
         val username = name("fav")
         val other = Server.signUp(username = username)
         profileOf(other, username).click(R.id.fav_ImageView)
-        waitUntil("the favourite on the server") {
-            Server.call("/api.app.example/api/v1/interest/favorites", token = me.token).contains(username)
-        }
+        waitUntil("the favourite on the server") { Server.call(c("interest/favorites"), token = me.token).contains(username) }
     }
 
+    @Test
+    fun job33_messageAMemberFromTheirProfile() {
+        signedIn(name("me"))
+        val username = name("pen")
+        val other = Server.signUp(username = username)
+        profileOf(other, username).click(R.id.message_ImageView)
+        val chat = follow("the conversation") as ConversationActivity
+        assertEquals("true", chat.intent.getStringExtra("isUserProfile"))
+        waitUntil("the new conversation with $username") { shows(chat, username) }
+    }
+
+    @Test
+    fun job34_viewedMeListsAVisitor() {
+        val me = signedIn(name("me"))
+        val visitor = name("vis")
+        Server.call(c("profile/${me.id}"), token = member(visitor).token)
+        val main = interests(0)
+        waitUntil("the visitor in viewed me") { shows(main, visitor) }
+    }
+
+    @Test
+    fun job35_favouritedMeListsAnAdmirer() {
+        val me = signedIn(name("me"))
+        val admirer = name("adm")
+        Server.call(c("profile/favorite/new"), """{"userid":"${me.id}"}""", member(admirer).token)
+        val main = interests(1)
+        waitUntil("the admirer in favourited me") { shows(main, admirer) }
+    }
+
+    @Test
+    fun job36_myFavouritesListsAFavourite() {
+        val me = signedIn(name("me"))
+        val fav = name("myf")
+        Server.call(c("profile/favorite/new"), """{"userid":"${Server.signUp(username = fav).id}"}""", me.token)
+        val main = interests(2)
+        waitUntil("the favourite in my favourites") { shows(main, fav) }
+    }
+
+    @Test
+    fun job37_blockedMembersListShowsAndUnblocks() {
+        val me = signedIn(name("me"))
+        val blocked = name("blk")
+        val other = Server.signUp(username = blocked)
+        Server.call(c("profile/block"), """{"userid":"${other.id}"}""", me.token)
+        start(SettingsActivity::class.java).click(R.id.rl_blocked_members)
+        val list = follow("the blocked members")
+        waitUntil("the blocked member") { shows(list, blocked) }
+        list.clickInRow(blocked, R.id.btn_unblock)
+        waitUntil("the unblock on the server") { !Server.call(c("settings/blockedmembers"), token = me.token).contains(blocked) }
+    }
+
+    @Test
+    fun job38_photoPermissionsListShowsAndApprovesARequest() {
+        val me = signedIn(name("me"))
+        addPrivatePhoto(me)
+        val asker = name("ask")
+        val other = Server.signUp(username = asker)
+        Server.call(c("settings/photorequest/post"), """{"userid":"${me.id}"}""", other.token)
+        start(SettingsActivity::class.java).click(R.id.rl_photo_permissions)
+        val list = follow("the photo permissions")
+        waitUntil("the request") { shows(list, asker) }
+        list.clickInRow(asker, R.id.btn_approve)
+        waitUntil("the approval on the server") {
+            Server.call(c("settings/photorequest"), token = me.token).contains("\"has_allowed\":1")
+        }
+    }
 }

@@ -5,22 +5,27 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
+import android.view.View
+import android.widget.EditText
+import android.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.ui.EditProfileActivity
-import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
-import com.quavotec.std.sugarbook.sugarbook2.onboarding.PreOnboardingActivity
 import com.quavotec.std.sugarbook.utils.StorageManager
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** Jobs 10, 17, 18: basic profile after sign-up, own profile tab, editing the profile. */
+/** Jobs 17-20: own profile tab, editing the profile and its photos. */
 class ProfileTest : AppTest() {
     private fun ownProfile(token: String) = Server.call("/api-two.example/mobile/profile/self/get", token = token)
 
@@ -28,6 +33,33 @@ class ProfileTest : AppTest() {
     private fun answerWithImage(activity: Activity, image: Uri) {
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(image))
+    }
+
+    private val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", 0)
+
+    /** Uploads a public photo straight to the server, as another device of the account would. */
+    private fun uploadPhoto(token: String) {
+        val c = URL(Server.base + "/api-two.example/mobile/profile/self/update").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Authorization", token)
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
+        c.outputStream.use { it.write("--b0\r\nContent-Disposition: form-data; name=\"new_public_photo[]\"; filename=\"p.png\"\r\nContent-Type: image/png\r\n\r\n".toByteArray() + png + "\r\n--b0--\r\n".toByteArray()) }
+        c.inputStream.readBytes()
+    }
+
+    private fun photosTab() = configLoaded().let { start(EditProfileActivity::class.java) }.also {
+        it.findViewById<ViewPager2>(R.id.viewpager_edit_profile).currentItem = 1
+    }
+
+    /** Opens the photo at this place of the public grid in the slider and picks an item of its menu. */
+    private fun photoMenu(screen: Activity, position: Int, item: Int) {
+        val tile = { screen.findViewById<RecyclerView>(R.id.public_photos_RecyclerView)?.findViewHolderForAdapterPosition(position) }
+        waitUntil("photo $position in the grid") { tile() != null }
+        tile()!!.itemView.performClick()
+        waitUntil("the slider") { screen.findViewById<View>(R.id.menu_ImageButton)?.isShown == true }
+        settle(300)
+        screen.click(R.id.menu_ImageButton)
+        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
     }
 
     @Test
@@ -40,4 +72,47 @@ class ProfileTest : AppTest() {
         waitUntil("own username on the profile tab") { shows(main, username) }
     }
 
+    @Test
+    fun job18_editedDetailsAreSaved() {
+        val username = "cid${System.nanoTime() % 100000}"
+        val account = signedIn(username)
+        configLoaded()
+        val screen = start(EditProfileActivity::class.java)
+        waitUntil("the stored profile") { shows(screen, username) }
+        screen.type(R.id.occupation_EditText, "Marine biologist")
+        settle(1000) // the server check of the field
+        screen.click(R.id.done_TextView)
+        waitUntil("the saved occupation") { ownProfile(account.token).contains("Marine biologist") }
+        val again = start(EditProfileActivity::class.java)
+        waitUntil("the occupation on reopening") { again.findViewById<EditText>(R.id.occupation_EditText).text.toString() == "Marine biologist" }
+    }
+
+    @Test
+    fun job19_uploadAPrivatePhoto() {
+        val account = signedIn("pia${System.nanoTime() % 100000}")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val screen = photosTab()
+        waitUntil("the private upload area") { screen.findViewById<View>(R.id.upload_private_photo_RelativeLayout)?.isShown == true }
+        screen.click(R.id.upload_private_photo_RelativeLayout)
+        screen.clickInDialog("show_choose_photo", R.id.choose_from_library_LinearLayout)
+        val image = Uri.fromFile(File(app.filesDir, "pick.png").apply { writeBytes(png) })
+        answerWithImage(screen, image)   // the gallery
+        answerWithImage(screen, image)   // the cropper
+        waitUntil("the private photo on the server") { ownProfile(account.token).contains("\"privatephotos\":[{") }
+        assertTrue(ownProfile(account.token).contains("\"publicphotos\":[]"))
+    }
+
+    @Test
+    fun job20_setAsProfilePhotoThenDelete() {
+        val account = signedIn("sam${System.nanoTime() % 100000}")
+        repeat(2) { uploadPhoto(account.token) }
+        val ids = Regex("\"id\":(\\d+),\"is_profile_photo\"").findAll(ownProfile(account.token)).map { it.groupValues[1] }.toList()
+        assertTrue(ownProfile(account.token).contains("\"profilephoto\":\"u${account.id}_p${ids[0]}_"))
+        val screen = photosTab()
+        photoMenu(screen, 1, R.id.set_profile_pic)
+        waitUntil("the new profile photo") { ownProfile(account.token).contains("\"profilephoto\":\"u${account.id}_p${ids[1]}_") }
+        waitUntil("the slider to close") { screen.findViewById<View>(R.id.menu_ImageButton) == null }
+        photoMenu(screen, 0, R.id.delete_pic)
+        waitUntil("the deleted photo") { !ownProfile(account.token).contains("\"id\":${ids[0]},") }
+    }
 }

@@ -1,13 +1,22 @@
 package com.quavotec.std.sugarbook.sugarbook2.settings
 
 import android.content.Intent
+import android.view.View
+import android.webkit.WebView
 import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.sugarbook2.actions.addPhoneNumber.ui.AddPhoneNumberActivity
+import com.quavotec.std.sugarbook.sugarbook2.actions.deactivateAccount.DeactivateAccountActivity
 import com.quavotec.std.sugarbook.sugarbook2.actions.updateEmail.ui.UpdateEmailActivity
+import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
 import com.quavotec.std.sugarbook.sugarbook2.actions.updatePassword.UpdatePasswordActivity
 import com.quavotec.std.sugarbook.sugarbook2.auth.LoginActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
@@ -19,8 +28,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Jobs 12, 43, 44, 45: log out, switches, password and email, all from the Settings screen. */
+/** Jobs 12, 43-50: log out, switches, password, email, phone, deactivation, restore and policy pages. */
 class SettingsTest : AppTest() {
     private val prefs get() = PreferenceManager.getInstance()
 
@@ -34,6 +44,26 @@ class SettingsTest : AppTest() {
         assertLoginOnly()
         waitUntil("the session to be cleared") { prefs.token == "" }
     }
+
+    /** Fills an add-phone form: a new number, a wrong code, then the code the server sent. Returns the number. */
+    private fun addPhone(find: (Int) -> View): String {
+        val phone = "8${System.nanoTime() % 10000000}".padEnd(8, '0')
+        (find(R.id.et_add_login_phone_number) as EditText).setText(phone)
+        settle(500) // the server check of the number
+        find(R.id.btn_add_login_continue).performClick()
+        waitUntil("the code sent") { (find(R.id.tv_add_login_enter_otp) as TextView).text.contains(phone) }
+        (find(R.id.et_add_login_otp) as EditText).setText("000000")
+        find(R.id.btn_add_login_verify).performClick()
+        waitUntil("the wrong code refused") { ShadowToast.getTextOfLatestToast() == "Invalid code" }
+        (find(R.id.et_add_login_otp) as EditText).setText(Server.lastCode(phone))
+        while (shadowOf(app).nextStartedActivity != null) Unit // what the screens below started meanwhile
+        find(R.id.btn_add_login_verify).performClick()
+        assertEquals(MainActivity::class.java.name, nextIntent("the main screen").component!!.className)
+        return phone
+    }
+
+    private fun logsInWithPhone(phone: String, password: String) = Server.call("/api-two.example/mobile/auth",
+        """{"auth_provider":"phone_password","iso_code":"SG","phone":"$phone","password":"$password"}""").contains("\"token\"")
 
     @Test
     fun job12_logOut() {
@@ -121,5 +151,71 @@ class SettingsTest : AppTest() {
         assertTrue(Server.logsIn(newEmail, account.password))
         screen.click(R.id.btn_done)
         assertBackAtLogin()
+    }
+
+    @Test
+    fun job46_addPhoneFromSettings() {
+        val account = signedIn()
+        configLoaded()
+        start(SettingsActivity::class.java).click(R.id.rl_add_phone_number)
+        val screen = follow() as AddPhoneNumberActivity
+        val phone = addPhone { screen.findViewById(it) }
+        assertTrue(logsInWithPhone(phone, account.password))
+    }
+
+    @Test
+    fun job47_addPhoneWhenPrompted() {
+        Server.call("/__dev/config", """{"phone_auth":true}""")
+        try {
+            val account = signedIn("ph${System.nanoTime() % 100000}")
+            configLoaded()
+            val main = start(MainActivity::class.java)
+            main.clickInDialog("PhoneAuthIntroDialogFragment", R.id.btn_phone_auth_intro_continue)
+            waitUntil("the phone form") { main.supportFragmentManager.findFragmentByTag("AddLoginDialogFragment") != null }
+            val form = (main.supportFragmentManager.findFragmentByTag("AddLoginDialogFragment") as DialogFragment).requireDialog()
+            val phone = addPhone { form.findViewById(it) }
+            assertTrue(logsInWithPhone(phone, account.password))
+        } finally {
+            Server.call("/__dev/config", """{"phone_auth":null}""")
+        }
+    }
+
+    @Test
+    fun job48_deactivateNeedsAReasonThenLogsOut() {
+        val account = signedIn()
+        start(SettingsActivity::class.java).click(R.id.rl_deactivate_acc)
+        val screen = follow() as DeactivateAccountActivity
+        screen.click(R.id.btn_deactivate_account)
+        waitUntil("the missing reason") { shows(screen, screen.getString(R.string.select_reason)) }
+        screen.findViewById<Spinner>(R.id.spinner_select_category).setSelection(2)
+        screen.click(R.id.btn_deactivate_account)
+        assertNotNull(screen.findViewById<TextInputLayout>(R.id.til_deactivate_reason).error)
+        screen.type(R.id.et_deactivate_reason, "Found someone")
+        screen.click(R.id.btn_deactivate_account)
+        screen.clickInDialog("show_logout_confirmation_photo", R.id.confirm_Button)
+        assertBackAtLogin()
+        assertFalse(Server.logsIn(account.email, account.password))
+    }
+
+    @Test
+    fun job49_restoreWithNoStorePurchaseIsRefused() {
+        val account = signedIn()
+        val settings = start(SettingsActivity::class.java)
+        settings.click(R.id.rl_restore_purchase)
+        waitUntil("the server's refusal") { shows(settings, "No purchase to restore") }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(settings.isFinishing)
+        assertTrue(Server.call("/api-two.example/mobile/profile/self/get", token = account.token).contains("\"membershiptype\":\"free\""))
+    }
+
+    @Test
+    fun job50_policyAndTermsPages() {
+        signedIn()
+        val settings = start(SettingsActivity::class.java)
+        for ((row, link) in listOf(R.id.rl_privacy_policy to R.string.privacy_link, R.id.rl_terms to R.string.terms_link)) {
+            settings.click(row)
+            val page = follow() as BannerWebViewActivity
+            assertEquals(app.getString(link), shadowOf(page.findViewById<WebView>(R.id.banner_WebView)).lastLoadedUrl)
+        }
     }
 }

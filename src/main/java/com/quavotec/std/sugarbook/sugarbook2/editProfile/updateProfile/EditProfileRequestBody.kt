@@ -42,15 +42,15 @@ class EditProfileRequestBody {
 
     @SerializedName("new_tagline")
     @Expose
-    private var newTagline: String? = null
+    var newTagline: String? = null
 
     @SerializedName("new_aboutme")
     @Expose
-    private var newAboutme: String? = null
+    var newAboutme: String? = null
 
     @SerializedName("new_lookingfor")
     @Expose
-    private var newLookingfor: String? = null
+    var newLookingfor: String? = null
 
     @SerializedName("height")
     @Expose

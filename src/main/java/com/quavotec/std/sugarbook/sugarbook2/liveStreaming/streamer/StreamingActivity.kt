@@ -683,6 +683,7 @@ class StreamingActivity :
      * server is notified either way, with the response ignored.
      */
     private fun pauseStream() {
+        android.util.Log.w("DBG", "pause '$channelId' $this", Throwable())
         isPaused = true
 
         if (sdk == RTMPPusherSdkType.DEFAULT.sdkValue) {

@@ -1,0 +1,110 @@
+package com.quavotec.std.sugarbook.Conversation
+
+import android.content.Intent
+import android.widget.PopupMenu
+import com.quavotec.std.sugarbook.AppTest
+import com.quavotec.std.sugarbook.MainActivity
+import com.quavotec.std.sugarbook.R
+import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
+import com.quavotec.std.sugarbook.utils.StorageManager
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 39–42: the inbox and one conversation, between two accounts on the stand-in server. */
+@Config(qualifiers = "w411dp-h891dp")
+class ConversationTest : AppTest() {
+    private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
+    private fun c(path: String) = "/api.app.example/api/v1/$path"
+    private fun inbox(account: Server.Account) = Server.call(c("conversation/inbox/all"), token = account.token)
+
+    /** Sends a message from one account to another; returns the conversation id. */
+    private fun send(from: Server.Account, to: Server.Account, text: String) =
+        Regex("\"conversationid\":(\\d+)").find(Server.call(c("conversation/newmessage"), """{"message":"$text","userid":"${to.id}"}""", from.token))!!.groupValues[1]
+
+    /** The conversation screen as an inbox row opens it. */
+    private fun chat(conversationId: String, shown: String): ConversationActivity {
+        GeneralCallsRepository(app).getProfileProgress()
+        waitUntil("the profile status") { StorageManager.getInstance(app).profileProgress != null }
+        return start(ConversationActivity::class.java, Intent(app, ConversationActivity::class.java)
+            .putExtra("idOtherUser", conversationId).putExtra("isUserProfile", "false")
+            .putExtra("username", "").putExtra("ageloc", "").putExtra("profilepic", "")).also {
+            waitUntil("the conversation") { shows(it, shown) }
+        }
+    }
+
+    private fun ConversationActivity.menu(item: Int) {
+        click(R.id.settings_ImageButton)
+        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+    }
+
+    @Test
+    fun job39_inboxListsAReceivedMessageAndOpensIt() {
+        val me = signedIn(name("me"))
+        val username = name("snd")
+        send(Server.signUp(username = username), me, "Are you there?")
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("page", "messageList"))
+        waitUntil("the conversation in the inbox") { shows(main, username) && shows(main, "Are you there?") }
+        main.click(R.id.message_item_LinearLayout)
+        val chat = follow("the conversation")
+        waitUntil("the message in the conversation") { shows(chat, "Are you there?") && shows(chat, username) }
+    }
+
+    @Test
+    fun job40_readAndSendMessages_blankIsIgnored_repliesArriveLive() {
+        val me = signedIn(name("me"))
+        val other = Server.signUp(username = name("pen"))
+        val chat = chat(send(other, me, "Hello?"), "Hello?")
+        chat.type(R.id.message_EditText, "   ")
+        chat.click(R.id.send_Button)
+        settle()
+        chat.type(R.id.message_EditText, "Hello from the test")
+        chat.click(R.id.send_Button)
+        waitUntil("the reply in the other's inbox") { inbox(other).contains("Hello from the test") }
+        assertTrue(Server.call(c("conversation/${me.id}"), token = other.token).contains("\"total_messages\":2"))
+        send(other, me, "Got it")
+        waitUntil("the other's new message on screen") { shows(chat, "Got it") }
+    }
+
+    @Test
+    fun job41_deleteAConversation() {
+        val me = signedIn(name("me"))
+        val chat = chat(send(Server.signUp(username = name("del")), me, "Bye"), "Bye")
+        chat.menu(R.id.delete_conversation)
+        chat.clickInDialog("show_delete_message_confirmation", R.id.confirm_Button)
+        waitUntil("the conversation to close") { chat.isFinishing }
+        assertFalse(inbox(me).contains("Bye"))
+    }
+
+    @Test
+    fun job42_grantPrivatePhotosInAChat() {
+        val me = signedIn(name("me"))
+        addPrivatePhoto(me)
+        val other = Server.signUp(username = name("see"))
+        val chat = chat(send(other, me, "Photos?"), "Photos?")
+        settle() // own profile: private photo count
+        chat.menu(R.id.grant_private_photo)
+        waitUntil("the grant on the server") { Server.call(c("settings/photorequest"), token = me.token).contains("\"has_allowed\":1") }
+    }
+
+    /** A private photo added to the account as the photo upload sends it (multipart). */
+    private fun addPrivatePhoto(account: Server.Account) {
+        val c = URL(Server.base + "/api-two.example/mobile/profile/self/update").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", account.token)
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
+        c.outputStream.use {
+            it.write("--b0\r\nContent-Disposition: form-data; name=\"new_private_photo[]\"; filename=\"p.png\"\r\nContent-Type: image/png\r\n\r\n".toByteArray())
+            it.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+            it.write("\r\n--b0--\r\n".toByteArray())
+        }
+        assertTrue(c.responseCode == 200)
+    }
+}

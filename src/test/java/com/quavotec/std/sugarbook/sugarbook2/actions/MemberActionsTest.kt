@@ -1,0 +1,162 @@
+package com.quavotec.std.sugarbook.sugarbook2.actions
+
+import android.content.Intent
+import android.util.Base64
+import android.view.View
+import android.widget.Spinner
+import com.quavotec.std.sugarbook.AppTest
+import com.quavotec.std.sugarbook.MainActivity
+import com.quavotec.std.sugarbook.R
+import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.sugarbook2.actions.reportUser.ReportUserActivity
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamerCenter.streamerRelatedList.ui.StreamerRelatedListActivity
+import com.quavotec.std.sugarbook.sugarbook2.newUserProfile.ui.NewUserProfileFragment
+import com.quavotec.std.sugarbook.utils.StorageManager
+import com.quavotec.std.sugarbook.sugarbook2.upgrade.UpgradeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 26, 27, 29-32: a member's profile (classic and new) and what can be done from it. */
+class MemberActionsTest : AppTest() {
+    private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
+    private fun v1(path: String, account: Server.Account) = Server.call("/api.app.example/api/v1/$path", token = account.token)
+
+    /** Signs up and signs in as the login screen leaves it, with the membership the server gives. */
+    private fun signedInAs(gender: String = "man", email: String = Server.freshEmail()): Server.Account {
+        val answer = Server.call("/api-two.example/mobile/auth", """{"auth_provider":"email_password","action":"signup",
+            "email":"$email","password":"secret123","gender":"$gender","wanttobe":"sugarbaby"}""")
+        val token = Regex("\"token\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        val me = Server.Account(email, "secret123", token, Regex("\"user\":\\{.*?\"id\":(\\d+)").find(answer)!!.groupValues[1].toInt())
+        val username = name("me")
+        Server.call("/api-two.example/mobile/profile/self/update", """{"new_username":"$username","birthday":"1990-01-01"}""", token)
+        PreferenceManager.getInstance().apply {
+            this.token = token; userId = me.id; this.email = email; this.gender = gender; wantTobe = "sugarbaby"; this.username = username
+            membershipType = Regex("\"membershiptype\":\"(\\w+)\"").find(answer)!!.groupValues[1]
+        }
+        return me
+    }
+
+    /** Another member, with a private photo if asked. */
+    private fun member(username: String, privatePhoto: Boolean = false) = Server.signUp(username = username).also {
+        if (!privatePhoto) return@also
+        val c = URL(Server.base + "/api-two.example/mobile/profile/self/update").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Authorization", it.token)
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
+        val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", 0)
+        c.outputStream.use { o -> o.write("--b0\r\nContent-Disposition: form-data; name=\"new_private_photo[]\"; filename=\"p.png\"\r\nContent-Type: image/png\r\n\r\n".toByteArray() + png + "\r\n--b0--\r\n".toByteArray()) }
+        c.inputStream.readBytes()
+    }
+
+    /** Main, opened on a member's profile as a push or /member link opens it. */
+    private fun profileOf(other: Server.Account, username: String): MainActivity {
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra("page", "user_profile").putExtra("user_id", other.id.toString()))
+        waitUntil("$username's profile") { shows(main, username) }
+        return main
+    }
+
+    private fun MainActivity.menu(item: Int) {
+        click(R.id.menu_ImageView)
+        clickInDialog("show_profile_menu", item)
+    }
+
+    @Test
+    fun job26_memberProfileShowsTheirDetails() {
+        signedInAs()
+        val username = name("pro")
+        val other = member(username)
+        Server.call("/api-two.example/mobile/profile/self/update", """{"occupation":"Astronomer"}""", other.token)
+        val main = profileOf(other, username)
+        waitUntil("the occupation") { shows(main, "Astronomer") }
+        assertTrue(v1("interest/viewedme", other).contains(PreferenceManager.getInstance().username!!))
+    }
+
+    @Test
+    fun job27_newProfileOpensFromTheFollowersList() {
+        val me = signedInAs()
+        val username = name("fol")
+        val other = member(username)
+        Server.call("/api-one.example/api/v1/following-users/follow", """{"user_id":${me.id}}""", other.token)
+        start(MainActivity::class.java)
+        waitUntil("own profile") { StorageManager.getInstance(app).ownProfile != null }
+        val list = start(StreamerRelatedListActivity::class.java) // the followers tab, as the streamer center opens it
+        waitUntil("the follower") { shows(list, username) }
+        list.findViewById<View>(R.id.container).performClick()
+        waitUntil("the new profile") { list.supportFragmentManager.fragments.any { it is NewUserProfileFragment } }
+        waitUntil("the profile fetched") { v1("interest/viewedme", other).contains(PreferenceManager.getInstance().username!!) }
+    }
+
+    @Test
+    fun job29_requestPrivatePhotos() {
+        val username = name("pvt")
+        val other = member(username, privatePhoto = true)
+        val request = { main: MainActivity ->
+            waitUntil("the locked private photo") { main.findViewById<View>(R.id.request_to_view_Button)?.isShown == true }
+            main.click(R.id.request_to_view_Button)
+        }
+        // a free man is offered the upgrade instead
+        signedInAs("man")
+        val man = profileOf(other, username)
+        request(man)
+        waitUntil("the upgrade screen") { man.supportFragmentManager.fragments.any { it is UpgradeFragment } }
+        settle()
+        assertFalse(v1("settings/photorequest", other).contains(PreferenceManager.getInstance().username!!))
+
+        signedInAs("woman")
+        request(profileOf(other, username))
+        waitUntil("the request on the server") { v1("settings/photorequest", other).contains(PreferenceManager.getInstance().username!!) }
+    }
+
+    @Test
+    fun job30_blockThenUnblockFromTheProfileMenu() {
+        val me = signedInAs()
+        val username = name("blk")
+        val other = member(username)
+        profileOf(other, username).menu(R.id.block_user_LinearLayout)
+        waitUntil("the block on the server") { v1("settings/blockedmembers", me).contains(username) }
+        profileOf(other, username).menu(R.id.block_user_LinearLayout)
+        waitUntil("the unblock on the server") { !v1("settings/blockedmembers", me).contains(username) }
+    }
+
+    @Test
+    fun job31_reportNeedsAReasonAndDetails() {
+        signedInAs()
+        configLoaded()
+        val username = name("rep")
+        val other = member(username)
+        profileOf(other, username).menu(R.id.report_user_LinearLayout)
+        val screen = follow("the report screen") as ReportUserActivity
+        screen.click(R.id.btn_send)
+        waitUntil("the missing reason") { shows(screen, screen.getString(R.string.select_reason)) }
+        // as a pick from the drop-down: the real spinner, which tells its listener the view picked
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try { screen.findViewById<Spinner>(R.id.spinner_select_category).setSelection(1) }
+        finally { System.clearProperty("robolectric.useRealSpinnerSelection") }
+        screen.click(R.id.btn_send)
+        waitUntil("the missing details") { shows(screen, screen.getString(R.string.please_provide_additionla)) }
+        screen.type(R.id.et_report_user, "Asked me for money")
+        screen.click(R.id.btn_send)
+        waitUntil("the report to be sent") { screen.isFinishing }
+        assertEquals(screen.getString(R.string.user_reported), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun job32_onlyAdminsSeeAndSetTheFlags() {
+        val username = name("flg")
+        val other = member(username)
+        signedInAs()
+        assertFalse(profileOf(other, username).findViewById<View>(R.id.soft_flag_Button).isShown)
+
+        val admin = signedInAs(email = "${name("mod")}@admin.example")
+        val main = profileOf(other, username)
+        waitUntil("the flags") { main.findViewById<View>(R.id.soft_flag_Button).isShown }
+        main.click(R.id.soft_flag_Button)
+        waitUntil("the flag on the server") { v1("profile/${other.id}", admin).contains("\"flaggedbyadmin_soft\":1") }
+    }
+}

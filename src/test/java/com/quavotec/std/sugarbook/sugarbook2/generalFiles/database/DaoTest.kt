@@ -1,0 +1,78 @@
+package com.quavotec.std.sugarbook.sugarbook2.generalFiles.database
+
+import androidx.paging.DataSource
+import androidx.room.Room
+import androidx.room.paging.LimitOffsetDataSource
+import com.google.gson.Gson
+import com.quavotec.std.sugarbook.AppDatabase
+import com.quavotec.std.sugarbook.AppTest
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Channel
+import io.reactivex.Completable
+import io.reactivex.Single
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.WildcardType
+
+/** The hand-written Room DAOs of AppDatabase_Impl: rows go in, come out and go away as their SQL says. */
+class DaoTest : AppTest() {
+    private val db by lazy { Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build() }
+    private val gson = Gson()
+
+    @After
+    fun close() = db.close()
+
+    private fun Any.method(prefix: String) = javaClass.methods.first { it.name.startsWith(prefix) && it.declaringClass != Any::class.java }
+    private fun Any.call(prefix: String, vararg args: Any?) = method(prefix).invoke(this, *args)
+    private fun rowsOf(factory: Any?): List<Any?> =
+        ((factory as DataSource.Factory<*, *>).create() as LimitOffsetDataSource<*>).loadRange(0, 100)
+
+    /** Leaderboard rows shaped as the server sends them, ids 1.. with these totals. */
+    private fun rows(dao: Any, totals: List<Int>): List<Any> {
+        var type = (dao.method("insert").genericParameterTypes[0] as ParameterizedType).actualTypeArguments[0]
+        if (type is WildcardType) type = type.upperBounds[0]
+        return totals.mapIndexed { i, t ->
+            gson.fromJson("""{"topEventStreamerId":${i + 1},"topStreamerId":${i + 1},"topEventGifterId":${i + 1},"topGifterId":${i + 1},
+                "user":{"id":"${i + 1}","username":"u${i + 1}"},"total_amount_received":$t,"total_amount_spent":$t}""", type as Class<*>)
+        }
+    }
+
+    private fun totals(rows: List<Any?>) = rows.map { gson.toJsonTree(it).asJsonObject.let { o -> (o["total_amount_received"] ?: o["total_amount_spent"]).asInt } }
+
+    @Test
+    fun leaderboardDaosGiveTheTopRowsInTheirOrderAndEmptyOnDelete() {
+        val inserted = listOf(10, 50, 30, 0, 20)
+        val desc = listOf(50, 30, 20, 10, 0)
+        val top3 = desc.take(3)
+        val expected = mapOf(
+            "dailyStreamersDao" to top3, "dailyGiftersDao" to top3, "weeklyStreamersDao" to top3, "weeklyGiftersDao" to top3,
+            "monthlyStreamersDao" to top3, "monthlyGiftersDao" to top3, "lastMonthStreamersDao" to desc, "lastMonthGiftersDao" to desc,
+            "topStreamersDao" to desc, "topGiftersDao" to desc, "topEventStreamersDao" to desc, "topEventGiftersDao" to desc,
+            "topEventRound1StreamersDao" to desc, "topEventRound1GiftersDao" to desc,
+            "topEventRound2StreamersDao" to desc.filter { it > 0 }, "topEventRound2GiftersDao" to inserted)
+        for ((name, top) in expected) {
+            val dao = AppDatabase::class.java.getMethod(name).invoke(db)
+            (dao.call("insert", rows(dao, inserted)) as Completable).blockingAwait()
+            val byMethod = dao.javaClass.methods.first { it.name.startsWith("top") && it.name.endsWith("By") }
+            assertEquals(name, top, totals(rowsOf(byMethod.invoke(dao))))
+            assertEquals(name, top.take(3), totals((dao.javaClass.getMethod(byMethod.name.removeSuffix("By")).invoke(dao) as Single<*>).blockingGet() as List<*>).take(3))
+            (dao.call("deleteAll") as Completable).blockingAwait()
+            assertEquals(name, emptyList<Any>(), rowsOf(dao.call("all")))
+        }
+    }
+
+    @Test
+    fun liveChannelsAreKeyedByStreamAndRemovedOneByOne() {
+        val dao = db.liveChannelsDao()
+        fun channel(id: Int, status: String) = gson.fromJson("""{"liveStreamId":$id,"live_stream":{"channel_id":"c$id","live_status":"$status"},
+            "user":{"id":"$id","username":"s$id"}}""", Channel::class.java)
+        dao.insertLiveChannels(listOf(channel(1, "live"), channel(2, "live"))).blockingAwait()
+        dao.insertLiveChannels(listOf(channel(1, "paused"))).blockingAwait()
+        assertEquals(listOf(1 to "paused", 2 to "live"), dao.liveChannels().blockingGet().map { it.liveStreamId to it.liveStream.status })
+        dao.remove(channel(2, "live")).blockingAwait()
+        assertEquals(listOf("s1"), rowsOf(dao.allLiveChannels()).map { (it as Channel).user.username })
+        dao.deleteAllLiveChannels().blockingAwait()
+        assertEquals(0, dao.liveChannels().blockingGet().size)
+    }
+}
