@@ -1098,7 +1098,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
       quantity: 1, amount: g.coins, amount_d: String(g.coins), amount_description: `${g.coins} coins`, currency: 'coins',
       graphics: { png: assetUrl(files.png), svg: null, mp4: null, webm: null, mov: null, json: assetUrl(files.json), aac: assetUrl(files.aac) },
       params: { actions: null, graphics: { sha256sum: { png: sums.png, json: sums.json, aac: sums.aac } } },
-      gateways: ['virtual_currency'], placement: 0, is_selected: false, is_featured: false, categories: ['gift'],
+      gateways: ['virtual_currency'], placement: 0, is_selected: false, is_featured: false, categories: g.categories || ['gift'],
     };
   }
   function coinBody(p, i) {
@@ -1120,6 +1120,8 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
 
   // ---- channels -------------------------------------------------------------------------------
   function suspensionOf(u) {
+    // An account an admin has hard-flagged is barred from streaming for good.
+    if (u.flags.hard) return { is_permanent: true, suspended_until: null, suspension_until_epoch: 0, suspension_duration_in_minutes: 0 };
     if (!u.suspendedUntil || u.suspendedUntil <= S.now()) return null;
     return { is_permanent: false, suspended_until: S.iso(u.suspendedUntil), suspension_until_epoch: Math.floor(u.suspendedUntil / 1000), suspension_duration_in_minutes: SUSPENSION_MINUTES };
   }

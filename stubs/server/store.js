@@ -24,8 +24,8 @@ const VERIFIED_PROFILE_PRODUCTS = [{ id: 10, product_code: 60101, amount: 19.99 
 
 // Virtual gifts (price in coins) and coin packages (bought with a store receipt only).
 const GIFTS = [
-  { code: 'GIFT_ROSE', name: 'Rose', coins: 1 },
-  { code: 'GIFT_HEART', name: 'Heart', coins: 10 },
+  { code: 'GIFT_ROSE', name: 'Rose', coins: 1, categories: ['gift', 'quick_access', 'popular'] },
+  { code: 'GIFT_HEART', name: 'Heart', coins: 10, categories: ['gift', 'quick_access', 'popular'] },
   { code: 'GIFT_DIAMOND_RING', name: 'Diamond Ring', coins: 100 },
   { code: 'GIFT_SPORTS_CAR', name: 'Sports Car', coins: 1000 },
 ];

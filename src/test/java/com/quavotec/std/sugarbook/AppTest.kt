@@ -71,6 +71,10 @@ abstract class AppTest {
         PreferenceManager.initializeInstance(app)
         PreferenceManager.getInstance().clear()
         StorageManager.getInstance(app).clear()
+        // As in a new process: the snackbar queue and the double-click guard start empty.
+        for ((owner, field) in listOf("com.google.android.material.snackbar.SnackbarManager" to "snackbarManager",
+                "com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.SBUtil" to "lastClickTime"))
+            Class.forName(owner).getDeclaredField(field).run { isAccessible = true; set(null, null) }
     }
 
     /** App.onCreate starts Koin once per Application, i.e. once per test. */

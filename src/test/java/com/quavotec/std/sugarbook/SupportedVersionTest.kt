@@ -24,7 +24,7 @@ class SupportedVersionTest : AppTest() {
     @Test
     fun job82_anOlderVersionMustUpdate() {
         signedIn("ver${System.nanoTime() % 100000}")
-        val main = mainWith(true, "2.2.10")          // compared part by part: 10 > 7
+        val main = mainWith(true, "2.2.10")  // compared part by part: 10 > 7
         assertTrue(updateAsked)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         waitUntil("the app to close") { main.isFinishing }

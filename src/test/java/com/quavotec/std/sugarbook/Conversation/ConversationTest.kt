@@ -2,24 +2,27 @@ package com.quavotec.std.sugarbook.Conversation
 
 import android.content.Intent
 import android.widget.PopupMenu
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
-import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.lists.addPrivatePhoto
 import com.quavotec.std.sugarbook.utils.StorageManager
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 39–42: the inbox and one conversation, between two accounts on the stand-in server. */
 @Config(qualifiers = "w411dp-h891dp")
 class ConversationTest : AppTest() {
+    private val prefs get() = PreferenceManager.getInstance()
     private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
     private fun c(path: String) = "/api.app.example/api/v1/$path"
     private fun inbox(account: Server.Account) = Server.call(c("conversation/inbox/all"), token = account.token)
@@ -28,10 +31,11 @@ class ConversationTest : AppTest() {
     private fun send(from: Server.Account, to: Server.Account, text: String) =
         Regex("\"conversationid\":(\\d+)").find(Server.call(c("conversation/newmessage"), """{"message":"$text","userid":"${to.id}"}""", from.token))!!.groupValues[1]
 
-    /** The conversation screen as an inbox row opens it. */
+    /** The conversation screen as an inbox row opens it (the inbox is in Main). */
     private fun chat(conversationId: String, shown: String): ConversationActivity {
-        GeneralCallsRepository(app).getProfileProgress()
-        waitUntil("the profile status") { StorageManager.getInstance(app).profileProgress != null }
+        // Main on Home, as the app runs before any chat: it loads the profile status and referral stats.
+        start(MainActivity::class.java).findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.home
+        waitUntil("the profile status") { StorageManager.getInstance(app).run { profileProgress != null && referral != null } }
         return start(ConversationActivity::class.java, Intent(app, ConversationActivity::class.java)
             .putExtra("idOtherUser", conversationId).putExtra("isUserProfile", "false")
             .putExtra("username", "").putExtra("ageloc", "").putExtra("profilepic", "")).also {
@@ -86,7 +90,7 @@ class ConversationTest : AppTest() {
     @Test
     fun job42_grantPrivatePhotosInAChat() {
         val me = signedIn(name("me"))
-        addPrivatePhoto(me)
+        me.addPrivatePhoto()
         val other = Server.signUp(username = name("see"))
         val chat = chat(send(other, me, "Photos?"), "Photos?")
         settle() // own profile: private photo count
@@ -94,17 +98,21 @@ class ConversationTest : AppTest() {
         waitUntil("the grant on the server") { Server.call(c("settings/photorequest"), token = me.token).contains("\"has_allowed\":1") }
     }
 
-    /** A private photo added to the account as the photo upload sends it (multipart). */
-    private fun addPrivatePhoto(account: Server.Account) {
-        val c = URL(Server.base + "/api-two.example/mobile/profile/self/update").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", account.token)
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
-        c.outputStream.use {
-            it.write("--b0\r\nContent-Disposition: form-data; name=\"new_private_photo[]\"; filename=\"p.png\"\r\nContent-Type: image/png\r\n\r\n".toByteArray())
-            it.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
-            it.write("\r\n--b0--\r\n".toByteArray())
-        }
-        assertTrue(c.responseCode == 200)
+    @Test
+    fun freeMembersChat_isLockedWhileTheProfileIsIncompleteOrTheQuotaIsUsed() {
+        val other = Server.signUp(username = name("lot"))
+        val stranger = signedIn() // no username yet: the server does not let it interact
+        prefs.membershipType = "free" // as login leaves it
+        var chat = chat(send(other, stranger, "Hi there"), "Hi there")
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.message_LinearLayout).visibility)
+        assertTrue(shows(chat, chat.getString(R.string.profile_not_complete_conversation)))
+
+        val me = signedIn(name("me"))
+        prefs.membershipType = "free"
+        var id = ""
+        repeat(10) { id = send(me, other, "Message $it") }
+        chat = chat(id, "Message 9")
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.message_LinearLayout).visibility)
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.upgrade_LineaLayout).visibility)
     }
 }

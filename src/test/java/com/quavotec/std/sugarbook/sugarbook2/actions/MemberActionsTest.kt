@@ -1,7 +1,6 @@
 package com.quavotec.std.sugarbook.sugarbook2.actions
 
 import android.content.Intent
-import android.util.Base64
 import android.view.View
 import android.widget.Spinner
 import com.quavotec.std.sugarbook.AppTest
@@ -27,17 +26,16 @@ class MemberActionsTest : AppTest() {
     private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
     private fun v1(path: String, account: Server.Account) = Server.call("/api.app.example/api/v1/$path", token = account.token)
 
-    /** Signs up and signs in as the login screen leaves it, with the membership the server gives. */
+    /** Signs up and in as the login screen leaves it, with the membership the server answers. */
     private fun signedInAs(gender: String = "man", email: String = Server.freshEmail()): Server.Account {
-        val answer = Server.call("/api-two.example/mobile/auth", """{"auth_provider":"email_password","action":"signup",
-            "email":"$email","password":"secret123","gender":"$gender","wanttobe":"sugarbaby"}""")
-        val token = Regex("\"token\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
-        val me = Server.Account(email, "secret123", token, Regex("\"user\":\\{.*?\"id\":(\\d+)").find(answer)!!.groupValues[1].toInt())
+        val answer = Server.call("/api-two.example/mobile/auth", """{"auth_provider":"email_password","action":"signup","email":"$email","password":"secret123","gender":"$gender","wanttobe":"sugarbaby"}""")
+        fun find(re: String) = Regex(re).find(answer)!!.groupValues[1]
+        val me = Server.Account(email, "secret123", find("\"token\":\"([^\"]+)\""), find("\"user\":\\{.*?\"id\":(\\d+)").toInt())
         val username = name("me")
-        Server.call("/api-two.example/mobile/profile/self/update", """{"new_username":"$username","birthday":"1990-01-01"}""", token)
+        Server.call("/api-two.example/mobile/profile/self/update", """{"new_username":"$username","birthday":"1990-01-01"}""", me.token)
         PreferenceManager.getInstance().apply {
-            this.token = token; userId = me.id; this.email = email; this.gender = gender; wantTobe = "sugarbaby"; this.username = username
-            membershipType = Regex("\"membershiptype\":\"(\\w+)\"").find(answer)!!.groupValues[1]
+            token = me.token; userId = me.id; this.email = email; this.gender = gender; wantTobe = "sugarbaby"; this.username = username
+            membershipType = find("\"membershiptype\":\"(\\w+)\"")
         }
         return me
     }
@@ -47,9 +45,9 @@ class MemberActionsTest : AppTest() {
         if (!privatePhoto) return@also
         val c = URL(Server.base + "/api-two.example/mobile/profile/self/update").openConnection() as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Authorization", it.token)
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
-        val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", 0)
-        c.outputStream.use { o -> o.write("--b0\r\nContent-Disposition: form-data; name=\"new_private_photo[]\"; filename=\"p.png\"\r\nContent-Type: image/png\r\n\r\n".toByteArray() + png + "\r\n--b0--\r\n".toByteArray()) }
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b")
+        c.outputStream.use { o -> o.write(("--b\r\nContent-Disposition: form-data; name=\"new_private_photo[]\"; filename=\"p.png\"\r\n\r\n" +
+            "\u0089PNG\r\n--b--\r\n").toByteArray(Charsets.ISO_8859_1)) }
         c.inputStream.readBytes()
     }
 

@@ -13,12 +13,10 @@ import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
-import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.SBUtil
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
@@ -29,10 +27,6 @@ import java.net.URL
 class MembersTest : AppTest() {
     private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
     private fun c(path: String) = "/api.app.example/api/v1/$path"
-
-    /** Clicks are debounced across the process; each test is a fresh start of it. */
-    @Before
-    fun freshClicks() = SBUtil::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; set(SBUtil, null) }
 
     /** Another member, living where the backend would have placed them. */
     private fun member(username: String) = Server.signUp(username = username).also {
@@ -82,23 +76,11 @@ class MembersTest : AppTest() {
         Server.call(c("conversation/inbox/all"), token = older.token)
         return tab(R.id.home).also {
             it.click(R.id.newest_RelativeLayout)
-            val list = it.findViewById<RecyclerView>(R.id.search_Recyclerview).adapter as SearchListAdapter
-            waitUntil("the newest members in order") { list.currentList?.getOrNull(1)?.username == newcomer && it.listShows(newcomer) }
+            val list = it.findViewById<RecyclerView>(R.id.search_Recyclerview)
+            waitUntil("the newest members in order") {
+                (list.adapter as SearchListAdapter).currentList?.getOrNull(1)?.username == newcomer && it.listShows(newcomer)
+            }
         }
-    }
-
-    /** A private photo added to the account as the photo upload sends it (multipart). */
-    private fun addPrivatePhoto(account: Server.Account) {
-        val c = URL(Server.base + "/api-two.example/mobile/profile/self/update").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", account.token)
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
-        c.outputStream.use {
-            it.write("--b0\r\nContent-Disposition: form-data; name=\"new_private_photo[]\"; filename=\"p.png\"\r\nContent-Type: image/png\r\n\r\n".toByteArray())
-            it.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
-            it.write("\r\n--b0--\r\n".toByteArray())
-        }
-        assertEquals(200, c.responseCode)
     }
 
     @Test
@@ -142,7 +124,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job33_messageAMemberFromTheirProfile() {
+    fun job33_messageAMemberFromTheirProfile_reachesTheirInbox() {
         signedIn(name("me"))
         val username = name("pen")
         val other = Server.signUp(username = username)
@@ -150,6 +132,11 @@ class MembersTest : AppTest() {
         val chat = follow("the conversation") as ConversationActivity
         assertEquals("true", chat.intent.getStringExtra("isUserProfile"))
         waitUntil("the new conversation with $username") { shows(chat, username) }
+        chat.type(R.id.message_EditText, "Hi from your profile")
+        chat.click(R.id.send_Button)
+        waitUntil("the first message in the other's inbox") {
+            Server.call(c("conversation/inbox/all"), token = other.token).contains("Hi from your profile")
+        }
     }
 
     @Test
@@ -195,7 +182,7 @@ class MembersTest : AppTest() {
     @Test
     fun job38_photoPermissionsListShowsAndApprovesARequest() {
         val me = signedIn(name("me"))
-        addPrivatePhoto(me)
+        me.addPrivatePhoto()
         val asker = name("ask")
         val other = Server.signUp(username = asker)
         Server.call(c("settings/photorequest/post"), """{"userid":"${me.id}"}""", other.token)
@@ -207,4 +194,18 @@ class MembersTest : AppTest() {
             Server.call(c("settings/photorequest"), token = me.token).contains("\"has_allowed\":1")
         }
     }
+}
+
+/** A private photo added to the account as the app's photo upload sends it (multipart). */
+internal fun Server.Account.addPrivatePhoto() {
+    val c = URL(Server.base + "/api-two.example/mobile/profile/self/update").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"; c.doOutput = true
+    c.setRequestProperty("Authorization", token)
+    c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
+    c.outputStream.use {
+        it.write("--b0\r\nContent-Disposition: form-data; name=\"new_private_photo[]\"; filename=\"p.png\"\r\nContent-Type: image/png\r\n\r\n".toByteArray())
+        it.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        it.write("\r\n--b0--\r\n".toByteArray())
+    }
+    assertEquals(200, c.responseCode)
 }

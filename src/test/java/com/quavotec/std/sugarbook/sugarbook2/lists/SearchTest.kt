@@ -1,5 +1,6 @@
 package com.quavotec.std.sugarbook.sugarbook2.lists
 
+import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavotec.std.sugarbook.AppTest
@@ -8,8 +9,12 @@ import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.dialogs.GetFullSugarExperienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.searchFilters.SearchFiltersActivity
+import com.quavotec.std.sugarbook.sugarbook2.searchFilters.searchLocation.PlacesActivity
+import com.quavotec.std.sugarbook.utils.StorageManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -44,13 +49,32 @@ class SearchTest : AppTest() {
         filters.click(R.id.btnApplyFilter)
         val main = follow("home with the filters")
         val list = main.findViewById<RecyclerView>(R.id.search_Recyclerview)
-        waitUntil("the filtered list") { list.scrollBy(0, 100); shows(main, kw) } // past the banners
-        assertEquals(2, main.findViewById<RecyclerView>(R.id.search_Recyclerview).adapter!!.itemCount)
+        // The answer's rows come first in the list (other screens' later pages may follow them).
+        waitUntil("the two matching members, first in the list") {
+            list.scrollBy(0, 100) // past the banners
+            (list.adapter as SearchListAdapter).currentList?.take(2)?.map { it?.username } == listOf("${kw}b", "${kw}a") && shows(main, kw)
+        }
     }
 
     @Test
     fun job22_freeManFindsLocationLocked() {
         filters("man").click(R.id.location_RelativeLayout)
         assertEquals(GetFullSugarExperienceActivity::class.java.name, nextIntent().component!!.className)
+    }
+
+    @Test
+    fun job23_pickASearchLocationStoresItsGeohash() {
+        filters("woman").click(R.id.location_RelativeLayout)
+        val places = follow("the places search") as PlacesActivity
+        // What typing asks for; the filter runs off the main thread as on a device (Robolectric runs it in the caller).
+        val filter = places.adapter!!.filter
+        var failure: Throwable? = null
+        Thread { try { filter.filter("London") } catch (t: Throwable) { failure = t } }.apply { start(); join() }
+        failure?.let { throw it }
+        waitUntil("the place suggestions") { runCatching { places.adapter!!.count > 0 }.getOrDefault(false) }
+        places.findViewById<AutoCompleteTextView>(R.id.autocomplete).onItemClickListener.onItemClick(null, null, 0, 0)
+        waitUntil("the place to be picked") { places.isFinishing }
+        assertEquals("gcpvj0e54", StorageManager.getInstance(app).geoHashSearchFilters)
+        assertFalse(StorageManager.getInstance(app).addressLocationData.isNullOrEmpty())
     }
 }

@@ -683,7 +683,6 @@ class StreamingActivity :
      * server is notified either way, with the response ignored.
      */
     private fun pauseStream() {
-        android.util.Log.w("DBG", "pause '$channelId' $this", Throwable())
         isPaused = true
 
         if (sdk == RTMPPusherSdkType.DEFAULT.sdkValue) {

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.quavotec.std.sugarbook.AppDatabase
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Channel
+import com.quavotec.std.sugarbook.sugarbook2.settings.models.Settings
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.After
@@ -74,5 +75,20 @@ class DaoTest : AppTest() {
         assertEquals(listOf("s1"), rowsOf(dao.allLiveChannels()).map { (it as Channel).user.username })
         dao.deleteAllLiveChannels().blockingAwait()
         assertEquals(0, dao.liveChannels().blockingGet().size)
+    }
+
+    @Test
+    fun settingsAreOneRowThatANewAnswerReplacesAndDeleteClears() {
+        val dao = db.settingsDao()
+        fun settings(display: Int) = gson.fromJson("""{"id":1,"activitydisplay":$display,"push-notifications":{}}""", Settings::class.java)
+        var stored: Settings? = null
+        var emissions = 0
+        dao.getSettings().observeForever { stored = it; emissions++ }
+        dao.insertAllSettings(settings(1)).blockingAwait()
+        dao.insertAllSettings(settings(0)).blockingAwait()
+        waitUntil("the newer settings") { stored?.activityDisplay == 0 }
+        val before = emissions
+        dao.deleteAllSettings().blockingAwait()
+        waitUntil("no settings") { emissions > before && stored == null }
     }
 }

@@ -2,7 +2,20 @@ package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.android.billingclient.api.Purchase
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.chat.models.ChatMessage
+import com.quavotec.std.sugarbook.utils.StorageManager
+import android.os.Looper
+import java.io.File
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
@@ -15,15 +28,19 @@ import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.api.ServerHost
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.LiveListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.streamEnded.ui.AudienceStreamEndedActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.utils.PusherUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Jobs 57–66: the audience side of a live stream, against a stream a second account started on the server. */
@@ -34,6 +51,13 @@ class AudienceTest : AppTest() {
 
     private val streams = ArrayList<Stream>()
 
+    /** A fresh process: the watched-stream count and the local broadcast receivers live in objects that outlive a test. */
+    @Before
+    fun freshProcess() {
+        StorageManager.getInstance(app).popupTimesCount = 0
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     /** A second account that has gone live on the server. */
     private fun liveStream(): Stream {
         val name = "str${System.nanoTime() % 1000000}"
@@ -42,9 +66,14 @@ class AudienceTest : AppTest() {
         return Stream(s, name, Regex("\"channel_id\":\"(\\w+)\"").find(answer)!!.groupValues[1]).also { streams.add(it) }
     }
 
-    /** Streams end with their test, so the Live list stays short. */
+    private val screens = ArrayList<ActivityController<*>>()
+
+    /** Screens leave and streams end with their test, so nothing of it reaches the next one. */
     @After
-    fun endStreams() = streams.forEach { it.close() }
+    fun leaveAndEnd() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        streams.forEach { it.close() }
+    }
 
     private fun Stream.close() = call("live-streaming/channels/streamer/close", """{"channel_id":"$channelId"}""")
 
@@ -56,26 +85,65 @@ class AudienceTest : AppTest() {
     private fun <T : Activity> opened(cls: Class<T>): ActivityController<T> {
         var intent: Intent
         do intent = nextIntent("${cls.simpleName} to be started") while (intent.component?.className != cls.name)
-        return Robolectric.buildActivity(cls, intent).setup()
+        return Robolectric.buildActivity(cls, intent).setup().also { screens.add(it) }
     }
 
-    /** The Live tab of a freshly signed-in viewer, once it lists the stream. */
-    private fun liveTab(stream: Stream): MainActivity {
-        signedIn("viewer${System.nanoTime() % 100000}")
+    private lateinit var viewer: Server.Account
+
+    /** The Live tab of a freshly signed-in viewer (who bought these coins on the server), once it lists the stream. */
+    private fun liveTab(stream: Stream, coins: String? = null): MainActivity {
+        viewer = signedIn("viewer${System.nanoTime() % 100000}")
+        coins?.let { Server.call("$api/payments/product/purchase", """{"product_hash_id":"coin_${it.lowercase()}",
+            "payment_gateway":"playstore","payment_token":"t${System.nanoTime()}:$it"}""", viewer.token) }
         val main = start(MainActivity::class.java)
-        waitUntil("the stream on the Live tab", 60000) { shows(main, stream.name) }
+        waitUntil("the stream on the Live tab", 60000) { main.liveRow(stream.name) != null }
         return main
     }
 
-    private fun MainActivity.clickRow(name: String) {
+    /** The Live row that shows this streamer, scrolled into view. */
+    private fun MainActivity.liveRow(name: String): View? {
         val list = findViewById<RecyclerView>(R.id.live_recyclerview)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+        val at = (list.adapter as LiveListAdapter).currentList?.indexOfFirst { it?.user?.username == name } ?: -1
+        if (at >= 0) list.scrollToPosition(at)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
+    }
+
+    private fun MainActivity.clickRow(name: String) {
+        waitUntil("the row of $name") { liveRow(name) != null }
+        liveRow(name)!!.performClick()
     }
 
     /** Opens the stream from its Live row, once the server's join line is in its chat. */
-    private fun watching(stream: Stream): ActivityController<AudienceActivity> {
-        liveTab(stream).clickRow(stream.name)
+    private fun watching(stream: Stream, coins: String? = null): ActivityController<AudienceActivity> {
+        liveTab(stream, coins).clickRow(stream.name)
         return opened(AudienceActivity::class.java).also { a -> waitUntil("the join line") { shows(a.get(), "joined") } }
+    }
+
+    /** The viewer's wallet as the server holds it. */
+    private fun Stream.wallet() = Server.call("$api/live-streaming/channels/viewer/keep-alive", """{"channel_id":"$channelId"}""", viewer.token)
+
+    private fun FragmentActivity.dialogView(tag: String): View {
+        waitUntil("dialog $tag") { (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        return (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView
+    }
+
+    /** Clicks the view [id] of the first row of a list [listId] under root that has rows. */
+    private fun clickFirstRow(root: View, listId: Int, id: Int) {
+        fun lists(v: View): List<RecyclerView> = (if (v.id == listId && v is RecyclerView) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())
+        waitUntil("rows in the list") { lists(root).any { it.childCount > 0 } }
+        lists(root).first { it.childCount > 0 }.getChildAt(0).findViewById<View>(id).performClick()
+    }
+
+    /** Opens the gift shop once the gift animations are downloaded, picks its first gift and sends it. */
+    private fun sendFirstGift(audience: AudienceActivity): View {
+        val dir = File(audience.getExternalFilesDir(null), "animation")
+        waitUntil("the gift animations") { File(dir, "GIFT_ROSE.json").exists() && File(dir, "GIFT_ROSE.aac").exists() }
+        audience.click(R.id.more_gifts_Button)
+        val shop = audience.dialogView("send_gift")
+        clickFirstRow(shop, R.id.gifts_RecyclerView, R.id.container)
+        shop.findViewById<View>(R.id.send_gift_Button).performClick()
+        return shop
     }
 
     @Test
@@ -89,12 +157,27 @@ class AudienceTest : AppTest() {
         val audience = watching(stream)
         assertTrue(stream.viewers().contains(me))
         Server.call("$api/live-streaming/channels/viewer/enter", """{"channel_id":"${stream.channelId}"}""", Server.signUp().token)
-        waitUntil("the keep-alive answer's viewer count", 60000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))   // the keep-alive period
+        waitUntil("the keep-alive answer's viewer count") {
             audience.get().findViewById<TextView>(R.id.viewer_count_TextView).text.toString() == "2"
         }
         audience.get().click(R.id.pip_Button)
         audience.pause().stop().destroy()
         waitUntil("leave on the server") { !stream.viewers().contains(me) }
+    }
+
+    @Test
+    fun job58_endedStreamOpensTheEndedScreenAndAKickedViewerIsTold() {
+        val ended = liveStream()
+        val kicking = liveStream()
+        val main = liveTab(ended)
+        waitUntil("both streams listed") { main.liveRow(kicking.name) != null }
+        ended.close()
+        kicking.call("live-streaming/channels/streamer/kick", """{"channel_id":"${kicking.channelId}","user_id":"${viewer.id}"}""")
+        main.clickRow(ended.name)
+        assertTrue(opened(AudienceStreamEndedActivity::class.java).intent.getBooleanExtra("is_channel_ended", false))
+        main.clickRow(kicking.name)
+        main.dialogView(ChatMessage.KICKED.type)
     }
 
     @Test
@@ -137,6 +220,76 @@ class AudienceTest : AppTest() {
         audience.click(R.id.fire_emoji_Button)
         waitUntil("the emoji on the streamer's side") { received.any { it.contains("\"emoji_id\"") } }
         streamerSide.disconnect()
+    }
+
+    @Test
+    fun job61_giftFromTheShopSpendsCoinsAndShowsInTheStream() {
+        val stream = liveStream()
+        val audience = watching(stream, coins = "COINS_100").get()
+        sendFirstGift(audience)
+        waitUntil("the gift in the stream's chat") { shows(audience, "Rose") }
+        assertTrue(stream.wallet().contains("\"coins\":99"))
+    }
+
+    @Test
+    fun job61_tooFewCoinsTurnTheShopToTheCoinsTab() {
+        val stream = liveStream()
+        val shop = sendFirstGift(watching(stream).get())
+        settle(500)
+        assertEquals(0, shop.findViewById<TabLayout>(R.id.gift_category_TabLayout).selectedTabPosition)
+        assertTrue(stream.wallet().contains("\"coins\":0"))
+    }
+
+    @Test
+    fun job62_storeAnswersUnpaidAndAPaidPurchaseCreditsTheServer() {
+        val stream = liveStream()
+        val audience = watching(stream).get()
+        audience.click(R.id.more_gifts_Button)
+        val shop = audience.dialogView("send_gift")
+        shop.findViewById<View>(R.id.top_up_Button).performClick()
+        settle(500)
+        shop.findViewById<View>(R.id.send_gift_Button).performClick()
+        audience.dialogView("pivot_popup_dialog").findViewById<View>(R.id.btn_close).performClick()
+        settle()
+        assertTrue(stream.wallet().contains("\"coins\":0"))
+        val paid = Purchase("""{"productId":"COINS_100","purchaseToken":"paid${System.nanoTime()}"}""", "")
+        BroadcastReceiversUtil.customBroadcastIntent(Intent("com.quavotec.std.sugarbook.purchaseCoins").putExtra("purchase", Gson().toJson(paid)))
+        waitUntil("the coins on the server") { stream.wallet().contains("\"coins\":100") }
+        waitUntil("the purchase dialog") { listOf("join_vip", "successful_payment").any { audience.supportFragmentManager.findFragmentByTag(it) != null } }
+    }
+
+    private fun Stream.followers() = call("following-users/follower-list?user_id=${streamer.id}")
+
+    @Test
+    fun job63_followAndUnfollowTheStreamer() {
+        val stream = liveStream()
+        val audience = watching(stream).get()
+        audience.click(R.id.profile_LinearLayout)
+        val info = audience.dialogView("show_streamer_info")
+        info.findViewById<View>(R.id.follow_Button).performClick()
+        waitUntil("me among the streamer's followers") { stream.followers().contains(me) }
+        waitUntil("the follow answer") { info.findViewById<View>(R.id.follow_progress_bar).visibility != View.VISIBLE }
+        info.findViewById<View>(R.id.follow_Button).performClick()
+        waitUntil("me no longer a follower") { !stream.followers().contains(me) }
+    }
+
+    @Test
+    fun job64_streamerInfoListsTheStreamersFollowers() {
+        val stream = liveStream()
+        val fan = "fan${System.nanoTime() % 100000}"
+        Server.call("$api/following-users/follow", """{"user_id":"${stream.streamer.id}"}""", Server.signUp(username = fan).token)
+        val audience = watching(stream).get()
+        audience.click(R.id.profile_LinearLayout)
+        audience.dialogView("show_streamer_info").findViewById<View>(R.id.followers_LinearLayout).performClick()
+        waitUntil("the fan in the followers list") { texts(audience.dialogView("show_lists")).contains(fan) }
+    }
+
+    @Test
+    fun job65_reportReachesTheServer() {
+        val audience = watching(liveStream()).get()
+        audience.click(R.id.report_Button)
+        clickFirstRow(audience.dialogView("report_stream"), R.id.report_stream_RecyclerView, R.id.reason_Button)
+        audience.dialogView("stream_reported")
     }
 
     @Test

@@ -1,54 +1,58 @@
 package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout
-import com.smarteist.autoimageslider.SliderView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.NetworkState
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.Status
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.paginationUtils.CursorBoundaryCallback
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.AudienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.LeaderboardActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.LeaderboardInfoFragment
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.daily.SeeAllDailyLeaderboardActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.event.SeeAllEventLeaderboardActivity
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.eventTopStreamer.EventTopRound1StreamersViewModel
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.eventTopStreamer.EventTopRound2StreamersViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.monthly.SeeAllMonthlyLeaderboardActivity
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.AudienceActivity
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.weekly.SeeAllWeeklyLeaderboardActivity
 import com.quavotec.std.sugarbook.sugarbook2.newUserProfile.ui.NewUserProfileFragment
 import com.quavotec.std.sugarbook.utils.StorageManager
+import com.smarteist.autoimageslider.SliderView
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import androidx.lifecycle.LiveData
-import androidx.paging.PagedList
-import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.NetworkState
-import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.Status
-import com.quavotec.std.sugarbook.sugarbook2.generalFiles.paginationUtils.CursorBoundaryCallback
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.eventTopGifter.EventTopRound2GiftersViewModel
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.eventTopStreamer.EventTopRound1StreamersViewModel
-import org.junit.Assert.assertEquals
-import org.koin.core.context.GlobalContext
-import org.junit.After
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
-/** Jobs 76-77: period and event leaderboards ranked by the gifts the server recorded in streams. */
+/** Jobs 76-77: period and event leaderboards, ranked by the server from the gifts sent in streams. */
 class LeaderboardTest : AppTest() {
-    private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
-    private fun api(path: String, json: String? = null, token: String) = Server.call("/api-one.example/api/v1/$path", json, token)
-
     private val streams = ArrayList<Pair<Server.Account, String>>()
-
     private val screens = ArrayList<ActivityController<out Activity>>()
 
-    /** Screens are destroyed and streams end with their test (the event screens keep static state). */
+    private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
+    private fun api(path: String, json: String? = null, token: String) = Server.call("/api-one.example/api/v1/$path", json, token)
+    private fun buy(code: String, token: String) = api("payments/product/purchase",
+        """{"product_hash_id":"coin_${code.lowercase()}","payment_gateway":"playstore","payment_token":"t${System.nanoTime()}:$code"}""", token)
+    private fun gift(code: String, to: Server.Account, token: String) = api("payments/product/purchase",
+        """{"product_hash_id":"gift_${code.lowercase()}","payment_gateway":"virtual_currency","recipient_user_id":${to.id}}""", token)
+
+    /** Screens are destroyed (the event screens keep static state) and streams end with their test. */
     @After
     fun closeAll() {
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
@@ -58,35 +62,28 @@ class LeaderboardTest : AppTest() {
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().also { screens.add(it) }.get()
 
-    /** Opens the next started activity of this class, passing over others. */
-    @Suppress("UNCHECKED_CAST")
+    /** Opens the next started activity of this class, passing over others (onboarding). */
     private fun <T : Activity> opened(cls: Class<T>): T {
         var next: Intent
         do next = nextIntent("${cls.simpleName} to be started") while (next.component?.className != cls.name)
         return open(cls, next)
     }
 
-    /** A streamer live on the server, who got from a new gifter more (in 1000-coin sports cars) than anyone this month. */
-    private fun giftInStream(streamerName: String, gifterName: String): Pair<Server.Account, Server.Account> {
-        val streamer = Server.signUp(username = streamerName)
-        val gifter = Server.signUp(username = gifterName)
+    /** A live streamer who got from a new gifter more (in 1000-coin sports cars) than anyone this month or week. */
+    private fun giftInStream(streamerName: String, gifterName: String): Server.Account {
+        val (streamer, gifter) = Server.signUp(username = streamerName) to Server.signUp(username = gifterName)
         val created = api("live-streaming/channels/streamer/create", "{}", streamer.token)
         streams.add(streamer to Regex("\"channel_id\":\"(\\w+)\"").find(created)!!.groupValues[1])
-        val top = listOf("monthly", "weekly").flatMap { period ->
-            Regex("\"total_(coins_sent|diamonds_received)\":(\\d+)")
-                .findAll(api("live-streaming/leaderboard?board_period_type=$period", token = gifter.token)).map { it.groupValues[2].toInt() }
-        }.maxOrNull() ?: 0
-        repeat(top / 1000 + 1) {
-            api("payments/product/purchase", """{"product_hash_id":"coin_coins_1200","payment_gateway":"playstore",
-                "payment_token":"t${System.nanoTime()}:COINS_1200"}""", gifter.token)
-            val sent = api("payments/product/purchase", """{"product_hash_id":"gift_gift_sports_car",
-                "payment_gateway":"virtual_currency","recipient_user_id":${streamer.id}}""", gifter.token)
-            assertTrue(sent, sent.contains("\"status\":0"))
+        val top = listOf("monthly", "weekly").flatMap { period -> Regex("\"total_(coins_sent|diamonds_received)\":(\\d+)")
+            .findAll(api("live-streaming/leaderboard?board_period_type=$period", token = gifter.token)).map { it.groupValues[2].toInt() } }
+        repeat((top.maxOrNull() ?: 0) / 1000 + 1) {
+            buy("COINS_1200", gifter.token)
+            gift("GIFT_SPORTS_CAR", streamer, gifter.token).let { assertTrue(it, it.contains("\"status\":0")) }
         }
-        return streamer to gifter
+        return gifter
     }
 
-    /** The leaderboard, opened from the live tab's leaderboard button. */
+    /** The leaderboard, opened with the live tab's leaderboard button. */
     private fun leaderboard(): LeaderboardActivity {
         signedIn(name("me"))
         val main = open(MainActivity::class.java)
@@ -97,89 +94,114 @@ class LeaderboardTest : AppTest() {
         return opened(LeaderboardActivity::class.java)
     }
 
-    /** Clicks the row (its container) that shows this username. */
-    private fun clickRow(act: Activity, username: String) {
-        fun find(v: View): View? = when {
-            v.id == R.id.container && username in texts(v) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+    private fun LeaderboardActivity.tab(title: String) = findViewById<TabLayout>(R.id.tabs).getTabAt(tabList.indexOf(title))!!.select()
+    private fun page(board: LeaderboardActivity) = board.pagerFragments[board.findViewById<ViewPager2>(R.id.viewpager).currentItem].view
+    private fun onPage(board: LeaderboardActivity, text: String, list: Int = View.NO_ID) =
+        page(board)?.let { p -> texts(if (list == View.NO_ID) p else p.findViewById(list)).any { text in it } } == true
+
+    /** Scrolls a see-all list row by row (loading later pages) until a row shows text. */
+    private fun scrollToRow(act: Activity, text: String) {
+        val list = act.findViewById<RecyclerView>(R.id.all_time_RecyclerView)
+        var position = 0
+        waitUntil("$text in the list", 90000) {
+            shows(act, text).also { if (!it && list.adapter!!.itemCount > 0) list.scrollToPosition(position++ % list.adapter!!.itemCount) }
         }
-        waitUntil("$username's row") { find(act.window.decorView) != null }
-        find(act.window.decorView)!!.performClick()
     }
 
-    private fun page(board: LeaderboardActivity) =
-        board.pagerFragments[board.findViewById<ViewPager2>(R.id.viewpager).currentItem].requireView()
-
-    private fun pageShows(board: LeaderboardActivity, text: String) =
-        board.pagerFragments[board.findViewById<ViewPager2>(R.id.viewpager).currentItem].view?.let { v -> texts(v).any { text in it } } == true
-
+    /** Clicks the row showing username and waits for that member's profile. */
     private fun opensProfile(act: FragmentActivity, username: String) {
-        clickRow(act, username)
-        waitUntil("$username's profile") {
-            act.supportFragmentManager.fragments.any { it is NewUserProfileFragment } && shows(act, username)
-        }
+        fun row(v: View): View? = if (v.id == R.id.container && username in texts(v)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        waitUntil("$username's row") { row(act.window.decorView) != null }
+        row(act.window.decorView)!!.performClick()
+        waitUntil("$username's profile") { act.supportFragmentManager.fragments.any { it is NewUserProfileFragment } && shows(act, username) }
+    }
+
+    /** A period tab ranks both, and its see-all screen lists the gifter. */
+    private fun <T : Activity> seeAllGifters(board: LeaderboardActivity, period: String, seeAll: Class<T>, s: String, g: String) {
+        board.tab(period)
+        waitUntil("both on the $period board") { onPage(board, s) && onPage(board, g) }
+        page(board)!!.findViewById<View>(R.id.see_all_gifters_Button).performClick()
+        val all = opened(seeAll)
+        waitUntil("the gifter on $period see all") { shows(all, g) }
     }
 
     @Test
-    fun job76_monthlyBoardAndSeeAllRankGiftsAndOpenProfiles() {
+    fun job76_periodBoardsAndSeeAllScreensRankGiftsAndOpenProfiles() {
         val (s, g) = name("st") to name("gf")
         giftInStream(s, g)
         val board = leaderboard()
-        waitUntil("both on the monthly board") { shows(board, s) && shows(board, g) }
-        page(board).findViewById<View>(R.id.see_all_streamers_Button).performClick()
+        waitUntil("both on the monthly board") { onPage(board, s) && onPage(board, g) }
+        page(board)!!.findViewById<View>(R.id.see_all_streamers_Button).performClick()
         val all = opened(SeeAllMonthlyLeaderboardActivity::class.java)
         waitUntil("the streamer on see all") { shows(all, s) }
         all.click(R.id.info_Button)
         waitUntil("the leaderboard info") { all.supportFragmentManager.findFragmentByTag("show_info") is LeaderboardInfoFragment }
         opensProfile(all, s)
+        seeAllGifters(board, "Daily", SeeAllDailyLeaderboardActivity::class.java, s, g)
+        seeAllGifters(board, "Weekly", SeeAllWeeklyLeaderboardActivity::class.java, s, g)
     }
 
-    /** The round the server's contest is in now, from the round 2 start it lists. */
-    private fun currentRound(token: String): Int {
-        val starts = Regex("\"endpoint_start_at_epoch\":(\\d+)").findAll(api("live-streaming/contest/list", token = token))
-        return if (System.currentTimeMillis() / 1000 > starts.last().groupValues[1].toLong()) 2 else 1
+    @Test
+    fun job77_eventTabShowsTheContestAndItsSeeAllOpensProfiles() {
+        val (s, g) = name("es") to name("eg")
+        giftInStream(s, g)
+        val board = leaderboard()
+        board.tab("Event")
+        waitUntil("the streamer on the running round's board") { onPage(board, s) }
+        page(board)!!.findViewById<View>(R.id.btn_round_all).performClick()
+        waitUntil("the streamer on the whole event's board") { onPage(board, s) }
+        page(board)!!.findViewById<View>(R.id.see_all_gifters_Button).performClick()
+        val all = opened(SeeAllEventLeaderboardActivity::class.java)
+        scrollToRow(all, g)
+        opensProfile(all, g)
     }
 
-    /** Texts of one list of the current page. */
-    private fun listShows(board: LeaderboardActivity, list: Int, text: String) = texts(page(board).findViewById(list)).any { text in it }
+    @Test
+    fun job77_contestBannerInAStreamOpensTheEventBoard() {
+        val (s, g) = name("vs") to name("vg")
+        giftInStream(s, g)
+        signedIn(name("me"))
+        val main = open(MainActivity::class.java)
+        waitUntil("the stream on the Live tab") { shows(main, s) }
+        val list = main.findViewById<RecyclerView>(R.id.live_recyclerview)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(s) }.performClick()
+        val audience = opened(AudienceActivity::class.java)
+        waitUntil("the contest banner") { audience.findViewById<SliderView>(R.id.streaming_banner).sliderAdapter != null }
+        audience.click(R.id.streaming_banner)
+        waitUntil("the event board in the stream") {
+            (audience.supportFragmentManager.findFragmentByTag("LeaderboardTopEventStreamersFragment") as? DialogFragment)
+                ?.dialog?.window?.decorView?.let { v -> texts(v).any { s in it } } == true
+        }
+    }
 
     @Test
     fun boardTypeSplitsStreamersFromGiftersAndPeriodKeepsThisMonthOffLastMonth() {
         val (s, g) = name("ts") to name("tg")
         giftInStream(s, g)
         val board = leaderboard()
-        val tabs = board.findViewById<TabLayout>(R.id.tabs)
-        tabs.getTabAt(board.tabList.indexOf("Daily"))!!.select()
-        waitUntil("today's board") { pageShows(board, s) && pageShows(board, g) }
-        assertFalse(listShows(board, R.id.top_streamers_RecyclerView, g) || listShows(board, R.id.top_gifters_RecyclerView, s))
-        tabs.getTabAt(board.tabList.indexOf("Last month"))!!.select()
+        board.tab("Daily")
+        waitUntil("today's board") { onPage(board, s) && onPage(board, g) }
+        assertFalse(onPage(board, g, R.id.top_streamers_RecyclerView) || onPage(board, s, R.id.top_gifters_RecyclerView))
+        board.tab("Last month")
         settle(3000)
-        assertFalse(pageShows(board, s) || pageShows(board, g))
+        assertFalse(onPage(board, s) || onPage(board, g))
     }
 
     @Test
     fun seeAllFollowsThePaginationTokenToTheLastPage() {
         val gifter = Server.signUp()
-        api("payments/product/purchase", """{"product_hash_id":"coin_coins_100","payment_gateway":"playstore",
-            "payment_token":"t${System.nanoTime()}:COINS_100"}""", gifter.token)
+        buy("COINS_100", gifter.token)
         val names = (1..21).map { name("p$it") }
-        for (streamer in names.map { Server.signUp(username = it) }) api("payments/product/purchase",
-            """{"product_hash_id":"gift_gift_rose","payment_gateway":"virtual_currency","recipient_user_id":${streamer.id}}""", gifter.token)
-        val lastName = names.last()
+        for (streamer in names.map { Server.signUp(username = it) }) gift("GIFT_ROSE", streamer, gifter.token)
         val board = leaderboard()
-        board.findViewById<TabLayout>(R.id.tabs).getTabAt(board.tabList.indexOf("Daily"))!!.select()
-        waitUntil("the daily page") { board.pagerFragments[board.findViewById<ViewPager2>(R.id.viewpager).currentItem].view != null }
-        page(board).findViewById<View>(R.id.see_all_streamers_Button).performClick()
-        val all = opened(SeeAllDailyLeaderboardActivity::class.java)
-        val list = all.findViewById<RecyclerView>(R.id.all_time_RecyclerView)
-        waitUntil("the last streamer, on a later page", 60000) {
-            list.adapter?.itemCount?.let { if (it > 0) list.scrollToPosition(it - 1) }
-            shows(all, lastName)
-        }
+        board.tab("Daily")
+        waitUntil("the daily page") { page(board) != null }
+        page(board)!!.findViewById<View>(R.id.see_all_streamers_Button).performClick()
+        scrollToRow(opened(SeeAllDailyLeaderboardActivity::class.java), names.last())
     }
 
-    /** The rows a round's view model holds after it refreshed from the server, as the event tab loads them. */
+    /** The rows a round's view model holds once it refreshed from the server, loaded as the event tab loads them. */
     private fun <T : Any> loaded(refresh: LiveData<CursorBoundaryCallback<T>>, state: LiveData<NetworkState>, rows: LiveData<PagedList<T>>): List<T> {
         var done = false
         var list: List<T> = emptyList()
@@ -194,15 +216,15 @@ class LeaderboardTest : AppTest() {
     @Test
     fun eachRoundListsOnlyTheGiftsSentInItsHalfOfTheContest() {
         val (s, g) = name("rs") to name("rg")
-        val (_, gifter) = giftInStream(s, g)
-        val round = currentRound(gifter.token)
-        val contest = Regex("\"contest_id\":\"([^\"]+)\"").find(api("live-streaming/contest/list", token = gifter.token))!!.groupValues[1]
+        val contests = api("live-streaming/contest/list", token = giftInStream(s, g).token)
+        val sentInRound2 = System.currentTimeMillis() / 1000 > Regex("\"endpoint_start_at_epoch\":(\\d+)").findAll(contests).last().groupValues[1].toLong()
+        val contest = Regex("\"contest_id\":\"([^\"]+)\"").find(contests)!!.groupValues[1]
         signedIn(name("me"))
         val koin = GlobalContext.get().koin
         val r1 = koin.get<EventTopRound1StreamersViewModel>().apply { setContestId(contest) }
-        val r2 = koin.get<EventTopRound2GiftersViewModel>().apply { setContestId(contest) }
+        val r2 = koin.get<EventTopRound2StreamersViewModel>().apply { setContestId(contest) }
         val inRound1 = loaded(r1.refreshPage(), r1.networkState, r1.dataSourceWithLimit).map { it.user.username }
         val inRound2 = loaded(r2.refreshPage(), r2.networkState, r2.dataSourceWithLimit).map { it.user.username }
-        assertEquals(listOf(round == 1, round == 2), listOf(s in inRound1, g in inRound2))
+        assertEquals(listOf(!sentInRound2, sentInRound2), listOf(s in inRound1, s in inRound2))
     }
 }
