@@ -71,8 +71,9 @@ abstract class AppTest {
         PreferenceManager.initializeInstance(app)
         PreferenceManager.getInstance().clear()
         StorageManager.getInstance(app).clear()
-        // As in a new process: the snackbar queue and the double-click guard start empty.
+        // As in a new process: the snackbar queue, local broadcast receivers and the double-click guard start empty.
         for ((owner, field) in listOf("com.google.android.material.snackbar.SnackbarManager" to "snackbarManager",
+                "androidx.localbroadcastmanager.content.LocalBroadcastManager" to "mInstance",
                 "com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.SBUtil" to "lastClickTime"))
             Class.forName(owner).getDeclaredField(field).run { isAccessible = true; set(null, null) }
     }

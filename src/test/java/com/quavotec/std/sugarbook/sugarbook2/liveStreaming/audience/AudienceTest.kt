@@ -15,7 +15,6 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.chat.models.
 import com.quavotec.std.sugarbook.utils.StorageManager
 import android.os.Looper
 import java.io.File
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
@@ -51,11 +50,10 @@ class AudienceTest : AppTest() {
 
     private val streams = ArrayList<Stream>()
 
-    /** A fresh process: the watched-stream count and the local broadcast receivers live in objects that outlive a test. */
+    /** A fresh process: the watched-stream count lives in an object that outlives a test. */
     @Before
     fun freshProcess() {
         StorageManager.getInstance(app).popupTimesCount = 0
-        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** A second account that has gone live on the server. */
