@@ -126,6 +126,8 @@ class SignInTest : AppTest() {
     fun job7_nextShowsOnlyAfterARoleAndTheRolesFollowTheGender() {
         val gender = start(ChooseGenderActivity::class.java)
         assertFalse(gender.findViewById<View>(R.id.next_Button).isShown)
+        for (role in listOf(R.id.female_sugar_baby_button, R.id.sugar_daddy_button, R.id.male_sugar_baby_button))
+            assertFalse(gender.findViewById<View>(role).isShown)  // no role before a gender
         gender.click(R.id.woman_button)
         waitUntil("the roles for women") { gender.findViewById<View>(R.id.female_sugar_baby_button).visibility == View.GONE }
         assertTrue(gender.findViewById<View>(R.id.male_sugar_baby_button).isShown)
