@@ -193,10 +193,10 @@ public class ConversationActivity extends AppCompatActivity
 
                 if (isSuccess != null && isSuccess.equals("true")) {
                     if (newMessageResponseBodyResponse.body().getConversationid() != null) {
-                        // From here on, idOfUser holds the server's conversation id rather than
-                        // the id taken from the intent. onNewMessage relies on this value for
-                        // reloads.
-                        idOfUser = newMessageResponseBodyResponse.body().getConversationid().toString();
+                        // Later messages go to the other user inside the conversation this one
+                        // started.
+                        conversationId = newMessageResponseBodyResponse.body().getConversationid().toString();
+                        otherUserId = id;
                     }
                 }
             }
@@ -683,8 +683,7 @@ public class ConversationActivity extends AppCompatActivity
     };
     /**
      * Rather than using the event payload, this refetches the whole message list and marks the
-     * conversations list for refresh. After a successful send, idOfUser holds the conversation id
-     * returned by the server.
+     * conversations list for refresh.
      */
     private final Emitter.Listener onNewMessage = args -> {
         preferenceManager.setRefreshConversationList(true);

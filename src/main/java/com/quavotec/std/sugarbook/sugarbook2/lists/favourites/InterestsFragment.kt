@@ -63,6 +63,8 @@ class InterestsFragment : Fragment(), View.OnClickListener {
         updateUI()
         checkProfileProgress()
         showInviteFriends()
+        binding.upgradeButton.setOnClickListener(this)
+        binding.inviteFriendsButton.setOnClickListener(this)
 
         val pagerAdapter = ScreenSlidePagerAdapter(this)
         binding.interestsPager.adapter = pagerAdapter

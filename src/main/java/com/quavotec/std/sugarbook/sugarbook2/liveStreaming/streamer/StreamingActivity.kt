@@ -1147,6 +1147,7 @@ class StreamingActivity :
                 (eventData.chat)?.let { chatList.add(it) }
                 scrollToBottom()
             } else if (eventData.chat?.type == ChatMessage.JOIN.type) {
+                BroadcastReceiversUtil.generalBroadcastIntent("com.quavotec.std.sugarbook.newStreamViewer")
                 (eventData.chat)?.let { chatList.add(it) }
                 scrollToBottom()
             } else if (eventData.chat?.type == ChatMessage.FOLLOWING.type) {

@@ -280,11 +280,11 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
     private fun favButtonLogic() {
         if (user.interaction?.isFavorited != null) {
             if (user.interaction?.isFavorited!!) {
-                binding.favImageView.setImageResource(R.drawable.btnfav)
-                isFavorited = false
-            } else {
                 binding.favImageView.setImageResource(R.drawable.btnfavactive)
                 isFavorited = true
+            } else {
+                binding.favImageView.setImageResource(R.drawable.btnfav)
+                isFavorited = false
             }
         }
     }
@@ -727,7 +727,7 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
         if (user.oldUserId != null) {
             val i = Intent(context, ReportUserActivity::class.java)
             i.putExtra("username", user.username)
-            i.putExtra("userId", user.oldUserId)
+            i.putExtra("userId", "${user.oldUserId}")
             startActivity(i)
         }
     }

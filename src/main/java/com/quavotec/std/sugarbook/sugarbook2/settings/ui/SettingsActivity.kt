@@ -314,9 +314,9 @@ class SettingsActivity : AppCompatActivity(), View.OnClickListener,
             this, BannerWebViewActivity::class.java
         )
         // Privacy and terms use the same extra key and differ only in the link and the title
-        // passed under name.
+        // passed under title.
         privacyPolicyIntent.putExtra("\u0062\u0061\u006e\u006e\u0065\u0072", resources.getString(R.string.privacy_link))
-        privacyPolicyIntent.putExtra("name", resources.getString(R.string.privacy_policy))
+        privacyPolicyIntent.putExtra("title", resources.getString(R.string.privacy_policy))
 
         startActivity(privacyPolicyIntent)
     }
@@ -326,7 +326,7 @@ class SettingsActivity : AppCompatActivity(), View.OnClickListener,
             this, BannerWebViewActivity::class.java
         )
         termsIntent.putExtra("\u0062\u0061\u006e\u006e\u0065\u0072", resources.getString(R.string.terms_link))
-        termsIntent.putExtra("name", resources.getString(R.string.terms_and_condition))
+        termsIntent.putExtra("title", resources.getString(R.string.terms_and_condition))
 
         startActivity(termsIntent)
     }

@@ -13,10 +13,7 @@ import io.reactivex.Single
 @Dao
 interface TopEventGiftersDao {
 
-    /**
-     * No order clause, so rows come in table order rather than by amount.
-     */
-    @Query("select * from events_gifters")
+    @Query("select * from events_gifters order by total_amount_spent DESC")
     fun allGifters(): DataSource.Factory<Int, TopEventGifter>
 
     @Query("select * from events_gifters order by total_amount_spent DESC")

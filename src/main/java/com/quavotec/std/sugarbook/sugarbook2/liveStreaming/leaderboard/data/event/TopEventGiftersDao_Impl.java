@@ -1141,7 +1141,7 @@ public final class TopEventGiftersDao_Impl implements TopEventGiftersDao {
 
   @Override
   public DataSource.Factory<Integer, TopEventGifter> allGifters() {
-    final String _sql = "select * from events_gifters";
+    final String _sql = "select * from events_gifters order by total_amount_spent DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, TopEventGifter>() {
       @Override

@@ -13,7 +13,7 @@ import io.reactivex.Single
 @Dao
 interface TopEventRound2GiftersDao {
 
-    @Query("SELECT * FROM top_event_round2_gifter WHERE top_event_gifter_id LIMIT 10")
+    @Query("SELECT * FROM top_event_round2_gifter WHERE top_event_gifter_id ORDER BY total_amount_spent DESC LIMIT 10")
     fun allGifters(): DataSource.Factory<Int, TopEventRound2Gifter>
 
     /**
@@ -31,9 +31,9 @@ interface TopEventRound2GiftersDao {
     /**
      * Returns at most 10 rows once, unlike topGiftersBy, which hands them out as a paged source.
      */
-    @Query("SELECT * FROM top_event_round2_gifter LIMIT 10")
+    @Query("SELECT * FROM top_event_round2_gifter ORDER BY total_amount_spent DESC LIMIT 10")
     fun topGifters(): Single<List<TopEventRound2Gifter>>
 
-    @Query("SELECT * FROM top_event_round2_gifter LIMIT 10")
+    @Query("SELECT * FROM top_event_round2_gifter ORDER BY total_amount_spent DESC LIMIT 10")
     fun topGiftersBy(): DataSource.Factory<Int, TopEventRound2Gifter>
 }

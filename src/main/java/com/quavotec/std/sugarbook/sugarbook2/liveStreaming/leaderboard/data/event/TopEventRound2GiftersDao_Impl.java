@@ -1141,7 +1141,7 @@ public final class TopEventRound2GiftersDao_Impl implements TopEventRound2Gifter
 
   @Override
   public DataSource.Factory<Integer, TopEventRound2Gifter> allGifters() {
-    final String _sql = "SELECT * FROM top_event_round2_gifter WHERE top_event_gifter_id LIMIT 10";
+    final String _sql = "SELECT * FROM top_event_round2_gifter WHERE top_event_gifter_id ORDER BY total_amount_spent DESC LIMIT 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, TopEventRound2Gifter>() {
       @Override
@@ -1791,7 +1791,7 @@ public final class TopEventRound2GiftersDao_Impl implements TopEventRound2Gifter
 
   @Override
   public DataSource.Factory<Integer, TopEventRound2Gifter> topGiftersBy() {
-    final String _sql = "SELECT * FROM top_event_round2_gifter LIMIT 10";
+    final String _sql = "SELECT * FROM top_event_round2_gifter ORDER BY total_amount_spent DESC LIMIT 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, TopEventRound2Gifter>() {
       @Override
@@ -2441,7 +2441,7 @@ public final class TopEventRound2GiftersDao_Impl implements TopEventRound2Gifter
 
   @Override
   public Single<List<TopEventRound2Gifter>> topGifters() {
-    final String _sql = "SELECT * FROM top_event_round2_gifter LIMIT 10";
+    final String _sql = "SELECT * FROM top_event_round2_gifter ORDER BY total_amount_spent DESC LIMIT 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<TopEventRound2Gifter>>() {
       @Override

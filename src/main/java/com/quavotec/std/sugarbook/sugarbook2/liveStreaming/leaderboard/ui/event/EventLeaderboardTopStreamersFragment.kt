@@ -1125,10 +1125,10 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
 
 
                             if (contest.contestId != null) {
-                                // Streamers load only while the first tab is selected, and
+                                // Streamers load only while the round-2 tab is selected, and
                                 // topGifterRoundsCompleted records that they did. Gifters load
                                 // whatever tab is selected.
-                                if (roundSelect == 0) {
+                                if (roundSelect == 2) {
                                     if (ContestUtil.isRunning(contest)) {
                                         topGifterRoundsCompleted = true
                                         loadTopStreamers(contest.contestId!!)
@@ -1170,7 +1170,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                 showEventHasntBegun(false)
     
                                 if (contest.contestId != null) {
-                                    if (roundSelect == 0) {
+                                    if (roundSelect == 2) {
                                         if (ContestUtil.isRunning(contest)) {
                                             topGifterRoundsCompleted = true
                                             loadTopStreamers(contest.contestId!!)

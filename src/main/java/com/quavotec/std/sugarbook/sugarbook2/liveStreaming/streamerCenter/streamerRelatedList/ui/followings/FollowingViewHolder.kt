@@ -29,10 +29,11 @@ class FollowingViewHolder(itemBinding: FollowerListItemBinding) : RecyclerView.V
             ViewUtil.updateFollowButtonState(context, binding.followButton, binding.followTextView, isFollowing)
             // Flip the button state right away, then report the action
             binding.followButton.setOnClickListener { _view ->
-                ViewUtil.updateFollowButtonState(context, binding.followButton, binding.followTextView, !isFollowing)
-                // isFollowing is the value captured at bind time, so the reported action follows
-                // the state before the click.
-                if (isFollowing)
+                // Read at click time: the list changes this row's user in place and does not
+                // bind the row again.
+                val following = user.liveStreamingMeta?.isFollowing ?: isFollowing
+                ViewUtil.updateFollowButtonState(context, binding.followButton, binding.followTextView, !following)
+                if (following)
                     onClickListener.unfollow(user)
                 else onClickListener.follow(user)
             }
