@@ -195,7 +195,7 @@ public class ConversationActivity extends AppCompatActivity
                     if (newMessageResponseBodyResponse.body().getConversationid() != null) {
                         // Later messages go to the other user inside the conversation this one
                         // started.
-                        conversationId = newMessageResponseBodyResponse.body().getConversationid().toString();
+                        this.conversationId = newMessageResponseBodyResponse.body().getConversationid().toString();
                         otherUserId = id;
                     }
                 }

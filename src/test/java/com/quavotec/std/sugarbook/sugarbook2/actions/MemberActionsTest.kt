@@ -2,6 +2,7 @@ package com.quavotec.std.sugarbook.sugarbook2.actions
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.Spinner
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
@@ -156,5 +157,45 @@ class MemberActionsTest : AppTest() {
         waitUntil("the flags") { main.findViewById<View>(R.id.soft_flag_Button).isShown }
         main.click(R.id.soft_flag_Button)
         waitUntil("the flag on the server") { v1("profile/${other.id}", admin).contains("\"flaggedbyadmin_soft\":1") }
+    }
+
+    /** A follower's new profile, opened from my followers list. */
+    private fun newProfileOf(me: Server.Account, other: Server.Account, username: String): StreamerRelatedListActivity {
+        Server.call("/api-one.example/api/v1/following-users/follow", """{"user_id":${me.id}}""", other.token)
+        start(MainActivity::class.java)
+        waitUntil("own profile") { StorageManager.getInstance(app).ownProfile != null }
+        val list = start(StreamerRelatedListActivity::class.java)
+        waitUntil("the follower") { shows(list, username) }
+        list.findViewById<View>(R.id.container).performClick()
+        waitUntil("the new profile") { list.supportFragmentManager.fragments.any { it is NewUserProfileFragment } }
+        return list
+    }
+
+    @Test
+    fun job31_reportFromTheNewProfileIsAccepted() {
+        val me = signedInAs()
+        configLoaded()
+        val username = name("rpn")
+        val list = newProfileOf(me, member(username), username)
+        list.click(R.id.menu_ImageView)
+        list.clickInDialog("show_profile_menu", R.id.report_user_LinearLayout)
+        val screen = follow("the report screen") as ReportUserActivity
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try { screen.findViewById<Spinner>(R.id.spinner_select_category).setSelection(1) }
+        finally { System.clearProperty("robolectric.useRealSpinnerSelection") }
+        screen.type(R.id.et_report_user, "Asked me for money")
+        screen.click(R.id.btn_send)
+        waitUntil("the report to be sent") { screen.isFinishing }
+    }
+
+    @Test
+    fun job28_newProfileHeartShowsTheServersFavourite() {
+        val me = signedInAs()
+        val username = name("nfv")
+        val other = member(username)
+        Server.call("/api.app.example/api/v1/profile/favorite/new", """{"userid":"${other.id}"}""", me.token)
+        val heart = newProfileOf(me, other, username).findViewById<ImageView>(R.id.fav_ImageView)
+        val on = app.getDrawable(R.drawable.btnfavactive)!!.constantState
+        waitUntil("the heart on") { heart.drawable?.constantState == on }
     }
 }

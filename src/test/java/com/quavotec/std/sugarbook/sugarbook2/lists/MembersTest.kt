@@ -13,7 +13,10 @@ import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
+import com.quavotec.std.sugarbook.sugarbook2.misc.referralProgram.ui.InviteFriendsFragment
+import com.quavotec.std.sugarbook.sugarbook2.upgrade.UpgradeFragment
 import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -192,6 +195,33 @@ class MembersTest : AppTest() {
         list.clickInRow(asker, R.id.btn_approve)
         waitUntil("the approval on the server") {
             Server.call(c("settings/photorequest"), token = me.token).contains("\"has_allowed\":1")
+        }
+    }
+
+    @Test
+    fun job51_81_favTabUpgradeAndInviteButtonsOpenTheirScreens() {
+        signedIn(name("me"))
+        PreferenceManager.getInstance().membershipType = "free" // as login leaves it
+        val main = interests(0)
+        for ((button, screen) in listOf(R.id.upgrade_Button to UpgradeFragment::class.java, R.id.invite_friends_Button to InviteFriendsFragment::class.java)) {
+            main.click(button)
+            waitUntil("${screen.simpleName}") { main.supportFragmentManager.fragments.any { screen.isInstance(it) } }
+        }
+    }
+
+    @Test
+    fun job33_laterMessagesFromTheProfileGoIntoTheSameConversation() {
+        val me = signedIn(name("me"))
+        val username = name("pen")
+        val other = Server.signUp(username = username)
+        profileOf(other, username).click(R.id.message_ImageView)
+        val chat = follow("the conversation") as ConversationActivity
+        waitUntil("the new conversation with $username") { shows(chat, username) }
+        for (n in 1..3) {
+            chat.type(R.id.message_EditText, "Message $n")
+            chat.click(R.id.send_Button)
+            waitUntil("message $n on the server") { Server.call(c("conversation/${me.id}"), token = other.token).contains("\"total_messages\":$n") }
+            settle(500) // the answer reaches the screen before the next message
         }
     }
 }

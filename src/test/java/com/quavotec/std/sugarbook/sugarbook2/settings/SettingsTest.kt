@@ -218,4 +218,12 @@ class SettingsTest : AppTest() {
             assertEquals(app.getString(link), shadowOf(page.findViewById<WebView>(R.id.banner_WebView)).lastLoadedUrl)
         }
     }
+
+    @Test
+    fun job50_policyPageHasItsTitle() {
+        signedIn()
+        start(SettingsActivity::class.java).click(R.id.rl_privacy_policy)
+        val page = follow() as BannerWebViewActivity
+        assertEquals(app.getString(R.string.privacy_policy), page.findViewById<TextView>(R.id.page_name_TextView).text.toString())
+    }
 }

@@ -51,7 +51,7 @@ class DaoTest : AppTest() {
             "monthlyStreamersDao" to top3, "monthlyGiftersDao" to top3, "lastMonthStreamersDao" to desc, "lastMonthGiftersDao" to desc,
             "topStreamersDao" to desc, "topGiftersDao" to desc, "topEventStreamersDao" to desc, "topEventGiftersDao" to desc,
             "topEventRound1StreamersDao" to desc, "topEventRound1GiftersDao" to desc,
-            "topEventRound2StreamersDao" to desc.filter { it > 0 }, "topEventRound2GiftersDao" to inserted)
+            "topEventRound2StreamersDao" to desc.filter { it > 0 }, "topEventRound2GiftersDao" to desc)
         for ((name, top) in expected) {
             val dao = AppDatabase::class.java.getMethod(name).invoke(db)
             (dao.call("insert", rows(dao, inserted)) as Completable).blockingAwait()
@@ -90,5 +90,14 @@ class DaoTest : AppTest() {
         val before = emissions
         dao.deleteAllSettings().blockingAwait()
         waitUntil("no settings") { emissions > before && stored == null }
+    }
+
+    @Test
+    fun eventGiftersSeeAllListsByAmount() {
+        for (name in listOf("topEventGiftersDao", "topEventRound2GiftersDao")) {
+            val dao = AppDatabase::class.java.getMethod(name).invoke(db)
+            (dao.call("insert", rows(dao, listOf(10, 50, 30))) as Completable).blockingAwait()
+            assertEquals(name, listOf(50, 30, 10), totals(rowsOf(dao.call("all"))))
+        }
     }
 }

@@ -49,4 +49,16 @@ class NavigateUtilTest : AppTest() {
         assertEquals("SUMMER", PreferenceManager.getInstance().code)
         assertEquals("mail", PreferenceManager.getInstance().utmSource)
     }
+
+    @Test
+    fun aMemberLinkOpensTheAppOnThatProfile() {
+        val prefs = PreferenceManager.getInstance()
+        prefs.token = "t"; prefs.gender = "man"; prefs.username = "bob"
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://m.livestream.example/member/123")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        Robolectric.buildActivity(Class.forName(target) as Class<Activity>, link.setClassName(app, target)).setup()
+        val main = nextIntent("the app to route the link")
+        assertEquals("user_profile", main.getStringExtra("page"))
+        assertEquals("123", main.getStringExtra("user_id"))
+    }
 }

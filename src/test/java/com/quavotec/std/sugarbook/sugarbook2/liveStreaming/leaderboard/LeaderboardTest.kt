@@ -39,6 +39,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.event.SeeEventRound2LeaderboardActivity
 
 /** Jobs 76-77: period and event leaderboards, ranked by the server from the gifts sent in streams. */
 class LeaderboardTest : AppTest() {
@@ -226,5 +227,18 @@ class LeaderboardTest : AppTest() {
         val inRound1 = loaded(r1.refreshPage(), r1.networkState, r1.dataSourceWithLimit).map { it.user.username }
         val inRound2 = loaded(r2.refreshPage(), r2.networkState, r2.dataSourceWithLimit).map { it.user.username }
         assertEquals(listOf(!sentInRound2, sentInRound2), listOf(s in inRound1, s in inRound2))
+    }
+
+    @Test
+    fun job77_round2TabStaysAndOpensItsSeeAll() {
+        val board = leaderboard()
+        board.tab("Event")
+        val underlines = listOf(R.id.view1, R.id.view2, R.id.view_all)
+        waitUntil("the event board's round") { page(board)?.let { p -> underlines.count { p.findViewById<View>(it).isShown } == 1 } == true }
+        settle()
+        page(board)!!.findViewById<View>(R.id.btn_round_2).performClick()
+        settle()
+        page(board)!!.findViewById<View>(R.id.see_all_gifters_Button).performClick()
+        opened(SeeEventRound2LeaderboardActivity::class.java)
     }
 }

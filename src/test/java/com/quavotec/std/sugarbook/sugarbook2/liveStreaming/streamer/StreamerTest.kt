@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.streamerPanel.ui.StreamerPanelFragment
 
 /** Jobs 67–73: preparing, starting, pausing, moderating, ending a stream and the suspension screen. */
 class StreamerTest : AppTest() {
@@ -249,5 +250,17 @@ class StreamerTest : AppTest() {
         val banned = next(ReportedStreamActivity::class.java)
         assertEquals(banned.getString(R.string.reported_stream_title_permanent), text(banned, R.id.reported_stream_title_TextView))
         assertFalse(banned.findViewById<View>(R.id.reported_stream_countdown_TextView).isShown)
+    }
+
+    @Test
+    fun job71_viewerWhoJoinsAppearsInTheOpenPanel() {
+        val streaming = live()
+        streaming.click(R.id.streamer_panel_Button)
+        settle()
+        val name = "vw${System.nanoTime() % 1000000}"
+        val channel = channelId()!!
+        Server.call("$api/channels/viewer/entered", """{"channel_id":"$channel"}""", viewer(channel, name).token)
+        val panel = streaming.supportFragmentManager.fragments.first { it is StreamerPanelFragment }.requireView()
+        waitUntil("the new viewer in the open panel") { texts(panel).any { name in it } }
     }
 }

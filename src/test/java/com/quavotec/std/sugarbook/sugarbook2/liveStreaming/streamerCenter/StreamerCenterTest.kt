@@ -82,4 +82,21 @@ class StreamerCenterTest : AppTest() {
         }
         waitUntil("the follower gone from the list") { !shows(list, username) }
     }
+
+    @Test
+    fun job75_unfollowThenFollowAgainInTheFollowingsList() {
+        me = signedIn(name("sc"))
+        val username = name("idol")
+        Server.call("$api/following-users/follow", """{"user_id":${Server.signUp(username = username).id}}""", me.token)
+        val follows = { Server.call("$api/following-users/following-list?user_id=${me.id}", token = me.token).contains(username) }
+        val center = center()
+        center.click(R.id.following_LinearLayout)
+        val list = next(StreamerRelatedListActivity::class.java)
+        waitUntil("the followed member listed") { shows(list, username) }
+        list.click(R.id.follow_Button)
+        waitUntil("the unfollow on the server") { !follows() }
+        settle() // the answer reaches the list
+        list.click(R.id.follow_Button)
+        waitUntil("the follow again on the server") { follows() }
+    }
 }
