@@ -88,6 +88,16 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun job18_sectionHeadingFoldsItsFields() {
+        signedIn("eve${System.nanoTime() % 100000}")
+        configLoaded()
+        val screen = start(EditProfileActivity::class.java)
+        waitUntil("the details tab") { screen.findViewById<View>(R.id.occupation_EditText)?.isShown == true }
+        (screen.findViewById<View>(R.id.personal_information_textView).parent as View).performClick()
+        waitUntil("the personal fields folded away") { !screen.findViewById<View>(R.id.occupation_EditText).isShown }
+    }
+
+    @Test
     fun job19_uploadAPrivatePhoto() {
         val account = signedIn("pia${System.nanoTime() % 100000}")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
