@@ -32,12 +32,14 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.streamEnded.
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.utils.PusherUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -179,6 +181,17 @@ class AudienceTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun watchingALiveStreamShowsNoPauseAndKeepsTheChatOnScreen() {
+        val audience = watching(liveStream()).get()
+        assertFalse(audience.findViewById<View>(R.id.stream_paused_ConstraintLayout).isShown)
+        for (id in listOf(R.id.chat_EditText, R.id.chat_RecyclerView)) audience.findViewById<View>(id).let { v ->
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            assertTrue(v.isShown && at[1] + v.height <= audience.window.decorView.height)
+        }
+    }
+
+    @Test
     fun job59_chatMessageComesBackFromTheServer() {
         val audience = watching(liveStream()).get()
         audience.type(R.id.chat_EditText, "hello stream")
@@ -297,5 +310,6 @@ class AudienceTest : AppTest() {
         stream.close()
         val ended = opened(AudienceStreamEndedActivity::class.java).get()
         waitUntil("the stream's stats") { ended.findViewById<TextView>(R.id.total_viewers_TextView).text.toString() == "1" }
+        assertFalse(ended.findViewById<View>(R.id.back_to_search_Button).isShown)
     }
 }

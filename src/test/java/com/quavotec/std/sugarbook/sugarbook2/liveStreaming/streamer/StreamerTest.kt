@@ -29,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 67–73: preparing, starting, pausing, moderating, ending a stream and the suspension screen. */
@@ -111,6 +112,20 @@ class StreamerTest : AppTest() {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
+    /** Whether the view is shown and ends above the window's bottom edge. */
+    private fun onScreen(a: Activity, id: Int) = a.findViewById<View>(id).let { v ->
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        v.isShown && at[1] + v.height <= a.window.decorView.height
+    }
+
+    /** An admin bars my account from streaming for good. */
+    private fun hardFlagMe() {
+        val admin = Server.signUp(email = "adm${System.nanoTime()}@admin.example")
+        OkHttpClient().newCall(Request.Builder().url("${Server.base}/api-two.example/mobile/moderation/hard_flag")
+            .header("Authorization", admin.token)
+            .patch("""{"user_id":${me.id},"flag_status":1}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
     @Test
     fun job67_preparationAsksPermissionsThenAgreement() {
         val main = onMain(permissions = false, agreed = false)
@@ -152,6 +167,29 @@ class StreamerTest : AppTest() {
         waitUntil("the stream in the other account's Live tab") {
             other.supportFragmentManager.findFragmentById(R.id.content_frame)?.view?.let { tab -> streamer in texts(tab) } == true
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun streamScreenShowsOnlyEachStatesViewsWithChatAndCameraOnScreen() {
+        val streaming = onMain().let { start(StreamingActivity::class.java) }
+        assertFalse(streaming.findViewById<View>(R.id.stream_paused_ConstraintLayout).isShown)
+        live(streaming)
+        assertFalse(streaming.findViewById<View>(R.id.go_live_Button).isShown)
+        assertFalse(streaming.findViewById<View>(R.id.resume_Button).isShown)
+        for (id in listOf(R.id.chat_EditText, R.id.chat_RecyclerView, R.id.switch_camera_Button)) assertTrue(onScreen(streaming, id))
+    }
+
+    @Test
+    fun barredMember_liveTabOffersNoGoLive() {
+        me = signedIn("str${System.nanoTime() % 1000000}")
+        hardFlagMe()
+        val main = start(MainActivity::class.java)
+        waitUntil("the aio") { storage.userAio != null }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.live
+        waitUntil("the Live tab") { main.findViewById<View>(R.id.leaderboard_Button)?.isShown == true }
+        settle()
+        assertFalse(main.findViewById<View>(R.id.go_live_Button).isShown)
     }
 
     @Test
@@ -240,10 +278,7 @@ class StreamerTest : AppTest() {
     @Test
     fun createAnsweredReported_permanentBanShowsNoCountdown() {
         onMain()
-        val admin = Server.signUp(email = "adm${System.nanoTime()}@admin.example")
-        OkHttpClient().newCall(Request.Builder().url("${Server.base}/api-two.example/mobile/moderation/hard_flag")
-            .header("Authorization", admin.token)
-            .patch("""{"user_id":${me.id},"flag_status":1}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        hardFlagMe()
         val streaming = start(StreamingActivity::class.java)
         tapGoLive(streaming)
         val banned = next(ReportedStreamActivity::class.java)
