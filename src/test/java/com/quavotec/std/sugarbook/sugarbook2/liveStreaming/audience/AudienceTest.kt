@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Jobs 57–66: the audience side of a live stream, against a stream a second account started on the server. */
+/** Jobs 57–66: the audience side of a live stream, against a stream a second account started on the server, on a 411×891dp phone. */
+@Config(qualifiers = "w411dp-h891dp")
 class AudienceTest : AppTest() {
     private val api = "/api-one.example/api/v1"
 
@@ -181,7 +182,6 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
     fun watchingALiveStreamShowsNoPauseAndKeepsTheChatOnScreen() {
         val audience = watching(liveStream()).get()
         assertFalse(audience.findViewById<View>(R.id.stream_paused_ConstraintLayout).isShown)
