@@ -149,7 +149,9 @@ class PersonalInformationFragment : Fragment(), TextWatcherAdapter.TextWatcherLi
                 // Throws if deviceLanguage is null.
                 data["locale"] = preferenceManager.deviceLanguage!!
 
-                validationViewModel.getDataFromRetrofit(data).observe(viewLifecycleOwner, Observer {
+                // The 750 ms debounce can fire after Next or Skip has left the page.
+                // viewLifecycleOwner throws when there is no view, so the request is skipped then.
+                if (view != null) validationViewModel.getDataFromRetrofit(data).observe(viewLifecycleOwner, Observer {
                     // A response can arrive after the fragment is removed, and resources would
                     // then throw.
                     if (isAdded) {

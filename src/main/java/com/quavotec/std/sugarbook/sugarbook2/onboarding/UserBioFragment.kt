@@ -171,8 +171,10 @@ class UserBioFragment : Fragment(),
                 data["content_type"] = contentType
                 data["locale"] = preferenceManager.deviceLanguage!!
                 // The result is tied to the view lifecycle. isAdded also guards resources and
-                // binding access for late results.
-                validationViewModel.getDataFromRetrofit(data).observe(viewLifecycleOwner) { response ->
+                // binding access for late results. The 750 ms debounce can fire after Next or Skip
+                // has left the page; viewLifecycleOwner throws when there is no view, so the
+                // request is skipped then.
+                if (view != null) validationViewModel.getDataFromRetrofit(data).observe(viewLifecycleOwner) { response ->
                     if (isAdded) {
                         when (contentType) {
                             "tagline" -> {

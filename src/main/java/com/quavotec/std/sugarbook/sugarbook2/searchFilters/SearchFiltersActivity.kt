@@ -82,9 +82,9 @@ class SearchFiltersActivity : AppCompatActivity(), CompoundButton.OnCheckedChang
         updatedFilterCount(binding.smokingFilterCountTextView, storageManager.smokingSearchFilters)
         updatedFilterCount(binding.drinkingFilterCountTextView, storageManager.drinkingSearchFilters)
         updatedFilterCount(binding.educationFilterCountTextView, storageManager.educationSearchFilters)
-        // -1 means no children choice. Any other value shows the fixed selected1 label with no
-        // count, since only one choice is stored.
-        if (storageManager.childrenSearchFilters == -1) {
+        // 0 (the stored default, and what Reset stores) means no children choice. Any other value
+        // shows the fixed selected1 label with no count, since only one choice is stored.
+        if (storageManager.childrenSearchFilters == 0) {
             binding.childrenFilterCountTextView.visibility = View.GONE
         } else {
             binding.childrenFilterCountTextView.visibility = View.VISIBLE

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavotec.std.sugarbook.AppTest
@@ -13,11 +14,18 @@ import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.BannersViewHolder
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.data.ContestsDao
+import com.quavotec.std.sugarbook.sugarbook2.misc.banners.BannersViewModel
+import com.quavotec.std.sugarbook.sugarbook2.misc.banners.models.Banner
 import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
+import com.quavotec.std.sugarbook.verifiedProfile.VerifyProfileFragment
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
@@ -193,6 +201,61 @@ class MembersTest : AppTest() {
         waitUntil("the approval on the server") {
             Server.call(c("settings/photorequest"), token = me.token).contains("\"has_allowed\":1")
         }
+    }
+
+    @Test
+    fun job21_homeKeepsItsMembersWhenTheContestsComeLater() {
+        signedIn(name("me"))
+        val newcomer = name("new")
+        val main = newestWith(newcomer)
+        val contests = GlobalContext.get().koin.get<ContestsDao>()
+        waitUntil("the contests") { contests.contests().subscribeOn(Schedulers.io()).blockingGet().isNotEmpty() }
+        settle(500)
+        // The contests come again, after the members
+        contests.insertContests(contests.contests().subscribeOn(Schedulers.io()).blockingGet()).subscribeOn(Schedulers.io()).blockingAwait()
+        settle()
+        assertTrue(main.listShows(newcomer))
+    }
+
+    @Test
+    fun job25_verifyBannerOpensTheVerificationPage() {
+        signedIn(name("me"))
+        Server.signUp(username = name("ver"))
+        val banners = GlobalContext.get().koin.get<BannersViewModel>()
+        val main = tab(R.id.home)
+        waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }
+        settle(1000)
+        main.findViewById<ViewPager2>(R.id.banners_ViewPager).adapter = BannersViewHolder.ViewsSliderAdapter(
+            arrayListOf(Banner(9, "", "verified_profile", "verify", "Get verified")), main.supportFragmentManager, banners)
+        settle(500)
+        main.findViewById<View>(R.id.banner_ImageView).performClick()
+        waitUntil("the verification page") { main.supportFragmentManager.findFragmentById(R.id.content_frame) is VerifyProfileFragment }
+    }
+
+    /** Pulls the Fav tab's shown list down, as a finger does: its refresh listener runs. */
+    private fun MainActivity.pull() {
+        val page = supportFragmentManager.findFragmentById(R.id.content_frame)!!.childFragmentManager.fragments.first { it.isResumed }
+        val swipe = page.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container_favourites)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    @Test
+    fun job35_job36_pullToRefreshReloadsBothLists() {
+        val me = signedIn(name("me"))
+        fun favourite(from: Server.Account, to: Server.Account) = Server.call(c("profile/favorite/new"), """{"userid":"${to.id}"}""", from.token)
+        val names = List(4) { name("f$it") }
+        favourite(member(names[0]), me)
+        favourite(me, Server.signUp(username = names[2]))
+        val main = interests(1)
+        waitUntil("the first admirer") { shows(main, names[0]) }
+        favourite(member(names[1]), me)
+        main.pull()
+        waitUntil("the second admirer after a pull") { shows(main, names[1]) }
+        main.findViewById<ViewPager2>(R.id.interests_pager).currentItem = 2
+        waitUntil("the first favourite") { shows(main, names[2]) }
+        favourite(me, Server.signUp(username = names[3]))
+        main.pull()
+        waitUntil("the second favourite after a pull") { shows(main, names[3]) }
     }
 }
 

@@ -1,6 +1,9 @@
 package com.quavotec.std.sugarbook.sugarbook2.lists
 
+import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavotec.std.sugarbook.AppTest
@@ -76,5 +79,42 @@ class SearchTest : AppTest() {
         waitUntil("the place to be picked") { places.isFinishing }
         assertEquals("gcpvj0e54", StorageManager.getInstance(app).geoHashSearchFilters)
         assertFalse(StorageManager.getInstance(app).addressLocationData.isNullOrEmpty())
+    }
+
+    @Test
+    fun job22_theOnlyMatchIsShown() {
+        val kw = name("one")
+        member(kw)
+        val filters = filters("woman")
+        filters.type(R.id.et_search, kw)
+        filters.click(R.id.btnApplyFilter)
+        val list = follow("home with the filters").findViewById<RecyclerView>(R.id.search_Recyclerview)
+        waitUntil("the one matching member") { list.scrollBy(0, 100); texts(list).any { kw in it } }
+    }
+
+    @Test
+    fun job22_premiumManSeesNoLocksAndNoChildrenCount() {
+        signedIn(name("me"))
+        PreferenceManager.getInstance().apply { gender = "man"; membershipType = "premium" }
+        configLoaded()
+        val filters = start(SearchFiltersActivity::class.java)
+        assertEquals(listOf(true, false, false, false, false, false, false), listOf(R.id.et_search, R.id.search_locked_LinearLayout,
+            R.id.lock_location_ImageView, R.id.lock_age_ImageView, R.id.lock_height_ImageView, R.id.lock_premium_ImageView,
+            R.id.children_filter_count_TextView).map { filters.findViewById<View>(it).isShown })
+    }
+
+    @Test
+    fun job23_suggestionsFollowTheQuery() {
+        filters("woman").click(R.id.location_RelativeLayout)
+        val places = follow("the places search") as PlacesActivity
+        val adapter = places.adapter!!
+        fun query(q: String) = adapter.filter.let { f -> Thread { f.filter(q) }.apply { start(); join() }; settle(300) }
+        query("Atlantis")  // no match as the first query
+        assertEquals(0, adapter.count)
+        query("London")
+        val row = adapter.getView(0, null, FrameLayout(places)).findViewById<TextView>(R.id.autocompleteText)
+        assertEquals("London, England, United Kingdom", row?.text.toString())
+        query("Atlantis")
+        assertEquals(0, adapter.count)
     }
 }

@@ -21,16 +21,19 @@ import java.util.concurrent.TimeoutException
 
 class AutoCompleteAdapter(context: Context?, private val placesClient:PlacesClient,resource: Int) : ArrayAdapter<AutocompletePrediction>(context!!, resource), Filterable {
     /**
-     * Holds the predictions from the latest filter pass that returned at least one item; an empty
-     * or failed pass leaves the previous list in place.
+     * Holds the predictions from the latest filter pass; an empty or failed pass empties it.
      */
-    private lateinit var mResultList: List<AutocompletePrediction>
+    private var mResultList: List<AutocompletePrediction> = ArrayList()
 
 
 
+    // The suggestions and, after them, the attribution row
     override fun getCount(): Int {
-        return mResultList.size
+        return if (mResultList.isEmpty()) 0 else mResultList.size + 1
     }
+
+    // The attribution row is no choice
+    override fun isEnabled(position: Int): Boolean = position < mResultList.size
 
     override fun getItem(position: Int): AutocompletePrediction {
         return mResultList[position]
@@ -41,13 +44,13 @@ class AutoCompleteAdapter(context: Context?, private val placesClient:PlacesClie
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         // The last row shows the Google attribution logo
-        val view: View= if (position == mResultList.size - 1) {
+        val view: View= if (position == mResultList.size) {
             layoutInflater.inflate(R.layout.autocomplete_google_logo, null)
         } else {
             layoutInflater.inflate(R.layout.autocomplete_list_item, null)
         }
 
-        if (position != mResultList.size - 1) {
+        if (position != mResultList.size) {
             val resultTextView = view.findViewById<TextView>(R.id.autocompleteText)
             try {
                 try {
@@ -91,10 +94,9 @@ class AutoCompleteAdapter(context: Context?, private val placesClient:PlacesClie
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // A count of 0 keeps the old list and only invalidates the view, so stale rows
-                // stay in mResultList.
+                // A count of 0 empties the list and invalidates the view.
+                mResultList = results?.values as List<AutocompletePrediction>? ?: ArrayList()
                 if (results != null && results.count > 0) {
-                    mResultList = results.values as List<AutocompletePrediction>
                     notifyDataSetChanged()
                 } else {
                     notifyDataSetInvalidated()

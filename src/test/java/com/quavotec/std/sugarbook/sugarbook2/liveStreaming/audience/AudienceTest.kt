@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -30,6 +31,7 @@ import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.LiveListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.streamEnded.ui.AudienceStreamEndedActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.utils.PusherUtil
+import com.quavotec.std.sugarbook.sugarbook2.main.models.Android
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -297,5 +299,22 @@ class AudienceTest : AppTest() {
         stream.close()
         val ended = opened(AudienceStreamEndedActivity::class.java).get()
         waitUntil("the stream's stats") { ended.findViewById<TextView>(R.id.total_viewers_TextView).text.toString() == "1" }
+    }
+
+    @Test
+    fun job62_quickPaymentLoadsTheCoinPageFromTheServer() {
+        val audience = watching(liveStream()).get()
+        val storage = StorageManager.getInstance(app)
+        storage.userAio = storage.userAio.apply { android = Android(quickPayment = true) }
+        audience.click(R.id.more_gifts_Button)
+        val shop = audience.dialogView("send_gift")
+        shop.findViewById<View>(R.id.top_up_Button).performClick()
+        settle(500)
+        shop.findViewById<View>(R.id.send_gift_Button).performClick()
+        audience.dialogView("pivot_popup_dialog").findViewById<View>(R.id.btn_close).performClick()
+        val page = shadowOf(audience.dialogView("pay_with_web").findViewById<WebView>(R.id.web_payment_WebView))
+        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("${Server.base}/payments.example/"))
+        page.webViewClient.doUpdateVisitedHistory(null, page.lastLoadedUrl.replace("/coins", "/success"), false)
+        waitUntil("the paid sheet to close") { audience.supportFragmentManager.findFragmentByTag("pay_with_web") == null }
     }
 }

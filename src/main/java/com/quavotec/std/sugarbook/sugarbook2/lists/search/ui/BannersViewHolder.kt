@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import com.quavotec.std.sugarbook.MainActivityAction
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.AdsInSearchMenuBinding
 import com.quavotec.std.sugarbook.databinding.PagerItemBannerBinding
@@ -38,6 +39,7 @@ import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.EventsLogUtil
 import com.quavotec.std.sugarbook.sugarbook2.upgrade.UpgradeFragment
 import com.quavotec.std.sugarbook.utils.AppUtils
 import com.quavotec.std.sugarbook.utils.StorageManager
+import com.quavotec.std.sugarbook.verifiedProfile.VerifyProfileFragment
 
 import java.util.regex.Pattern
 
@@ -275,7 +277,7 @@ class BannersViewHolder(itemBinding: AdsInSearchMenuBinding,
         }
 
         private fun verifyProfile() {
-
+            FragmentSwitcher.switchFragment(fragmentManager, R.id.content_frame, VerifyProfileFragment.newInstance(context as MainActivityAction), FragmentSwitcher.AnimationType.PUSH)
         }
 
         private fun openBannerUrl(position: Int) {

@@ -380,13 +380,8 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
                                 bannersViewModel.contest = staticBanner
                                 break
                             }
-                            adapter = SearchListAdapter(
-                                requireActivity().supportFragmentManager,
-                                this,
-                                bannersViewModel,
-                                this@SearchFragment
-                            )
-                            binding.searchRecyclerview.adapter = adapter
+                            // The banners are drawn again with the contests; the members stay.
+                            adapter.notifyDataSetChanged()
                         }
                     })
             })

@@ -22,6 +22,20 @@ class SearchListAdapter(
         fun triggerPivotEventBanner()
     }
 
+    init {
+        // The list tells changes by member index, which the banners between the rows shift, so
+        // any change redraws the whole list.
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = notifyDataSetChanged()
+        })
+    }
+
+    // One banner row before every 30 members (positions 0, 31, 62, …)
+    override fun getItemCount(): Int = super.getItemCount().let { it + (it + 29) / 30 }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == BANNERS_VIEW_TYPE) {
             BannersViewHolder.create(parent, fragmentManager, bannersViewModel, lifecycleOwner)
@@ -42,7 +56,7 @@ class SearchListAdapter(
                 if (itemCount != 0) (holder as BannersViewHolder).bindTo()
             }
             SEARCH_ITEM_VIEW_TYPE -> if (itemCount != 0) (holder as SearchViewHolder).bindTo(
-                getItem(position),
+                getItem(position - position / 31 - 1),
                 muteUserClickListener
             )
         }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.FragmentCoinWebPaymentBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
+import com.quavotec.std.sugarbook.sugarbook2.api.ServerHost
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.sendGift.models.Coin
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.sendGift.ui.CoinFragmentCallback
@@ -32,6 +33,7 @@ class CoinWebPaymentFragment : BottomSheetDialogFragment(), View.OnClickListener
     private var selectedCoinPackage: Coin? = null
     private val preferenceManager = PreferenceManager.getInstance()
     private var fragmentCallback: CoinFragmentCallback? = null
+    private val paymentUrl = ServerHost.url("https://payments.example/payment/android")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +70,7 @@ class CoinWebPaymentFragment : BottomSheetDialogFragment(), View.OnClickListener
 
             webPaymentWebView.clearCache(true)
 
-            webPaymentWebView.loadUrl("https://payments.example/payment/android/coins")
+            webPaymentWebView.loadUrl("$paymentUrl/coins")
         }
     }
 
@@ -90,7 +92,7 @@ class CoinWebPaymentFragment : BottomSheetDialogFragment(), View.OnClickListener
 
             binding.webPaymentWebView.visibility = View.VISIBLE
 
-            if (url == "https://payments.example/payment/android/coins") {
+            if (url == "$paymentUrl/coins") {
                 updateSelectedProduct()
             }
         }
@@ -100,7 +102,7 @@ class CoinWebPaymentFragment : BottomSheetDialogFragment(), View.OnClickListener
 
             super.doUpdateVisitedHistory(view, url, isReload)
 
-            if (url == "https://payments.example/payment/android/success") {
+            if (url == "$paymentUrl/success") {
                 dismissAfterPayment()
             }
 

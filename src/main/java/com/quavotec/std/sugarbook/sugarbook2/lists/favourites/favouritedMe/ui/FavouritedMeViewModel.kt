@@ -57,8 +57,11 @@ class FavouritedMeViewModel(private val favouritedMeRepository: FavouritedMeRepo
     val boundaryCallback: LiveData<GenericBoundaryCallback<FavouriteMeUser>> = Transformations.switchMap(listing) { it.boundaryCallback }
     fun refreshPage(){
         // Each call registers fresh observers that live until lifecycleOwner is destroyed. Every
-        // boundaryCallback emission triggers refreshPage on it.
-        boundaryCallback.observe(lifecycleOwner, Observer { it.refreshPage() })
+        // boundaryCallback emission triggers refreshPage on it. An object, as a lambda that captures
+        // nothing is one shared observer, which LiveData ignores when it is registered again.
+        boundaryCallback.observe(lifecycleOwner, object : Observer<GenericBoundaryCallback<FavouriteMeUser>> {
+            override fun onChanged(it: GenericBoundaryCallback<FavouriteMeUser>) = it.refreshPage()
+        })
         dataSource.observe(lifecycleOwner, Observer {
             // An empty page shows the empty screen and leaves buttonVisibility at its previous
             // value.

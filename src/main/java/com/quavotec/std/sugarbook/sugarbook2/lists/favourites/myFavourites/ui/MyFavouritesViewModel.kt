@@ -13,6 +13,7 @@ import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.NetworkState
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.Status
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.liveData
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.paginationUtils.GenericBoundaryCallback
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.paginationUtils.Listing
 import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.myFavourites.data.MyFavouritesRepository
 import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.myFavourites.myFavouritesModels.MyFavouriteUser
@@ -52,8 +53,10 @@ class MyFavouritesViewModel(private val myFavouritesRepository: MyFavouritesRepo
      * UninitializedPropertyAccessException.
      */
     fun refreshPage() {
-        boundaryCallback.observe(lifecycleOwner, Observer {
-            it.refreshPage()
+        // A new object each call: a lambda that captures nothing is one shared observer, which
+        // LiveData ignores when registered again, so a pull to refresh would load nothing.
+        boundaryCallback.observe(lifecycleOwner, object : Observer<GenericBoundaryCallback<MyFavouriteUser>> {
+            override fun onChanged(it: GenericBoundaryCallback<MyFavouriteUser>) = it.refreshPage()
         })
 
         dataSource.observe(lifecycleOwner, Observer {
