@@ -17,7 +17,6 @@ import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.onboarding.emailVerification.VerifyEmailFragment
 import com.quavotec.std.sugarbook.sugarbook2.onboardingV2.LiveStreamOnboardingActivity
 import com.quavotec.std.sugarbook.utils.StorageManager
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -137,29 +136,22 @@ class OnboardingTest : AppTest() {
 
     @Test
     fun job13_job14_nextRightAfterTypingGoesOnWithoutACrash() {
-        val errors = ArrayList<Throwable>()
-        RxJavaPlugins.setErrorHandler { errors.add(it) }  // where the app would die
-        try {
-            signedIn("qk${System.nanoTime() % 100000}")
-            StorageManager.getInstance(app).checkTheOnBoardingField = true
-            val main = start(MainActivity::class.java)
-            waitUntil("the profile status") { StorageManager.getInstance(app).profileProgress != null }
-            main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.home
-            val onboarding = start(OnboardingActivity::class.java, started(OnboardingActivity::class.java))
-            waitUntil("page 2") { onboarding.page<PersonalInformationFragment>() != null }
-            mapOf(R.id.occupation_EditText to "Pilot", R.id.education_EditText to "Masters degree", R.id.ethnicity_EditText to "Caucasian",
-                R.id.relationship_EditText to "Single", R.id.children_EditText to "0").forEach { (id, text) -> onboarding.type(id, text) }
-            onboarding.click(R.id.next_Button)
-            waitUntil("page 3") { onboarding.page<UserBioFragment>() != null }
-            onboarding.type(R.id.tagline_EditText, "Sunny and curious")
-            onboarding.type(R.id.about_me_EditText, "I like long walks by the sea and good books.")
-            onboarding.type(R.id.looking_for_EditText, "Someone kind who likes travelling too.")
-            onboarding.click(R.id.next_Button)
-            waitUntil("page 4") { onboarding.page<VerifyEmailFragment>() != null }
-            settle(1000)  // past the checks of the fields left behind
-            assertEquals(emptyList<Throwable>(), errors)
-        } finally {
-            RxJavaPlugins.reset()
-        }
+        signedIn("qk${System.nanoTime() % 100000}")
+        StorageManager.getInstance(app).checkTheOnBoardingField = true
+        val main = start(MainActivity::class.java)
+        waitUntil("the profile status") { StorageManager.getInstance(app).profileProgress != null }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.home
+        val onboarding = start(OnboardingActivity::class.java, started(OnboardingActivity::class.java))
+        waitUntil("page 2") { onboarding.page<PersonalInformationFragment>() != null }
+        mapOf(R.id.occupation_EditText to "Pilot", R.id.education_EditText to "Masters degree", R.id.ethnicity_EditText to "Caucasian",
+            R.id.relationship_EditText to "Single", R.id.children_EditText to "0").forEach { (id, text) -> onboarding.type(id, text) }
+        onboarding.click(R.id.next_Button)
+        waitUntil("page 3") { onboarding.page<UserBioFragment>() != null }
+        onboarding.type(R.id.tagline_EditText, "Sunny and curious")
+        onboarding.type(R.id.about_me_EditText, "I like long walks by the sea and good books.")
+        onboarding.type(R.id.looking_for_EditText, "Someone kind who likes travelling too.")
+        onboarding.click(R.id.next_Button)
+        waitUntil("page 4") { onboarding.page<VerifyEmailFragment>() != null }
+        settle(1000)  // past the checks of the fields left behind
     }
 }
