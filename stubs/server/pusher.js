@@ -69,6 +69,10 @@ wss.on('connection', (ws) => {
     } else if (event === 'pusher:subscribe') {
       const name = String(data.channel || '');
       if (!name) return;
+      if (ws.channels.has(name)) { // as Pusher: a second subscribe on one connection is refused, not confirmed again
+        send(ws, { event: 'pusher:error', data: { code: null, message: `Existing subscription to channel ${name}` } });
+        return;
+      }
       if (name.startsWith('private-') || name.startsWith('presence-')) {
         const auth = String(data.auth || '');
         const sig = auth.includes(':') ? auth.slice(auth.indexOf(':') + 1) : '';

@@ -12,6 +12,14 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
   // Distinct viewer reports that end a stream as a violation and suspend its streamer.
   const REPORTS_TO_SUSPEND = 3;
   const SUSPENSION_MINUTES = 60;
+  // A stream whose streamer's app sent no keep-alive for this long is ended (the app polls every 10 s, its viewers every 30 s).
+  const STREAM_TIMEOUT_SECONDS = parseInt(process.env.STREAM_TIMEOUT_SECONDS || '90', 10);
+  // Diamonds a stream earns its streamer besides its gifts: per full minute live, per unique viewer, per reaction.
+  const DIAMONDS_PER_MINUTE = 1, DIAMONDS_PER_VIEWER = 5, DIAMONDS_PER_REACTION = 1;
+  // Search: the app's height slider runs 130-210 cm and always sends both ends; an end at the slider's edge sets no bound.
+  const HEIGHT_SLIDER = [130, 210];
+  // Search: members within this distance of the place the location filter's geohash names.
+  const LOCATION_RADIUS_KM = 50;
   // Accounts allowed to set the moderation flags (comma-separated emails; also any @admin.example address).
   const ADMIN_EMAILS = String(process.env.ADMIN_EMAILS || '').toLowerCase().split(',').map(s => s.trim()).filter(Boolean);
 
@@ -33,6 +41,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
   function asset(file) {
     const ext = (file.split('.').pop() || '').toLowerCase();
     if (ext === 'png') return { buf: PNG_1PX, type: 'image/png' };
+    if (ext === 'svg') return { buf: Buffer.from('<svg xmlns="http://www.w3.org/2000/svg" width="64" height="64"><circle cx="32" cy="32" r="28" fill="#e0457b"/></svg>'), type: 'image/svg+xml' };
     if (ext === 'json') {
       const name = file.replace(/\.json$/, '');
       return { buf: Buffer.from(JSON.stringify({ v: '5.5.2', fr: 30, ip: 0, op: 30, w: 100, h: 100, nm: name, ddd: 0, assets: [], layers: [] })), type: 'application/json' };
@@ -163,10 +172,11 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     return legacy(`Password reset instructions were sent to ${email}`);
   }, { auth: false });
 
+  // Ends the session, also a deactivated account's (the app logs out right after deactivating).
   route('C', 'GET', 'logout', (c) => {
-    st.tokens.delete(c.token);
+    if (!st.tokens.delete(c.token)) return http(401, { status: -1, code: '401', message: 'Token mismatch' });
     return { status: 0, message: 'Logged out' };
-  });
+  }, { auth: 'optional' });
 
   route('C', 'POST', 'settings/password/new', (c) => {
     const u = c.user;
@@ -217,7 +227,6 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     const u = c.user;
     u.deactivated = true;
     u.deactivation = { reason: str(c.body.reason), suggestion: str(c.body.suggestion), at: S.now() };
-    for (const [t, id] of st.tokens) if (id === u.id) st.tokens.delete(t);
     for (const ch of st.channels.values()) if (ch.streamerId === u.id && ch.status !== 'ended') endChannel(ch, false);
     return legacy('Your account has been deactivated');
   });
@@ -357,12 +366,14 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
   }
   route('C', 'GET', 'profile/complete/check', (c) => {
     const u = c.user;
+    const sw = st.switches;
     const pp = S.profilePhoto(u);
     const has = v => (v != null && v !== '' ? 1 : -2);
     return legacy('OK', {
       promo_code: u.promoCode,
-      special_event: { copywriting: null, mode: null, parameters: null, should_show: false, should_show_vp: false, should_show_custom_banner: false, invitation_program: true },
-      free_trial: { should_remind: false, offer_period_seconds: 0, user_signup_timestamp: Math.floor(u.createdAt / 1000), should_show: false },
+      special_event: sw.special_event || sw.free_trial ? specialEvent(sw.free_trial ? 'free_trial' : 'special_sale')
+        : { copywriting: null, mode: null, parameters: null, should_show: false, should_show_vp: false, should_show_custom_banner: false, invitation_program: true },
+      free_trial: { should_remind: false, offer_period_seconds: sw.free_trial ? OFFER_SECONDS : 0, user_signup_timestamp: Math.floor(u.createdAt / 1000), should_show: !!sw.free_trial },
       waiting_list: { enabled: !!u.waitingList },
       percent: progress(u),
       allowed_to_interact: u.username ? 'true' : 'false',
@@ -371,9 +382,18 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
       moderation_status: { username: has(u.username), tagline: has(u.tagline), about_me: has(u.aboutme), looking_for: has(u.lookingfordetails), photos: pp ? 1 : -2 },
       logged_user: { user_id: String(u.id), username: u.username, profile_photo: pp ? pp.file : null },
       dashboard_tab_list: S.DASHBOARD_TABS,
-      phone_auth_required: S.aioConfig().phone_auth.enabled && !u.phone,
+      phone_auth_required: (sw.phone_required != null ? !!sw.phone_required : S.aioConfig().phone_auth.enabled) && !u.phone,
     });
   }, { mm: 'L' });
+  // A special event (or free trial) offer, on while the /__dev/config switch is.
+  const OFFER_SECONDS = 86400;
+  function specialEvent(mode) {
+    return {
+      copywriting: { premium_payment_popup: { status: 'Live', top_header: 'Special offer', header: 'Premium for less, today only', paragraph: 'Message anyone and see who viewed you.', cta: 'Upgrade now', no_continue_paragraph: 'No thanks, continue', benefits: ['Unlimited messages', 'See who viewed you'], fine_print: '', offer_ends_in: 'Offer ends in', offer_expired: 'Offer expired' } },
+      mode, parameters: { initial_timestamp: Math.floor(S.now() / 1000), offer_period_seconds: OFFER_SECONDS, should_remind: false },
+      should_show: true, should_show_vp: false, should_show_custom_banner: false, invitation_program: true,
+    };
+  }
 
   function userAio(u) {
     return {
@@ -382,16 +402,16 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
         { name: 'Line', channel: 'line', handler: null, url: 'https://line.me/app_vip', logo: assetUrl('social_line.png') },
       ],
       live_streaming: { user: { is_allowed_live_streaming: !!u.allowedLiveStreaming && !suspensionOf(u) } },
-      urls: { streamer_center: [{ label: 'Streamer guide', url: 'https://www.app.example/streamer-guide' }], cash_out_link: 'https://www.app.example/cash-out' },
+      urls: { streamer_center: ['Streamer guide', 'Cash rewards', 'Community rules'].map(label => ({ label, url: `https://www.app.example/${label.toLowerCase().replace(' ', '-')}` })), cash_out_link: 'https://www.app.example/cash-out' },
       user_status: { is_vip_coin_buyer: st.purchases.some(p => p.userId === u.id && p.kind === 'coins') },
       android: {
         default_view: 'home',
-        quick_payment: false,
+        quick_payment: !!st.switches.quick_payment,
         animations: { streamers: { entrance: true, video: true }, viewers: { entrance: true, video: true } },
         real_time_chat_reading: { v1: true },
-        streaming_config: { iframe_interval: 2, sdk: 'default', min_bitrate: 500, bitrate: 1500, fps: 24, beauty_settings: { enabled: true, effectiveness: 30 } },
+        streaming_config: { iframe_interval: 2, sdk: st.switches.streaming_sdk || 'default', min_bitrate: 500, bitrate: 1500, fps: 24, beauty_settings: { enabled: true, effectiveness: 30 } },
       },
-      promotions: { p_20210818: { graphics: [{ asset_url: assetUrl('promo_main_popup.png'), constant: 'main.popup', type: 'image', url: null, view: 'popup', cta: 'Buy coins' }] } },
+      promotions: { p_20210818: { graphics: [{ asset_url: assetUrl('promo_main_popup.png'), constant: 'main.popup', type: 'image', url: 'https://www.app.example/coin-offer', view: 'popup', cta: 'Buy coins' }] } },
       leaderboard_config: [
         { name: 'Daily', type: 'daily', endpoint: 'api/v1/live-streaming/leaderboard', board_period_type: 'daily', subtitle: 'Today', default_tab: false },
         { name: 'Weekly', type: 'weekly', endpoint: 'api/v1/live-streaming/leaderboard', board_period_type: 'weekly', subtitle: 'This week', default_tab: false },
@@ -626,6 +646,17 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     const h = Math.sin(dLat / 2) ** 2 + Math.cos(toR(a.location.lat)) * Math.cos(toR(b.location.lat)) * Math.sin(dLng / 2) ** 2;
     return 2 * R * Math.asin(Math.sqrt(h));
   }
+  // Centre of a geohash's cell (standard base32 geohash), or null when it is not one.
+  function geohashCentre(hash) {
+    const box = [[-90, 90], [-180, 180]]; // lat, lng
+    let lng = true;
+    for (const ch of hash) {
+      const v = '0123456789bcdefghjkmnpqrstuvwxyz'.indexOf(ch);
+      if (v < 0) return null;
+      for (let bit = 4; bit >= 0; bit--, lng = !lng) box[lng ? 1 : 0][(v >> bit) & 1 ? 0 : 1] = (box[lng ? 1 : 0][0] + box[lng ? 1 : 0][1]) / 2;
+    }
+    return { lat: (box[0][0] + box[0][1]) / 2, lng: (box[1][0] + box[1][1]) / 2 };
+  }
   const COLLEGE_RX = /college|bachelor|master|phd|degree|university/i;
 
   route('B', 'POST', 'search', (c) => {
@@ -639,13 +670,15 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     const kw = str(f.keyword).toLowerCase();
     if (kw) list = list.filter(u => [u.username, u.tagline, u.aboutme, u.lookingfordetails, u.occupation].some(x => x && x.toLowerCase().includes(kw)));
     const loc = str(f.location).toLowerCase();
-    if (loc && loc !== 'null') list = list.filter(u => [u.location.city, u.location.state, u.location.country].some(x => x && x.toLowerCase().includes(loc)));
+    const place = loc && geohashCentre(loc); // the app sends the picked place's geohash
+    if (loc && loc !== 'null') list = list.filter(u => (place ? (distanceKm({ location: place }, u) ?? Infinity) <= LOCATION_RADIUS_KM
+      : [u.location.city, u.location.state, u.location.country].some(x => x && x.toLowerCase().includes(loc))));
     const minAge = intOr(f.min_age, null), maxAge = intOr(f.max_age, null);
     if (minAge) list = list.filter(u => S.age(u) != null && S.age(u) >= minAge);
     if (maxAge) list = list.filter(u => S.age(u) != null && S.age(u) <= maxAge);
     const minH = intOr(f.min_height, null), maxH = intOr(f.max_height, null);
-    if (minH) list = list.filter(u => u.height != null && u.height >= minH);
-    if (maxH) list = list.filter(u => u.height != null && u.height <= maxH);
+    if (minH > HEIGHT_SLIDER[0]) list = list.filter(u => u.height != null && u.height >= minH);
+    if (maxH && maxH < HEIGHT_SLIDER[1]) list = list.filter(u => u.height != null && u.height <= maxH);
     const filterMap = { ethnicity: 'ethnicity', lifestyle: 'lifestyle', relationship: 'relationship', networth: 'networth', income: 'annualincome', bodytype: 'bodytype', smoking: 'smoking', drinking: 'drinking', education: 'education', eyecolor: 'eyecolor', haircolor: 'haircolor', language: 'language' };
     for (const [k, field] of Object.entries(filterMap)) {
       const want = listFilter(f[k]);
@@ -929,16 +962,18 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     const pct = promo && S.PROMO_CODES[promo] && !S.PROMO_CODES[promo].expired ? S.PROMO_CODES[promo].percent : 0;
     const offer = +(p.amount * (100 - pct) / 100).toFixed(2);
     const perMonth = (offer / p.months).toFixed(2);
+    const original = +(S.PREMIUM_PRODUCTS.find(x => x.months === 1).amount * p.months).toFixed(2); // the months bought one at a time
+    const saving = Math.round(100 * (1 - offer / original));
     return {
       id: p.id, days: p.months * 30, months: p.months, years: 0, product_code: p.product_code, product_hash: `prem_${p.product_code}`,
       region: null, sku_type: 'subs', is_popular: p.popular, native_support: true,
       parameters: {
-        base: { billed_today: offer.toFixed(2), currency, offer_amount: offer.toFixed(2), original_amount: p.amount.toFixed(2), title: `${p.months} month${p.months > 1 ? 's' : ''}` },
+        base: { billed_today: offer.toFixed(2), currency, offer_amount: offer.toFixed(2), original_amount: original.toFixed(2), title: `${p.months} month${p.months > 1 ? 's' : ''}` },
         display: {
           billed_today: offer.toFixed(2), currency, package_length: String(p.months), package_period: p.months > 1 ? 'months' : 'month',
-          offer_amount: offer.toFixed(2), original_amount: p.amount.toFixed(2), per_period: perMonth, period: 'month', title: `${p.months} month${p.months > 1 ? 's' : ''}`,
+          offer_amount: offer.toFixed(2), original_amount: original.toFixed(2), per_period: perMonth, period: 'month', title: `${p.months} month${p.months > 1 ? 's' : ''}`,
         },
-        offer_percentage: String(pct), period_type: 'month', type: 'premium', have_saving: pct > 0 || p.months > 1,
+        offer_percentage: String(saving), period_type: 'month', type: 'premium', have_saving: saving > 0,
         web_payment: { enabled: !!p.web, url: `${S.getPublicBase()}/pay.example/payment/android`, securion_pay: { amount: offer.toFixed(2), currency } },
       },
     };
@@ -953,15 +988,16 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
         premium: S.PREMIUM_PRODUCTS.map(p => premiumProduct(p, currency, promo)),
         verified_profile: S.VERIFIED_PROFILE_PRODUCTS.map(p => ({
           id: p.id, product_code: p.product_code, region: null, sku_type: 'inapp',
-          parameters: { base: { billed_today: p.amount.toFixed(2), currency, offer_amount: p.amount.toFixed(2), original_amount: p.amount.toFixed(2), title: 'Verified profile' }, display: null, offer_percentage: '0', period_type: null, type: 'verified_profile', have_saving: false, web_payment: { enabled: false, url: 'https://pay.example/payment/android', securion_pay: { amount: p.amount.toFixed(2), currency } } },
+          parameters: { base: { billed_today: p.amount.toFixed(2), currency, offer_amount: p.amount.toFixed(2), original_amount: p.amount.toFixed(2), title: 'Verified profile' }, display: { billed_today: p.amount.toFixed(2), currency, package_length: null, package_period: null, offer_amount: p.amount.toFixed(2), original_amount: p.amount.toFixed(2), per_period: null, period: null, title: 'Verified profile' }, offer_percentage: '0', period_type: null, type: 'verified_profile', have_saving: false, web_payment: { enabled: false, url: 'https://pay.example/payment/android', securion_pay: { amount: p.amount.toFixed(2), currency } } },
         })),
       },
     };
   }, { auth: 'optional' });
 
-  // Records a store purchase. Only a purchase token never seen before counts.
+  // Records a store purchase. Only a receipt the store issued (POST /__dev/receipt stands in for the store) and never seen before counts.
   function recordPurchase(u, kind, productCode, tok, orderId) {
     if (!tok) return { error: 'A store receipt is required' };
+    if (!st.storeReceipts.has(tok)) return { error: 'The store has no record of this purchase' };
     if (st.purchases.some(p => p.token === tok)) return { error: 'This purchase has already been processed' };
     const p = { id: st.nextPurchaseId++, userId: u.id, kind, productCode: String(productCode), token: tok, orderId: orderId || `ORDER-${Date.now()}`, at: S.now() };
     st.purchases.push(p);
@@ -1022,7 +1058,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     const successful = [...st.users.values()].filter(x => x.invitedBy === u.id && x.username).length;
     const total = 3;
     return {
-      ui_controls: { show_invite_in_viewed_me: true, show_invite_in_favorited_me: true },
+      ui_controls: { show_invite_in_viewed_me: !!st.switches.invite_in_viewed_me, show_invite_in_favorited_me: true },
       total_referrals: total,
       copywriting: { header: 'Invite friends', description: `Invite ${total} friends to unlock free messages`, to_go: `${Math.max(0, total - successful)} to go`, inner_header: 'Your invitations' },
       successful_referrals: successful,
@@ -1089,16 +1125,16 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
   // (4) Live streaming, gifts, coins, follows, leaderboards, streamer center
   // =============================================================================================
 
-  function giftBody(g) {
+  function giftBody(g, i) {
     const files = { png: `gift_${g.code}.png`, json: `gift_${g.code}.json`, aac: `gift_${g.code}.aac` };
     const sums = {};
     for (const [k, f] of Object.entries(files)) sums[k] = sha256(asset(f).buf);
     return {
       product_hash_id: `gift_${g.code.toLowerCase()}`, product_code: g.code, product_type: 'gift', product_name: g.name, description: g.name,
       quantity: 1, amount: g.coins, amount_d: String(g.coins), amount_description: `${g.coins} coins`, currency: 'coins',
-      graphics: { png: assetUrl(files.png), svg: null, mp4: null, webm: null, mov: null, json: assetUrl(files.json), aac: assetUrl(files.aac) },
+      graphics: { png: assetUrl(files.png), svg: assetUrl(`gift_${g.code}.svg`), mp4: null, webm: null, mov: null, json: assetUrl(files.json), aac: assetUrl(files.aac) },
       params: { actions: null, graphics: { sha256sum: { png: sums.png, json: sums.json, aac: sums.aac } } },
-      gateways: ['virtual_currency'], placement: 0, is_selected: false, is_featured: false, categories: g.categories || ['gift'],
+      gateways: ['virtual_currency'], placement: 0, is_selected: i === 0, is_featured: false, categories: g.categories || ['gift'],
     };
   }
   function coinBody(p, i) {
@@ -1113,7 +1149,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
       gateways: ['playstore'], placement: i, is_selected: i === 0, is_featured: i === 1, categories: ['coin'], note_1: null, note_2: null, note_3: null, params: null,
     };
   }
-  route('A', 'GET', 'api/v1/products/gift', () => v2('OK', S.GIFTS.map(giftBody)));
+  route('A', 'GET', 'api/v1/products/gift', () => v2('OK', S.GIFTS.map(giftBody)), { auth: 'optional' }); // the login screen loads it
   route('A', 'GET', 'api/v1/products/coin', () => v2('OK', S.COIN_PACKAGES.map(coinBody)));
 
   function wallet(u) { return { coins: u.coins, diamonds: u.diamondsBalance }; }
@@ -1145,6 +1181,12 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     if (ch.status === 'ended') return;
     ch.status = 'ended';
     ch.endedAt = S.now();
+    ch.earned = violated ? { duration: 0, viewers: 0, reactions: 0 } : {
+      duration: Math.floor((ch.endedAt - ch.createdAt) / 60000) * DIAMONDS_PER_MINUTE,
+      viewers: ch.lifetimeViewers.size * DIAMONDS_PER_VIEWER, reactions: (ch.reactions || 0) * DIAMONDS_PER_REACTION };
+    const s = S.findUser(ch.streamerId), earned = ch.earned.duration + ch.earned.viewers + ch.earned.reactions;
+    s.diamondsTotal += earned;
+    s.diamondsBalance += earned;
     publishChat(ch, 'stream_ended', S.findUser(ch.streamerId), { is_violated: !!violated, suspension: suspension || null, display_message: true }, 2);
   }
   function canJoinChannel(user, channelName) {
@@ -1154,6 +1196,12 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     if (!ch || ch.status === 'ended') return false;
     return ch.streamerId === user.id || !ch.kicked.has(user.id);
   }
+
+  // Ends the streams whose streamer's app stopped sending keep-alive (closed, crashed or offline).
+  setInterval(() => {
+    const limit = (st.switches.stream_timeout != null ? st.switches.stream_timeout : STREAM_TIMEOUT_SECONDS) * 1000;
+    for (const ch of st.channels.values()) if (ch.status !== 'ended' && S.now() - (ch.lastStreamerPing || ch.createdAt) > limit) endChannel(ch, false);
+  }, 1000).unref();
 
   route('A', 'GET', 'api/v1/live-streaming/channels', (c) => {
     const list = [...st.channels.values()].filter(ch => ch.status !== 'ended')
@@ -1205,14 +1253,14 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     if (err) return err;
     endChannel(ch, false);
     const { gifts, diamonds } = channelStats(ch);
-    const u = c.user;
+    const u = c.user, e = ch.earned;
     return {
       status: 0, message: 'OK',
       data: {
         stats: { viewers_count: ch.lifetimeViewers.size, followers_count: ch.newFollowers },
-        reports: { total_diamonds: diamonds, diamonds_from_duration: 0, diamonds_from_unique_viewers: 0, diamonds_from_reactions: 0, diamonds_from_gifts_received: diamonds },
+        reports: { total_diamonds: diamonds + e.duration + e.viewers + e.reactions, diamonds_from_duration: e.duration, diamonds_from_unique_viewers: e.viewers, diamonds_from_reactions: e.reactions, diamonds_from_gifts_received: diamonds },
         top_gifters: topGiftersOf(gifts, 3).map(x => S.liveUser(x.u, u)),
-        diamonds: { total: u.diamondsTotal, balance: u.diamondsBalance },
+        diamonds: { total: u.diamondsTotal, balance: u.diamondsBalance, cashout_progress: cashoutProgress(u) },
       },
     };
   });
@@ -1489,6 +1537,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     text: contest.title, title_font_color: '#FFFFFF', type: 'contest',
   }] }));
 
+  const cashoutProgress = u => ({ minimum: 0, maximum: 1000, balance: Math.min(u.diamondsBalance, 1000) }); // towards the first cash-out tier
   route('A', 'GET', 'api/v1/streamers/streamer-center', (c) => {
     const u = c.user;
     const tiers = [[1000, 10], [5000, 55], [10000, 120]].map(([d, amount]) => ({ amount, currency: 'USD', diamonds: d, claimable: u.diamondsBalance >= d }));
@@ -1496,7 +1545,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
       followers: st.follows.filter(f => f.to === u.id).length,
       following: st.follows.filter(f => f.from === u.id).length,
       gifters: new Set(st.gifts.filter(g => g.to === u.id).map(g => g.from)).size,
-      diamonds: { total: u.diamondsTotal, balance: u.diamondsBalance, cashout_tiers: tiers, cashout_progress: { minimum: 0, maximum: 1000, balance: Math.min(u.diamondsBalance, 1000) } },
+      diamonds: { total: u.diamondsTotal, balance: u.diamondsBalance, cashout_tiers: tiers, cashout_progress: cashoutProgress(u) },
     });
   });
 

@@ -14,7 +14,8 @@
  *   /dev-api.app.example/v1/...          referral tracking
  *   /stream-auth.example/broadcasting/auth, /dev-api.livestream.example/broadcasting/auth   Pusher private-channel auth
  *   /<any image host>/images/public/<file>   uploaded photos
- *   /pay.example/payment/android         web payment page (takes no payment)
+ *   /pay.example/payment/android, /payments.example/payment/android/coins   web payment pages (take no payment)
+ *   /www.app.example/<page>              plain web pages (blog, FAQ, streamer center info, offers)
  *   /app/<key>                           Pusher protocol 7 websocket
  *   /socket.io/                          socket.io v2 (Engine.IO v3); every namespace accepted, e.g. /connect.chatservice.example:8443
  * A path not found under its host's family is looked up under the other families too.
@@ -31,7 +32,8 @@
  *
  * Environment: PORT (8080); PUBLIC_URL (base put in image and asset URLs, default http://127.0.0.1:PORT);
  *   PUSHER_KEY / PUSHER_SECRET (private-channel signatures); AIO_PHONE_AUTH=1 (aio phone_auth.enabled);
- *   FREE_MESSAGE_QUOTA (messages a free account may send per conversation, 10); ADMIN_EMAILS (may set moderation flags).
+ *   FREE_MESSAGE_QUOTA (messages a free account may send per conversation, 10); ADMIN_EMAILS (may set moderation flags);
+ *   STREAM_TIMEOUT_SECONDS (a stream without streamer keep-alive this long is ended, 90).
  * Fixed data (promo codes, products, gifts, coin packages, banners, countries): top of store.js.
  *
  * Dev-only endpoints (for tests; not part of the real API):
@@ -39,9 +41,14 @@
  *                                                   ({"target":..,"code":".."} or 404); phones are matched by digits.
  *   GET  /__dev/health                              {"ok":true}
  *   POST /__dev/reset                               clears all in-memory state
- *   POST /__dev/config {"phone_auth":bool|null}    aio phone_auth.enabled for this run
+ *   POST /__dev/config {"phone_auth":bool|null}    aio phone_auth.enabled for this run; in the same body, each key sent (null: default):
+ *        "phone_required" (profile/complete/check phone_auth_required; default: follows phone_auth), "special_event",
+ *        "free_trial" (a special-event / free-trial offer; off), "quick_payment" (user aio; false), "streaming_sdk" (user aio
+ *        streaming_config.sdk; "default"), "invite_in_viewed_me" (referral ui_controls; false), "stream_timeout" (seconds; STREAM_TIMEOUT_SECONDS)
  *   POST /__dev/waiting-list {"user_id","enabled"}  puts a user on or off the waiting list
- *   POST /__dev/location {"user_id","city","state","country"}  where a member lives (the real backend looks it up itself)
+ *   POST /__dev/location {"user_id","city","state","country","lat","lng"}  where a member lives (the real backend looks it up itself)
+ *   POST /__dev/achievements {"user_id","profile_badges":[{"url","crown_url","description"}],"diamond":bool}  a member's badges and diamond membership
+ *   POST /__dev/receipt {"purchase_token"}          a receipt the store issued for a paid purchase (the only way a purchase is paid here)
  */
 
 const http = require('http');
@@ -204,8 +211,9 @@ async function handle(req, res) {
     if (segs[1] === 'reset' && method === 'POST') { routesApi.reset(); return sendJson(res, 200, { ok: true }); }
     if (segs[1] === 'config' && method === 'POST') { // aio phone_auth.enabled for this run (null: back to AIO_PHONE_AUTH)
       const b = await readBody(req).then(r => r.body, () => ({}));
-      store.state.phoneAuth = b.phone_auth == null ? null : !!b.phone_auth;
-      return sendJson(res, 200, { ok: true, phone_auth: store.aioConfig().phone_auth.enabled });
+      if (b.phone_auth !== undefined || !Object.keys(b).length) store.state.phoneAuth = b.phone_auth == null ? null : !!b.phone_auth;
+      for (const k of Object.keys(store.state.switches)) if (b[k] !== undefined) store.state.switches[k] = b[k];
+      return sendJson(res, 200, Object.assign({ ok: true, phone_auth: store.aioConfig().phone_auth.enabled }, store.state.switches));
     }
     if (segs[1] === 'waiting-list' && method === 'POST') { // puts a user on (or takes them off) the waiting list
       const b = await readBody(req).then(r => r.body, () => ({}));
@@ -219,7 +227,22 @@ async function handle(req, res) {
       const u = store.findUser(parseInt(b.user_id, 10));
       if (!u) return sendJson(res, 404, { message: 'No such user' });
       for (const k of ['city', 'state', 'country']) if (b[k] != null) u.location[k] = String(b[k]);
+      for (const k of ['lat', 'lng']) if (b[k] != null) u.location[k] = parseFloat(b[k]);
       return sendJson(res, 200, { ok: true, user_id: u.id, location: u.location });
+    }
+    if (segs[1] === 'achievements' && method === 'POST') { // a member's profile badges and diamond membership
+      const b = await readBody(req).then(r => r.body, () => ({}));
+      const u = store.findUser(parseInt(b.user_id, 10));
+      if (!u) return sendJson(res, 404, { message: 'No such user' });
+      if (Array.isArray(b.profile_badges)) u.profileBadges = b.profile_badges;
+      if (b.diamond) u.membership = 'diamond';
+      return sendJson(res, 200, { ok: true, user_id: u.id, profile_badges: u.profileBadges, membershiptype: u.membership });
+    }
+    if (segs[1] === 'receipt' && method === 'POST') { // the store issued this receipt for a paid purchase
+      const b = await readBody(req).then(r => r.body, () => ({}));
+      if (!b.purchase_token) return sendJson(res, 422, { message: 'purchase_token is required' });
+      store.state.storeReceipts.set(String(b.purchase_token), true);
+      return sendJson(res, 200, { ok: true, purchase_token: String(b.purchase_token) });
     }
     return sendJson(res, 404, { message: 'Unknown dev endpoint' });
   }
@@ -239,14 +262,22 @@ async function handle(req, res) {
     }
   }
 
-  // The web payment page (WebPaymentFragment's WebView): it fills in the product the app hands it and,
-  // like the store stand-in, takes no payment.
-  if (segs[0] === 'pay.example' && (method === 'GET' || method === 'HEAD')) {
-    const page = Buffer.from('<!doctype html><html><body><h3 id="p">Premium</h3><script>' +
+  // The web payment pages (WebPaymentFragment's and CoinWebPaymentFragment's WebView): they fill in the product
+  // the app hands them and, like the store stand-in, take no payment.
+  if ((segs[0] === 'pay.example' || segs[0] === 'payments.example') && (method === 'GET' || method === 'HEAD')) {
+    const page = Buffer.from(`<!doctype html><html><body><h3 id="p">${segs[0] === 'pay.example' ? 'Premium' : 'Coins'}</h3><script>` +
       'function setTestMode(m){}' +
       'function setSelectedProduct(t,c,a,p,b){document.getElementById("p").textContent=t+": "+c+" "+b;}' +
       'function setDataFromAndroid(id,v,l,tok,prod,amt,cur){Android.showLoadingDialog(false);Android.showToast("Card payments are not taken here");}' +
       '</script></body></html>');
+    res.writeHead(200, { 'Content-Type': 'text/html', 'Content-Length': page.length });
+    return res.end(method === 'HEAD' ? undefined : page);
+  }
+
+  // Plain web pages that the app's links open (blog, FAQ, streamer center info, offers).
+  if (segs[0] === 'www.app.example' && (method === 'GET' || method === 'HEAD')) {
+    const title = (segs[segs.length - 1] || 'home').replace(/[^a-z0-9]+/gi, ' ');
+    const page = Buffer.from(`<!doctype html><html><head><title>${title}</title></head><body><h3>${title}</h3><p>A page of the app's website.</p></body></html>`);
     res.writeHead(200, { 'Content-Type': 'text/html', 'Content-Length': page.length });
     return res.end(method === 'HEAD' ? undefined : page);
   }

@@ -57,8 +57,8 @@ const COUNTRIES = [
   { country_iso_code: 'GB', country_name: 'United Kingdom', phone_country_code: '+44' },
 ];
 
-function spinner(list) {
-  return list.map((name, i) => ({ id: i + 1, name, value: name.toLowerCase().replace(/[^a-z0-9]+/g, '_') }));
+function spinner(list, first = 1) {
+  return list.map((name, i) => ({ id: i + first, name, value: name.toLowerCase().replace(/[^a-z0-9]+/g, '_') }));
 }
 
 // The aio configuration. phone_auth.enabled is false by default (set AIO_PHONE_AUTH=1 to turn it on).
@@ -73,7 +73,7 @@ function aioConfig() {
       height: Array.from({ length: 61 }, (_, i) => ({ id: i + 1, name: `${140 + i} cm`, value: String(140 + i) })),
       body_type: spinner(['Slim', 'Athletic', 'Average', 'Curvy', 'Full figured']),
       ethnicity: spinner(['Asian', 'Black', 'Caucasian', 'Hispanic', 'Middle Eastern', 'Mixed', 'Other']),
-      race: [{ id: 1, parent: 'Asian', parent_value: 'asian', child_value: spinner(['Chinese', 'Indian', 'Japanese', 'Korean', 'Malay', 'Thai', 'Other Asian']) }],
+      race: [{ id: 1, parent: 'Asian', parent_value: 'asian', child_value: spinner(['Chinese', 'Indian', 'Japanese', 'Korean', 'Malay', 'Thai', 'Other Asian'], 0) }], // the app's sheet reads race ids from 0,
       eye_color: spinner(['Black', 'Brown', 'Blue', 'Green', 'Grey', 'Hazel']),
       smoking: spinner(['Non smoker', 'Light smoker', 'Heavy smoker']),
       drinking: spinner(['Non drinker', 'Social drinker', 'Heavy drinker']),
@@ -95,7 +95,7 @@ function aioConfig() {
       onboarding_intro: { title: 'Add your phone', description: 'Keep your account safe', security_description: '', cta: 'Continue' },
       onboarding_secure_account: { title: 'Secure account', description: 'Verify your phone', security_description: '', cta: 'Verify' },
     },
-    blog: { enabled: true, link: 'https://datingapp.example/blog', is_new: false },
+    blog: { enabled: true, link: 'https://www.app.example/blog', is_new: false },
     show_insights: false,
     show_rating: false,
     user_report_types: [
@@ -105,7 +105,7 @@ function aioConfig() {
       { category_name: 'Other', category_points: ['Something else'] },
     ],
     show_fi: false,
-    safe_mode: { enabled: false, faq_link: 'https://shortlink.example/faq.html' },
+    safe_mode: { enabled: false, faq_link: 'https://www.app.example/faq' },
   };
 }
 
@@ -142,6 +142,9 @@ const state = {
   phoneSessions: new Map(), // session_token -> {iso, phone, code, purpose, userId}
   verifiedPhones: new Map(), // `${iso}:${phone}` -> time verified (sign-up flow)
   streamReports: [],
+  storeReceipts: new Map(), // purchase token -> true: receipts the store issued for a paid purchase (POST /__dev/receipt)
+  // What the real backend decides for itself, set for a run by POST /__dev/config (null: the default).
+  switches: { phone_required: null, special_event: false, free_trial: false, quick_payment: false, streaming_sdk: null, invite_in_viewed_me: false, stream_timeout: null },
 };
 
 function now() { return Date.now(); }
@@ -207,6 +210,7 @@ function createUser(fields) {
     invitationCode: crypto.randomBytes(4).toString('hex'),
     invitedBy: null,
     allowedLiveStreaming: true,
+    profileBadges: [], // set by POST /__dev/achievements
   };
   state.users.set(id, u);
   return u;
@@ -332,12 +336,12 @@ function editProfileMessage(u) {
     privatephotos: u.photos.filter(p => p.private).map(p => photoBody(p, u)),
     publicphotos: u.photos.filter(p => !p.private).map(p => photoBody(p, u)),
     profile: {
-      aboutme: u.aboutme, aboutme_status: u.aboutme ? 'approved' : null, age: age(u), annualincome: u.annualincome,
+      aboutme: u.aboutme, aboutme_status: u.aboutme ? 'Approved' : null, age: age(u), annualincome: u.annualincome,
       email: u.email, gender: u.gender, id: String(u.id), lifestyle: u.lifestyle,
-      lookingfordetails: u.lookingfordetails, lookingfordetails_status: u.lookingfordetails ? 'approved' : null,
+      lookingfordetails: u.lookingfordetails, lookingfordetails_status: u.lookingfordetails ? 'Approved' : null,
       membershiptype: u.membership, networth: u.networth, profilephoto: pp ? pp.file : null,
-      tagline: u.tagline, tagline_status: u.tagline ? 'approved' : null,
-      username: u.username, username_status: u.username ? 'approved' : null, wanttobe: u.wanttobe,
+      tagline: u.tagline, tagline_status: u.tagline ? 'Approved' : null,
+      username: u.username, username_status: u.username ? 'Approved' : null, wanttobe: u.wanttobe,
       birthday: u.birthday,
     },
     profiledetails: {
@@ -401,7 +405,7 @@ function searchData(u, viewer) {
     livestream_metadata: {
       user_id: String(u.id), hashed_user_id: String(u.id),
       live_stream: c ? liveStreamData(c) : null,
-      live_streaming_achievements: { profile_badges: [], chat_badges: chatBadges(u) },
+      live_streaming_achievements: { profile_badges: u.profileBadges, chat_badges: chatBadges(u) },
     },
   };
 }
@@ -426,11 +430,11 @@ function legacyProfileMessage(u, viewer) {
     privatephotopermission: showPrivate ? 1 : 0,
     privatephotos: u.photos.filter(p => p.private).map(legacyPhoto),
     profile: {
-      aboutme: u.aboutme, aboutme_status: 'approved', annualincome: u.annualincome,
+      aboutme: u.aboutme, aboutme_status: 'Approved', annualincome: u.annualincome,
       birthday: b[2] || null, birthmonth: b[1] || null, birthyear: b[0] || null,
       created_at: sqlTime(u.createdAt), email: self ? u.email : null, featuredin: null, flag: 0, fullname: u.username,
       gender: u.gender, id: u.id, interest: u.wanttobe, isdoteduemail: 0, isverifiedaccount: u.isVerified ? 1 : 0,
-      lifestyle: u.lifestyle, lookingfordetails: u.lookingfordetails, lookingfordetails_status: 'approved',
+      lifestyle: u.lifestyle, lookingfordetails: u.lookingfordetails, lookingfordetails_status: 'Approved',
       membershiptype: u.membership, networth: u.networth,
       profilefavorited: viewer && isFavourite(viewer.id, u.id) ? 1 : 0,
       profilephoto: pp ? pp.file : null, recent_device: null, roleid: null,
@@ -441,7 +445,7 @@ function legacyProfileMessage(u, viewer) {
         updated_at: sqlTime(u.lastActive), userid: u.id, viewmyprofile: u.settings.viewmyprofile,
         weeklyactivityupdate: u.settings.weeklyactivityupdate,
       },
-      tagline: u.tagline, tagline_status: 'approved', username: u.username, username_status: 'approved', wanttobe: u.wanttobe,
+      tagline: u.tagline, tagline_status: 'Approved', username: u.username, username_status: 'Approved', wanttobe: u.wanttobe,
       flaggedbyadmin_soft: u.flags.soft, flaggedbyadmin: u.flags.hard, is_possible_scammer: u.flags.scammer, isfeatured: u.flags.featured,
     },
     profiledetails: {
@@ -455,7 +459,7 @@ function legacyProfileMessage(u, viewer) {
     user_position: { display_location: u.location.lat != null, lat: u.location.lat, lng: u.location.lng },
     livestream_metadata: {
       user_id: String(u.id), hashed_user_id: String(u.id), live_stream: c ? liveStreamData(c) : null,
-      live_streaming_achievements: { profile_badges: [], chat_badges: chatBadges(u) },
+      live_streaming_achievements: { profile_badges: u.profileBadges, chat_badges: chatBadges(u) },
     },
   };
 }
@@ -473,12 +477,13 @@ function liveUser(u, viewer) {
   const conv = viewer ? conversationBetween(viewer.id, u.id) : null;
   const req = viewer ? photoRequest(viewer.id, u.id) : null;
   const showPrivate = viewer && (viewer.id === u.id || (req && req.allowed));
+  const locked = u.photos.some(p => p.private) && !showPrivate; // the app shows one locked page for the private photos
   return {
     id: String(u.id), id_int: u.id, username: u.username, tagline: u.tagline, aboutme: u.aboutme, lookingfor: u.lookingfordetails,
     role: u.wanttobe, gender: u.gender, interest: u.wanttobe, membership_type: u.membership, is_verified_profile: u.isVerified,
     profile_photo: livePhoto(profilePhoto(u)),
     public_photos: u.photos.filter(p => !p.private).map(livePhoto),
-    private_photos: showPrivate ? u.photos.filter(p => p.private).map(livePhoto) : [],
+    private_photos: u.photos.filter(p => p.private).map(p => (locked ? Object.assign(livePhoto(p), { original_photo: null, optimized_photo: null }) : livePhoto(p))),
     appearance: { birth_date: u.birthday, age: age(u), ethnicity: u.ethnicity, height: u.height, body_type: u.bodytype, eye_color: u.eyecolor, hair_color: u.haircolor },
     habit: { drinking: u.drinking, smoking: u.smoking },
     relationship: { relationship_status: u.relationship, children: u.children },
@@ -490,7 +495,7 @@ function liveUser(u, viewer) {
       has_viewed_me: state.views.some(v => v.from === u.id && v.to === viewer.id),
       is_favorited: isFavourite(viewer.id, u.id), has_favorited_me: isFavourite(u.id, viewer.id),
       is_blocked: hasBlocked(viewer.id, u.id), conversation_id: conv ? conv.id : null,
-      should_silent_interactions: false, private_photo_requested: !!req, private_photo_approval: !!(req && req.allowed),
+      should_silent_interactions: false, private_photo_requested: !!req, private_photo_approval: locked,
     } : null,
     system_metadata: { is_friendlies: false },
     live_stream: liveStreamData(c),
@@ -502,7 +507,7 @@ function liveUser(u, viewer) {
       lifetime_unique_viewers: new Set([...state.channels.values()].filter(ch => ch.streamerId === u.id).flatMap(ch => [...ch.lifetimeViewers])).size,
       lifetime_diamonds_earned: u.diamondsTotal,
     },
-    live_streaming_achievements: { profile_badges: [], chat_badges: chatBadges(u) },
+    live_streaming_achievements: { profile_badges: u.profileBadges, chat_badges: chatBadges(u) },
   };
 }
 

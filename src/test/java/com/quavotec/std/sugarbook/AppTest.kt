@@ -214,6 +214,9 @@ object Server {
 
     fun freshEmail() = "t${System.nanoTime()}@mail.test"
 
+    /** A purchase token the store issued for a paid purchase (the store stand-in answers unpaid; only tests pay). */
+    fun receipt(token: String = "t${System.nanoTime()}") = token.also { call("/__dev/receipt", """{"purchase_token":"$it"}""") }
+
     /** Whether the server lets these details log in. */
     fun logsIn(email: String, password: String) =
         call("/api-two.example/mobile/auth", """{"email":"$email","password":"$password"}""").contains("\"token\"")

@@ -87,7 +87,7 @@ class UpgradeTest : AppTest() {
         // The store pays (test code only): the server is told and the membership changes.
         val upgrade = screen.supportFragmentManager.findFragmentById(R.id.content_frame) as UpgradeFragment
         upgrade.onPurchaseUpdate(BillingClient.BillingResponseCode.OK, listOf(Purchase("""{"productId":"50101",
-            "orderId":"GPA.${System.nanoTime()}","purchaseToken":"tok${System.nanoTime()}","purchaseState":0}""", "signature")))
+            "orderId":"GPA.${System.nanoTime()}","purchaseToken":"${Server.receipt()}","purchaseState":0}""", "signature")))
         waitUntil("the success screen") { screen.supportFragmentManager.findFragmentById(R.id.content_frame) is SuccessfulPaymentFragment }
         assertEquals("premium", prefs.membershipType)
         assertEquals("premium", membership(me.token))

@@ -92,7 +92,7 @@ class AudienceTest : AppTest() {
     private fun liveTab(stream: Stream, coins: String? = null): MainActivity {
         viewer = signedIn("viewer${System.nanoTime() % 100000}")
         coins?.let { Server.call("$api/payments/product/purchase", """{"product_hash_id":"coin_${it.lowercase()}",
-            "payment_gateway":"playstore","payment_token":"t${System.nanoTime()}:$it"}""", viewer.token) }
+            "payment_gateway":"playstore","payment_token":"${Server.receipt()}:$it"}""", viewer.token) }
         val main = start(MainActivity::class.java)
         waitUntil("the stream on the Live tab", 60000) { main.liveRow(stream.name) != null }
         return main
@@ -250,7 +250,7 @@ class AudienceTest : AppTest() {
         audience.dialogView("pivot_popup_dialog").findViewById<View>(R.id.btn_close).performClick()
         settle()
         assertTrue(stream.wallet().contains("\"coins\":0"))
-        val paid = Purchase("""{"productId":"COINS_100","purchaseToken":"paid${System.nanoTime()}"}""", "")
+        val paid = Purchase("""{"productId":"COINS_100","purchaseToken":"${Server.receipt()}"}""", "")
         BroadcastReceiversUtil.customBroadcastIntent(Intent("com.quavotec.std.sugarbook.purchaseCoins").putExtra("purchase", Gson().toJson(paid)))
         waitUntil("the coins on the server") { stream.wallet().contains("\"coins\":100") }
         waitUntil("the purchase dialog") { listOf("join_vip", "successful_payment").any { audience.supportFragmentManager.findFragmentByTag(it) != null } }

@@ -48,7 +48,7 @@ class LeaderboardTest : AppTest() {
     private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
     private fun api(path: String, json: String? = null, token: String) = Server.call("/api-one.example/api/v1/$path", json, token)
     private fun buy(code: String, token: String) = api("payments/product/purchase",
-        """{"product_hash_id":"coin_${code.lowercase()}","payment_gateway":"playstore","payment_token":"t${System.nanoTime()}:$code"}""", token)
+        """{"product_hash_id":"coin_${code.lowercase()}","payment_gateway":"playstore","payment_token":"${Server.receipt()}:$code"}""", token)
     private fun gift(code: String, to: Server.Account, token: String) = api("payments/product/purchase",
         """{"product_hash_id":"gift_${code.lowercase()}","payment_gateway":"virtual_currency","recipient_user_id":${to.id}}""", token)
 

@@ -25,7 +25,7 @@ class StreamerCenterTest : AppTest() {
         Server.call("$api/following-users/follow", """{"user_id":${me.id}}""", it.token)
         if (gift != null) {
             Server.call("$api/payments/product/purchase", """{"product_hash_id":"coin_coins_1200","payment_gateway":"playstore",
-                "payment_token":"t${System.nanoTime()}:COINS_1200"}""", it.token)
+                "payment_token":"${Server.receipt()}:COINS_1200"}""", it.token)
             Server.call("$api/payments/product/purchase", """{"product_hash_id":"gift_$gift","payment_gateway":"virtual_currency",
                 "recipient_user_id":${me.id}}""", it.token)
         }
