@@ -66,13 +66,37 @@ class MemberActionsTest : AppTest() {
 
     @Test
     fun job26_memberProfileShowsTheirDetails() {
-        signedInAs()
+        val me = signedInAs()
         val username = name("pro")
         val other = member(username)
         Server.call("/api-two.example/mobile/profile/self/update", """{"occupation":"Astronomer"}""", other.token)
+        Server.call("/__dev/achievements", """{"user_id":${other.id},"diamond":true}""")
         val main = profileOf(other, username)
         waitUntil("the occupation") { shows(main, "Astronomer") }
         assertTrue(v1("interest/viewedme", other).contains(PreferenceManager.getInstance().username!!))
+        waitUntil("the diamond tooltip, counted on the server") {
+            Server.call("/api-two.example/mobile/settings/users/custom_variable/diamond_tooltip_auto_show_count", token = me.token).contains("\"payload\"")
+        }
+    }
+
+    @Test
+    fun job27_newProfileShowsBadgesAndAnApprovedMembersPrivatePhoto_job29() {
+        val me = signedInAs("woman")
+        val username = name("apv")
+        val other = member(username, privatePhoto = true)
+        Server.call("/api.app.example/api/v1/settings/photorequest/approve/post", """{"userid":"${me.id}"}""", other.token)
+        Server.call("/api-one.example/api/v1/following-users/follow", """{"user_id":${me.id}}""", other.token)
+        Server.call("/__dev/achievements", """{"user_id":${other.id},"profile_badges":[{"url":"https://assets.example/assets/badge.png","crown_url":null,"description":"Top gifter"}]}""")
+        start(MainActivity::class.java)
+        waitUntil("own profile") { StorageManager.getInstance(app).ownProfile != null }
+        val list = start(StreamerRelatedListActivity::class.java) // the followers tab, as the streamer center opens it
+        waitUntil("the follower") { shows(list, username) }
+        list.findViewById<View>(R.id.container).performClick()
+        waitUntil("the private photo, open") { list.findViewById<View>(R.id.drawee_imageview)?.isShown == true &&
+            list.findViewById<View>(R.id.locked_photo_ConstraintLayout)?.isShown == false }
+        waitUntil("the badge") { list.findViewById<View>(R.id.badge_ImageView)?.isShown == true }
+        list.click(R.id.badge_ImageView)
+        waitUntil("the badge popup") { list.supportFragmentManager.findFragmentByTag("badgePopup") != null }
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.onboarding.PreOnboardingActivity
 import com.quavotec.std.sugarbook.sugarbook2.splash.SplashActivity
 import org.junit.After
+import com.quavotec.std.sugarbook.utils.StorageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -62,6 +63,8 @@ class SignInTest : AppTest() {
         assertEquals(PreOnboardingActivity::class.java.name, nextIntent("login to route on").component!!.className)
         assertTrue(prefs.token!!.isNotEmpty())
         assertEquals(account.email, prefs.email)
+        waitUntil("the gift list the login screen loads") { StorageManager.getInstance(app).giftList != null }
+        assertFalse(ShadowToast.showedToast("Token mismatch"))
     }
 
     @Test

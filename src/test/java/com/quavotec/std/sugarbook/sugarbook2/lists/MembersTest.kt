@@ -13,8 +13,10 @@ import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
+import com.quavotec.std.sugarbook.sugarbook2.upgrade.UpgradeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -140,12 +142,16 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job34_viewedMeListsAVisitor() {
+    fun job34_viewedMeListsAVisitor_aFreeMansTapOffersTheUpgrade() {
         val me = signedIn(name("me"))
+        PreferenceManager.getInstance().membershipType = "free"
         val visitor = name("vis")
         Server.call(c("profile/${me.id}"), token = member(visitor).token)
         val main = interests(0)
         waitUntil("the visitor in viewed me") { shows(main, visitor) }
+        val list = main.findViewById<RecyclerView>(R.id.viewed_me_RecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { visitor in it } }.performClick()
+        waitUntil("the upgrade offer") { main.supportFragmentManager.fragments.any { it is UpgradeFragment } }
     }
 
     @Test

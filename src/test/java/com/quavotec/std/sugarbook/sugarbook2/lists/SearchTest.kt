@@ -1,21 +1,27 @@
 package com.quavotec.std.sugarbook.sugarbook2.lists
 
 import android.widget.AutoCompleteTextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
+import com.quavotec.std.sugarbook.SearchCategories
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.dialogs.GetFullSugarExperienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.searchModels.SearchFiltersModel
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchViewModel
 import com.quavotec.std.sugarbook.sugarbook2.searchFilters.SearchFiltersActivity
 import com.quavotec.std.sugarbook.sugarbook2.searchFilters.searchLocation.PlacesActivity
 import com.quavotec.std.sugarbook.utils.StorageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /** Jobs 22 and 23: search filters and the search location, with the free members' locks. */
@@ -54,6 +60,22 @@ class SearchTest : AppTest() {
             list.scrollBy(0, 100) // past the banners
             (list.adapter as SearchListAdapter).currentList?.take(2)?.map { it?.username } == listOf("${kw}b", "${kw}a") && shows(main, kw)
         }
+    }
+
+    @Test
+    fun job22_heightRangeKeepsMembersWithoutAHeight_job23_locationFindsMembersNearThePlace() {
+        val kw = name("kw")
+        val (near, far) = Server.signUp(username = "${kw}n") to Server.signUp(username = "${kw}f")  // neither gave a height
+        Server.call("/__dev/location", """{"user_id":${near.id},"city":"London","lat":51.51,"lng":-0.13}""")
+        Server.call("/__dev/location", """{"user_id":${far.id},"city":"Singapore","lat":1.35,"lng":103.82}""")
+        signedIn(name("me"))
+        val search = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().getViewModel<SearchViewModel>()
+        // What the filters screen sends: the height slider's full range and the geohash job 23 stores for London.
+        search.setSearchBody(SearchCategories.RECENTLY_ACTIVE.searchCategory,
+            SearchFiltersModel(keyword = kw, location = "gcpvj0e54", min_height = 130, max_height = 210))
+        search.refreshPage().observeForever { it.refreshPage() }
+        search.dataSource.observeForever {}
+        waitUntil("the member near London") { search.dataSource.value?.snapshot()?.map { it?.username } == listOf("${kw}n") }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -76,15 +77,23 @@ class ProfileTest : AppTest() {
     fun job18_editedDetailsAreSaved() {
         val username = "cid${System.nanoTime() % 100000}"
         val account = signedIn(username)
+        Server.call("/api-two.example/mobile/profile/self/update", """{"ethnicity":"asian","new_aboutme":"I like long walks by the sea."}""", account.token)
         configLoaded()
         val screen = start(EditProfileActivity::class.java)
         waitUntil("the stored profile") { shows(screen, username) }
+        waitUntil("the approved about-me, without a status") { screen.findViewById<View>(R.id.aboutme_status_TextView).visibility == View.GONE }
         screen.type(R.id.occupation_EditText, "Marine biologist")
+        screen.click(R.id.race_EditText)
+        waitUntil("the race sheet") { screen.supportFragmentManager.findFragmentByTag("show_profile_bootomSheet_single_string") != null }
+        clickText((screen.supportFragmentManager.findFragmentByTag("show_profile_bootomSheet_single_string") as DialogFragment).requireDialog().window!!.decorView, "Japanese")
+        waitUntil("the picked race") { screen.findViewById<EditText>(R.id.race_EditText).text.toString() == "Japanese" }
         settle(1000) // the server check of the field
         screen.click(R.id.done_TextView)
         waitUntil("the saved occupation") { ownProfile(account.token).contains("Marine biologist") }
+        assertTrue(ownProfile(account.token).contains("\"race\":\"japanese\""))
         val again = start(EditProfileActivity::class.java)
         waitUntil("the occupation on reopening") { again.findViewById<EditText>(R.id.occupation_EditText).text.toString() == "Marine biologist" }
+        settle() // the saved profile's last updates reach the screens in this test
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.quavotec.std.sugarbook.sugarbook2.actions.updatePassword.UpdatePasswo
 import com.quavotec.std.sugarbook.sugarbook2.auth.LoginActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
+import com.quavotec.std.sugarbook.utils.StorageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -155,12 +156,23 @@ class SettingsTest : AppTest() {
 
     @Test
     fun job46_addPhoneFromSettings() {
-        val account = signedIn()
-        configLoaded()
-        start(SettingsActivity::class.java).click(R.id.rl_add_phone_number)
-        val screen = follow() as AddPhoneNumberActivity
-        val phone = addPhone { screen.findViewById(it) }
-        assertTrue(logsInWithPhone(phone, account.password))
+        Server.call("/__dev/config", """{"phone_auth":true,"phone_required":false}""")  // phone sign-in offered, not forced
+        try {
+            val account = signedIn("ph${System.nanoTime() % 100000}")
+            configLoaded()
+            val main = start(MainActivity::class.java)
+            waitUntil("the profile status") { StorageManager.getInstance(app).profileProgress != null }
+            settle()
+            assertNull(main.supportFragmentManager.findFragmentByTag("PhoneAuthIntroDialogFragment"))
+            val settings = start(SettingsActivity::class.java)
+            assertTrue(settings.findViewById<View>(R.id.rl_add_phone_number).isShown)
+            settings.click(R.id.rl_add_phone_number)
+            val screen = follow() as AddPhoneNumberActivity
+            val phone = addPhone { screen.findViewById(it) }
+            assertTrue(logsInWithPhone(phone, account.password))
+        } finally {
+            Server.call("/__dev/config", """{"phone_auth":null,"phone_required":null}""")
+        }
     }
 
     @Test
@@ -194,6 +206,7 @@ class SettingsTest : AppTest() {
         screen.click(R.id.btn_deactivate_account)
         screen.clickInDialog("show_logout_confirmation_photo", R.id.confirm_Button)
         assertBackAtLogin()
+        assertFalse(ShadowToast.showedToast("Token mismatch"))
         assertFalse(Server.logsIn(account.email, account.password))
     }
 

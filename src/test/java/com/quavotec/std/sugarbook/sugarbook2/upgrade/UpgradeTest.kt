@@ -23,7 +23,9 @@ import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
 import com.quavotec.std.sugarbook.sugarbook2.dialogs.GetFullSugarExperienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.misc.referralProgram.ui.InviteFriendsFragment
+import com.quavotec.std.sugarbook.sugarbook2.popupBanner.PopupBannerFragment
 import com.quavotec.std.sugarbook.sugarbook2.searchFilters.SearchFiltersActivity
+import com.quavotec.std.sugarbook.sugarbook2.splash.SplashActivity
 import com.quavotec.std.sugarbook.utils.StorageManager
 import com.quavotec.std.sugarbook.verifiedProfile.SubmitDocumentsActivity
 import com.quavotec.std.sugarbook.verifiedProfile.VerifyProfileFragment
@@ -84,8 +86,12 @@ class UpgradeTest : AppTest() {
         assertEquals("free", prefs.membershipType)
         assertEquals("free", membership(me.token))
 
-        // The store pays (test code only): the server is told and the membership changes.
+        // A receipt no store issued buys nothing; the store pays (test code only): the server is told and the membership changes.
         val upgrade = screen.supportFragmentManager.findFragmentById(R.id.content_frame) as UpgradeFragment
+        upgrade.onPurchaseUpdate(BillingClient.BillingResponseCode.OK, listOf(Purchase("""{"productId":"50101",
+            "orderId":"GPA.${System.nanoTime()}","purchaseToken":"made-up${System.nanoTime()}","purchaseState":0}""", "signature")))
+        settle()
+        assertEquals("free", membership(me.token))
         upgrade.onPurchaseUpdate(BillingClient.BillingResponseCode.OK, listOf(Purchase("""{"productId":"50101",
             "orderId":"GPA.${System.nanoTime()}","purchaseToken":"${Server.receipt()}","purchaseState":0}""", "signature")))
         waitUntil("the success screen") { screen.supportFragmentManager.findFragmentById(R.id.content_frame) is SuccessfulPaymentFragment }
@@ -145,8 +151,29 @@ class UpgradeTest : AppTest() {
     }
 
     @Test
+    fun job55_specialEventAndFreeTrialOpenThePopupBanner() {
+        freeMember()
+        configLoaded()
+        try {
+            for ((offer, mode) in listOf("special_event" to "special_sale", "free_trial" to "free_trial")) {
+                Server.call("/__dev/config", """{"$offer":true}""")
+                GeneralCallsRepository(app).getProfileProgress()
+                waitUntil("the $offer") { StorageManager.getInstance(app).profileProgress?.specialEvent?.mode == mode }
+                val filters = start(SearchFiltersActivity::class.java)
+                filters.click(R.id.location_RelativeLayout)
+                waitUntil("the popup banner") { filters.supportFragmentManager.findFragmentById(R.id.free_trial_FrameLayout) is PopupBannerFragment }
+            }
+        } finally {
+            Server.call("/__dev/config", """{"special_event":null,"free_trial":null}""")
+        }
+    }
+
+    @Test
     fun job56_documentsUploadAndTheServersStatusComesBack() {
         val me = freeMember()
+        start(SplashActivity::class.java)  // the launcher caches the product prices, then goes on
+        nextIntent("where the launcher goes")
+        waitUntil("the cached prices") { StorageManager.getInstance(app).productsPrices != null }
         val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("page", "VP"))
         waitUntil("the verification page") { main.supportFragmentManager.findFragmentById(R.id.content_frame) is VerifyProfileFragment }
         settle(500)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.Purchase
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
@@ -32,6 +33,7 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.streamEnded.
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.utils.PusherUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,7 +102,7 @@ class AudienceTest : AppTest() {
 
     /** The Live row that shows this streamer, scrolled into view. */
     private fun MainActivity.liveRow(name: String): View? {
-        val list = findViewById<RecyclerView>(R.id.live_recyclerview)
+        val list = findViewById<RecyclerView?>(R.id.live_recyclerview) ?: return null
         val at = (list.adapter as LiveListAdapter).currentList?.indexOfFirst { it?.user?.username == name } ?: -1
         if (at >= 0) list.scrollToPosition(at)
         return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
@@ -133,13 +135,12 @@ class AudienceTest : AppTest() {
         lists(root).first { it.childCount > 0 }.getChildAt(0).findViewById<View>(id).performClick()
     }
 
-    /** Opens the gift shop once the gift animations are downloaded, picks its first gift and sends it. */
+    /** Opens the gift shop once the gift animations are downloaded and sends the gift it has selected (the first). */
     private fun sendFirstGift(audience: AudienceActivity): View {
         val dir = File(audience.getExternalFilesDir(null), "animation")
         waitUntil("the gift animations") { File(dir, "GIFT_ROSE.json").exists() && File(dir, "GIFT_ROSE.aac").exists() }
         audience.click(R.id.more_gifts_Button)
         val shop = audience.dialogView("send_gift")
-        clickFirstRow(shop, R.id.gifts_RecyclerView, R.id.container)
         shop.findViewById<View>(R.id.send_gift_Button).performClick()
         return shop
     }
@@ -147,6 +148,22 @@ class AudienceTest : AppTest() {
     @Test
     fun job57_liveTabListsAStream() {
         liveTab(liveStream())
+    }
+
+    @Test
+    fun job57_aStreamWhoseAppStoppedKeepingAliveLeavesTheLiveTab() {
+        val (closed, running) = liveStream() to liveStream()
+        liveTab(closed)
+        Server.call("/__dev/config", """{"stream_timeout":3}""")
+        try {
+            repeat(4) { running.call("live-streaming/channels/streamer/keep-alive", """{"channel_id":"${running.channelId}"}"""); settle(1000) }
+        } finally {
+            Server.call("/__dev/config", """{"stream_timeout":null}""")
+        }
+        val again = start(MainActivity::class.java)
+        again.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.live
+        waitUntil("the running stream listed") { again.liveRow(running.name) != null }
+        assertNull(again.liveRow(closed.name))
     }
 
     @Test
@@ -259,9 +276,29 @@ class AudienceTest : AppTest() {
     private fun Stream.followers() = call("following-users/follower-list?user_id=${streamer.id}")
 
     @Test
+    fun job62_quickPaymentOpensTheCoinWebPage() {
+        Server.call("/__dev/config", """{"quick_payment":true}""")
+        try {
+            val audience = watching(liveStream()).get()
+            audience.click(R.id.more_gifts_Button)
+            val shop = audience.dialogView("send_gift")
+            shop.findViewById<View>(R.id.top_up_Button).performClick()
+            settle(500)
+            shop.findViewById<View>(R.id.send_gift_Button).performClick()
+            audience.dialogView("pivot_popup_dialog").findViewById<View>(R.id.btn_close).performClick()
+            audience.dialogView("pay_with_web")
+        } finally {
+            Server.call("/__dev/config", """{"quick_payment":null}""")
+        }
+    }
+
+    @Test
     fun job63_followAndUnfollowTheStreamer() {
         val stream = liveStream()
         val audience = watching(stream).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))   // the follow prompt's delay
+        settle()
+        assertEquals(1, texts(audience.window.decorView).count { it.endsWith("followed the streamer") })
         audience.click(R.id.profile_LinearLayout)
         val info = audience.dialogView("show_streamer_info")
         info.findViewById<View>(R.id.follow_Button).performClick()

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
@@ -18,12 +17,12 @@ import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.preparation.StreamPreparationActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.reportedStream.ReportedStreamActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.streamEnded.StreamerStreamEndedActivity
-import com.quavotec.std.sugarbook.sugarbook2.main.models.UserAioResponseData
 import com.quavotec.std.sugarbook.utils.StorageManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -96,11 +95,11 @@ class StreamerTest : AppTest() {
         return sheet.findViewById<SeekBar>(R.id.seekbar_beauty).also { bar -> waitUntil("the slider") { bar.isShown } }
     }
 
-    /** The device set to the Tencent push SDK, the one with the beauty manager. */
-    private fun tencentSdk() {
-        storage.userAio = Gson().fromJson(Gson().toJson(storage.userAio).replace("\"sdk\":\"default\"", "\"sdk\":\"tencent\""),
-            UserAioResponseData::class.java)
-    }
+    /** The server's streaming config set to the Tencent push SDK, the one with the beauty manager (before the aio loads). */
+    private fun tencentSdk() { Server.call("/__dev/config", """{"streaming_sdk":"tencent"}""") }
+
+    @After
+    fun defaultSdk() { Server.call("/__dev/config", """{"streaming_sdk":null}""") }
 
     /** Starts the next activity of this class the app starts, passing over others the main screen started. */
     private fun <T : Activity> next(cls: Class<T>): T {
@@ -166,8 +165,8 @@ class StreamerTest : AppTest() {
 
     @Test
     fun job70_beautyPresetSavedComesBackOnNextStart() {
-        onMain()
         tencentSdk()
+        onMain()
         val first = start(StreamingActivity::class.java)
         levelSlider(first).progress = 6
         first.clickInDialog("beauty_filter", R.id.btn_save_present)
@@ -180,14 +179,13 @@ class StreamerTest : AppTest() {
         val main = start(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.live
         waitUntil("the preset fetched") { app.getSharedPreferences("beautyFilter", 0).contains("beautyFilter") }
-        tencentSdk()
         assertEquals(6, levelSlider(start(StreamingActivity::class.java)).progress)
     }
 
     @Test
     fun tencentPushRefused_leavesStreamScreen() {
-        onMain()
         tencentSdk()
+        onMain()
         val streaming = start(StreamingActivity::class.java)
         tapGoLive(streaming)
         waitUntil("the screen closed") { streaming.isFinishing }
@@ -216,6 +214,8 @@ class StreamerTest : AppTest() {
         streaming.clickInDialog("end_stream_confirmation", R.id.end_stream_Button)
         val ended = next(StreamerStreamEndedActivity::class.java)
         assertEquals("1", text(ended, R.id.total_viewers_TextView))
+        assertEquals("+5", text(ended, R.id.diamonds_from_unique_viewers_TextView)) // computed from the stream: its one viewer
+        assertEquals("1,000 Diamonds", text(ended, R.id.max_diamond_TextView))
         assertEquals(null, channelId())
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
@@ -61,6 +62,19 @@ class StreamerCenterTest : AppTest() {
         waitUntil("the claimable tier") { center.findViewById<View>(R.id.btn_claim)?.isEnabled == true }
         center.click(R.id.btn_claim)
         waitUntil("the cash-out sheet") { center.supportFragmentManager.findFragmentByTag("convert_to_cash") != null }
+    }
+
+    @Test
+    fun job74_moreInfoOpensItsThreeLinks() {
+        me = signedIn(name("sc"))
+        val center = center()
+        center.findViewById<ViewPager2>(R.id.viewpager).currentItem = 1
+        waitUntil("the More info tab") { center.findViewById<View>(R.id.btn_info3)?.isShown == true }
+        val urls = listOf(R.id.btn_info1, R.id.btn_info2, R.id.btn_info3).map {
+            center.click(it)
+            generateSequence { nextIntent("the info page") }.first { it.hasExtra("web_view_url") }.getStringExtra("web_view_url")
+        }
+        assertEquals(3, urls.filter { it!!.startsWith("https://www.app.example/") }.distinct().size)
     }
 
     @Test
