@@ -75,7 +75,9 @@ class SearchTest : AppTest() {
             SearchFiltersModel(keyword = kw, location = "gcpvj0e54", min_height = 130, max_height = 210))
         search.refreshPage().observeForever { it.refreshPage() }
         search.dataSource.observeForever {}
-        waitUntil("the member near London") { search.dataSource.value?.snapshot()?.map { it?.username } == listOf("${kw}n") }
+        waitUntil("the member near London, and not the far one") {  // (rows of earlier searches may be listed too)
+            search.dataSource.value?.snapshot()?.map { it?.username }?.let { "${kw}n" in it && "${kw}f" !in it } == true
+        }
     }
 
     @Test

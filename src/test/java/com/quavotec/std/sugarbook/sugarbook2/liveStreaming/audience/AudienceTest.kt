@@ -33,7 +33,7 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.streamEnded.
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.utils.PusherUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -163,7 +163,8 @@ class AudienceTest : AppTest() {
         val again = start(MainActivity::class.java)
         again.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.live
         waitUntil("the running stream listed") { again.liveRow(running.name) != null }
-        assertNull(again.liveRow(closed.name))
+        val listed = (again.findViewById<RecyclerView>(R.id.live_recyclerview).adapter as LiveListAdapter).currentList!!.map { it?.user?.username }
+        assertFalse(closed.name in listed)
     }
 
     @Test
