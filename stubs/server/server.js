@@ -209,7 +209,7 @@ async function handle(req, res) {
       return code ? sendJson(res, 200, { target, code }) : sendJson(res, 404, { target, code: null, message: 'No code issued' });
     }
     if (segs[1] === 'reset' && method === 'POST') { routesApi.reset(); return sendJson(res, 200, { ok: true }); }
-    if (segs[1] === 'config' && method === 'POST') { // aio phone_auth.enabled for this run (null: back to AIO_PHONE_AUTH)
+    if (segs[1] === 'config' && method === 'POST') { // aio phone_auth.enabled and the other switches for this run (null: back to the default)
       const b = await readBody(req).then(r => r.body, () => ({}));
       if (b.phone_auth !== undefined || !Object.keys(b).length) store.state.phoneAuth = b.phone_auth == null ? null : !!b.phone_auth;
       for (const k of Object.keys(store.state.switches)) if (b[k] !== undefined) store.state.switches[k] = b[k];
