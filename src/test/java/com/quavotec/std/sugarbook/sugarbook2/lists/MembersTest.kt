@@ -151,12 +151,16 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job34_viewedMeListsAVisitor() {
+    fun job34_viewedMeListsAVisitor_aFreeMansTapOffersTheUpgrade() {
         val me = signedIn(name("me"))
+        PreferenceManager.getInstance().membershipType = "free"
         val visitor = name("vis")
         Server.call(c("profile/${me.id}"), token = member(visitor).token)
         val main = interests(0)
         waitUntil("the visitor in viewed me") { shows(main, visitor) }
+        val list = main.findViewById<RecyclerView>(R.id.viewed_me_RecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { visitor in it } }.performClick()
+        waitUntil("the upgrade offer") { main.supportFragmentManager.fragments.any { it is UpgradeFragment } }
     }
 
     @Test
