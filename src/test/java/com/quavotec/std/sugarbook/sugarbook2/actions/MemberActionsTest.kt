@@ -9,6 +9,7 @@ import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.actions.reportUser.ReportUserActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.AudienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamerCenter.streamerRelatedList.ui.StreamerRelatedListActivity
 import com.quavotec.std.sugarbook.sugarbook2.newUserProfile.ui.NewUserProfileFragment
 import com.quavotec.std.sugarbook.utils.StorageManager
@@ -88,6 +89,26 @@ class MemberActionsTest : AppTest() {
         list.findViewById<View>(R.id.container).performClick()
         waitUntil("the new profile") { list.supportFragmentManager.fragments.any { it is NewUserProfileFragment } }
         waitUntil("the profile fetched") { v1("interest/viewedme", other).contains(PreferenceManager.getInstance().username!!) }
+    }
+
+    @Test
+    fun job27_liveMembersTagOnTheNewProfileOpensTheirStream() {
+        val me = signedInAs()
+        val username = name("liv")
+        val other = member(username)
+        Server.call("/api-one.example/api/v1/following-users/follow", """{"user_id":${me.id}}""", other.token)
+        val channel = Regex("\"channel_id\":\"(\\w+)\"").find(Server.call("/api-one.example/api/v1/live-streaming/channels/streamer/create", "{}", other.token))!!.groupValues[1]
+        start(MainActivity::class.java)
+        waitUntil("own profile") { StorageManager.getInstance(app).ownProfile != null }
+        val list = start(StreamerRelatedListActivity::class.java)
+        waitUntil("the follower") { shows(list, username) }
+        list.findViewById<View>(R.id.container).performClick()
+        val tag = { list.findViewById<View?>(R.id.live_tag_ImageView) }
+        waitUntil("the live tag to be seen") { tag()?.isShown == true && tag()!!.height > 0 }
+        tag()!!.performClick()
+        // The first stream a member watches opens behind the live onboarding.
+        waitUntil("the stream to open") { nextIntent("the stream").component!!.className == AudienceActivity::class.java.name }
+        Server.call("/api-one.example/api/v1/live-streaming/channels/streamer/close", """{"channel_id":"$channel"}""", other.token)
     }
 
     @Test

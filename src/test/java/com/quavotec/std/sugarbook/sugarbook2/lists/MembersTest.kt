@@ -13,9 +13,12 @@ import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
+import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.favouritedMe.ui.FavouritedMeAdapter
+import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.viewedMe.ui.ViewedMeListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -48,6 +51,9 @@ class MembersTest : AppTest() {
 
     /** The Fav tab on one of its pages: 0 viewed me, 1 favourited me, 2 my favourites. */
     private fun interests(page: Int) = tab(R.id.favorites).also { it.findViewById<ViewPager2>(R.id.interests_pager).currentItem = page }
+
+    /** Whether the list's first row shows behind the invite gate. */
+    private fun gated(list: RecyclerView) = list.getChildAt(0)?.findViewById<View>(R.id.hidden_content_RelativeLayout)?.isShown == true
 
     /** The list row (a direct child of a RecyclerView) that shows this text. */
     private fun rowOf(root: View, text: String): View? = when {
@@ -145,7 +151,9 @@ class MembersTest : AppTest() {
         val visitor = name("vis")
         Server.call(c("profile/${me.id}"), token = member(visitor).token)
         val main = interests(0)
-        waitUntil("the visitor in viewed me") { shows(main, visitor) }
+        val list = main.findViewById<RecyclerView>(R.id.viewed_me_RecyclerView)
+        waitUntil("the visitor in viewed me") { (list.adapter as ViewedMeListAdapter).currentList?.any { it?.username == visitor } == true && gated(list) }
+        assertFalse(shows(main, visitor)) // the server gates the list behind invitations: the name stays hidden
     }
 
     @Test
@@ -154,7 +162,9 @@ class MembersTest : AppTest() {
         val admirer = name("adm")
         Server.call(c("profile/favorite/new"), """{"userid":"${me.id}"}""", member(admirer).token)
         val main = interests(1)
-        waitUntil("the admirer in favourited me") { shows(main, admirer) }
+        val list = main.findViewById<RecyclerView>(R.id.favourited_me_RecyclerView)
+        waitUntil("the admirer in favourited me") { (list.adapter as FavouritedMeAdapter).currentList?.any { it?.username == admirer } == true && gated(list) }
+        assertFalse(shows(main, admirer))
     }
 
     @Test
