@@ -66,6 +66,7 @@ class ConversationTest : AppTest() {
         val me = signedIn(name("me"))
         val other = Server.signUp(username = name("pen"))
         val chat = chat(send(other, me, "Hello?"), "Hello?")
+        assertFalse(chat.findViewById<View>(R.id.upgrade_Button).isShown) // the upgrade block is for locked chats only
         chat.type(R.id.message_EditText, "   ")
         chat.click(R.id.send_Button)
         settle()

@@ -98,17 +98,20 @@ class MemberActionsTest : AppTest() {
         val other = member(username)
         Server.call("/api-one.example/api/v1/following-users/follow", """{"user_id":${me.id}}""", other.token)
         val channel = Regex("\"channel_id\":\"(\\w+)\"").find(Server.call("/api-one.example/api/v1/live-streaming/channels/streamer/create", "{}", other.token))!!.groupValues[1]
-        start(MainActivity::class.java)
-        waitUntil("own profile") { StorageManager.getInstance(app).ownProfile != null }
-        val list = start(StreamerRelatedListActivity::class.java)
-        waitUntil("the follower") { shows(list, username) }
-        list.findViewById<View>(R.id.container).performClick()
-        val tag = { list.findViewById<View?>(R.id.live_tag_ImageView) }
-        waitUntil("the live tag to be seen") { tag()?.isShown == true && tag()!!.height > 0 }
-        tag()!!.performClick()
-        // The first stream a member watches opens behind the live onboarding.
-        waitUntil("the stream to open") { nextIntent("the stream").component!!.className == AudienceActivity::class.java.name }
-        Server.call("/api-one.example/api/v1/live-streaming/channels/streamer/close", """{"channel_id":"$channel"}""", other.token)
+        try {
+            start(MainActivity::class.java)
+            waitUntil("own profile") { StorageManager.getInstance(app).ownProfile != null }
+            val list = start(StreamerRelatedListActivity::class.java)
+            waitUntil("the follower") { shows(list, username) }
+            list.findViewById<View>(R.id.container).performClick()
+            val tag = { list.findViewById<View?>(R.id.live_tag_ImageView) }
+            waitUntil("the live tag to be seen") { tag()?.isShown == true && tag()!!.height > 0 }
+            tag()!!.performClick()
+            // The first stream a member watches opens behind the live onboarding.
+            waitUntil("the stream to open") { nextIntent("the stream").component!!.className == AudienceActivity::class.java.name }
+        } finally {
+            Server.call("/api-one.example/api/v1/live-streaming/channels/streamer/close", """{"channel_id":"$channel"}""", other.token)
+        }
     }
 
     @Test

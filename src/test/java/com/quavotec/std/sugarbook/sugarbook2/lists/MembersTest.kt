@@ -151,8 +151,8 @@ class MembersTest : AppTest() {
         val visitor = name("vis")
         Server.call(c("profile/${me.id}"), token = member(visitor).token)
         val main = interests(0)
-        val list = main.findViewById<RecyclerView>(R.id.viewed_me_RecyclerView)
-        waitUntil("the visitor in viewed me") { (list.adapter as ViewedMeListAdapter).currentList?.any { it?.username == visitor } == true && gated(list) }
+        waitUntil("the visitor in viewed me") { main.findViewById<RecyclerView?>(R.id.viewed_me_RecyclerView)?.let { list ->
+            (list.adapter as? ViewedMeListAdapter)?.currentList?.any { it?.username == visitor } == true && gated(list) } == true }
         assertFalse(shows(main, visitor)) // the server gates the list behind invitations: the name stays hidden
     }
 
@@ -162,8 +162,8 @@ class MembersTest : AppTest() {
         val admirer = name("adm")
         Server.call(c("profile/favorite/new"), """{"userid":"${me.id}"}""", member(admirer).token)
         val main = interests(1)
-        val list = main.findViewById<RecyclerView>(R.id.favourited_me_RecyclerView)
-        waitUntil("the admirer in favourited me") { (list.adapter as FavouritedMeAdapter).currentList?.any { it?.username == admirer } == true && gated(list) }
+        waitUntil("the admirer in favourited me") { main.findViewById<RecyclerView?>(R.id.favourited_me_RecyclerView)?.let { list ->
+            (list.adapter as? FavouritedMeAdapter)?.currentList?.any { it?.username == admirer } == true && gated(list) } == true }
         assertFalse(shows(main, admirer))
     }
 
@@ -185,6 +185,7 @@ class MembersTest : AppTest() {
         start(SettingsActivity::class.java).click(R.id.rl_blocked_members)
         val list = follow("the blocked members")
         waitUntil("the blocked member") { shows(list, blocked) }
+        assertFalse(list.findViewById<View>(R.id.back_home_Button).isShown) // only for an empty list
         list.clickInRow(blocked, R.id.btn_unblock)
         waitUntil("the unblock on the server") { !Server.call(c("settings/blockedmembers"), token = me.token).contains(blocked) }
     }

@@ -1,5 +1,6 @@
 package com.quavotec.std.sugarbook.sugarbook2.lists
 
+import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -54,6 +55,7 @@ class SearchTest : AppTest() {
             list.scrollBy(0, 100) // past the banners
             (list.adapter as SearchListAdapter).currentList?.take(2)?.map { it?.username } == listOf("${kw}b", "${kw}a") && shows(main, kw)
         }
+        assertFalse(main.findViewById<View>(R.id.clear_filters_Button).isShown) // only for filters that find nobody
     }
 
     @Test

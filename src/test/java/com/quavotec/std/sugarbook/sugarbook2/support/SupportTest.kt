@@ -19,6 +19,7 @@ import com.quavotec.std.sugarbook.sugarbook2.support.ui.SupportTicketActivity
 import com.quavotec.std.sugarbook.sugarbook2.webView.WebViewActivity
 import com.quavotec.std.sugarbook.utils.StorageManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -64,6 +65,7 @@ class SupportTest : AppTest() {
         configLoaded()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val form = start(SupportTicketActivity::class.java)
+        assertFalse(form.findViewById<View>(R.id.clear_photo_ImageView).isShown) // nothing uploaded yet
         form.click(R.id.send_Button)
         assertEquals(form.getString(R.string.please_choose_category), ShadowToast.getTextOfLatestToast())
         form.findViewById<Spinner>(R.id.select_category_Spinner).setSelection(1, false)

@@ -28,6 +28,7 @@ import com.quavotec.std.sugarbook.utils.StorageManager
 import com.quavotec.std.sugarbook.verifiedProfile.SubmitDocumentsActivity
 import com.quavotec.std.sugarbook.verifiedProfile.VerifyProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -150,6 +151,7 @@ class UpgradeTest : AppTest() {
         val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("page", "VP"))
         waitUntil("the verification page") { main.supportFragmentManager.findFragmentById(R.id.content_frame) is VerifyProfileFragment }
         settle(500)
+        assertFalse(main.findViewById<View>(R.id.pay_Button).isShown) // no documents sent, so nothing to pay for
         main.click(R.id.get_verify_Button)
         val docs = follow("the documents screen") as SubmitDocumentsActivity
         docs.type(R.id.full_name_EditText, "Ann Example")
