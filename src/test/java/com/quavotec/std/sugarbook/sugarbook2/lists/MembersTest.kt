@@ -16,6 +16,7 @@ import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.BannersViewHolder
+import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.favouritedMe.ui.FavouritedMeAdapter
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.data.ContestsDao
 import com.quavotec.std.sugarbook.sugarbook2.misc.banners.BannersViewModel
@@ -26,6 +27,7 @@ import com.quavotec.std.sugarbook.sugarbook2.upgrade.UpgradeFragment
 import com.quavotec.std.sugarbook.verifiedProfile.VerifyProfileFragment
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -59,6 +61,9 @@ class MembersTest : AppTest() {
 
     /** The Fav tab on one of its pages: 0 viewed me, 1 favourited me, 2 my favourites. */
     private fun interests(page: Int) = tab(R.id.favorites).also { it.findViewById<ViewPager2>(R.id.interests_pager).currentItem = page }
+
+    /** Whether the list's first row shows behind the invite gate. */
+    private fun gated(list: RecyclerView) = list.getChildAt(0)?.findViewById<View>(R.id.hidden_content_RelativeLayout)?.isShown == true
 
     /** The list row (a direct child of a RecyclerView) that shows this text. */
     private fun rowOf(root: View, text: String): View? = when {
@@ -169,7 +174,9 @@ class MembersTest : AppTest() {
         val admirer = name("adm")
         Server.call(c("profile/favorite/new"), """{"userid":"${me.id}"}""", member(admirer).token)
         val main = interests(1)
-        waitUntil("the admirer in favourited me") { shows(main, admirer) }
+        waitUntil("the admirer in favourited me") { main.findViewById<RecyclerView?>(R.id.favourited_me_RecyclerView)?.let { list ->
+            (list.adapter as? FavouritedMeAdapter)?.currentList?.any { it?.username == admirer } == true && gated(list) } == true }
+        assertFalse(shows(main, admirer))
     }
 
     @Test
@@ -190,6 +197,7 @@ class MembersTest : AppTest() {
         start(SettingsActivity::class.java).click(R.id.rl_blocked_members)
         val list = follow("the blocked members")
         waitUntil("the blocked member") { shows(list, blocked) }
+        assertFalse(list.findViewById<View>(R.id.back_home_Button).isShown) // only for an empty list
         list.clickInRow(blocked, R.id.btn_unblock)
         waitUntil("the unblock on the server") { !Server.call(c("settings/blockedmembers"), token = me.token).contains(blocked) }
     }

@@ -63,6 +63,7 @@ class SearchTest : AppTest() {
             list.scrollBy(0, 100) // past the banners
             (list.adapter as SearchListAdapter).currentList?.take(2)?.map { it?.username } == listOf("${kw}b", "${kw}a") && shows(main, kw)
         }
+        assertFalse(main.findViewById<View>(R.id.clear_filters_Button).isShown) // only for filters that find nobody
     }
 
     @Test
