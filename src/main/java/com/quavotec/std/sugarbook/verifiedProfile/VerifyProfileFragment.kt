@@ -86,7 +86,7 @@ class VerifyProfileFragment : Fragment(), View.OnClickListener,
     override fun getVPLanding(vpLandingResponse: VPLandingResponse?) {
         val data = vpLandingResponse?.data ?: return
         if (context == null) return
-        data.title?.let { binding.titleTextView.text = it }
+        data.title?.let { binding.pageTitleTextView.text = it }
         data.description?.let { binding.descriptionTextView.text = it }
     }
 

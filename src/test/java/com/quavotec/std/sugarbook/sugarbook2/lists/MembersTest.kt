@@ -289,10 +289,13 @@ class MembersTest : AppTest() {
         favourite(member(names[0]), me)
         favourite(me, Server.signUp(username = names[2]))
         val main = interests(1)
-        waitUntil("the first admirer") { shows(main, names[0]) }
+        // Favourited me hides names behind the server's invite gate: read the list itself
+        fun admirer(n: String) = main.findViewById<RecyclerView?>(R.id.favourited_me_RecyclerView)
+            ?.let { (it.adapter as? FavouritedMeAdapter)?.currentList?.any { u -> u?.username == n } } == true
+        waitUntil("the first admirer") { admirer(names[0]) }
         favourite(member(names[1]), me)
         main.pull()
-        waitUntil("the second admirer after a pull") { shows(main, names[1]) }
+        waitUntil("the second admirer after a pull") { admirer(names[1]) }
         main.findViewById<ViewPager2>(R.id.interests_pager).currentItem = 2
         waitUntil("the first favourite") { shows(main, names[2]) }
         favourite(me, Server.signUp(username = names[3]))

@@ -58,7 +58,8 @@ class BannersViewHolder(itemBinding: AdsInSearchMenuBinding,
 
     fun bindTo() {
         binding.cardViewBanner.visibility = View.VISIBLE
-        init()
+        // The list redraws its rows often; a holder observes the banners once.
+        if (!::banners.isInitialized) init()
 
     }
 
