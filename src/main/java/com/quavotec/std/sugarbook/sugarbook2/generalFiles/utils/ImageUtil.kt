@@ -6,15 +6,18 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.graphics.drawable.PictureDrawable
 import android.net.Uri
 import android.os.Environment
 import android.provider.OpenableColumns
 import android.widget.ImageView
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
+import com.caverock.androidsvg.SVG
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.ImageViewTarget
 import com.quavotec.std.sugarbook.R
 import com.theartofdev.edmodo.cropper.CropImage
 import jp.wasabeef.glide.transformations.BlurTransformation
@@ -55,12 +58,20 @@ object ImageUtil {
             .into(imageView)
     }
 
-    /** Loads an image (gift / logo graphics) from a url, showing placeHolder until and unless it loads. */
+    /** Loads an svg (gift / logo graphics) from a url, showing placeHolder until and unless it loads. */
     fun loadSvg(imageView: ImageView, url: String?, placeHolder: Int) {
-        Glide.with(imageView.context).load(url)
+        // Glide only downloads the file; AndroidSVG draws it.
+        Glide.with(imageView.context).asFile().load(url)
             .placeholder(placeHolder)
             .error(placeHolder)
-            .into(imageView)
+            .into(object : ImageViewTarget<File>(imageView) {
+                override fun setResource(resource: File?) {
+                    resource ?: return
+                    val svg = try { resource.inputStream().use { SVG.getFromInputStream(it) } } catch (e: Exception) { null }
+                    if (svg == null) view.setImageResource(placeHolder)
+                    else view.setImageDrawable(PictureDrawable(svg.renderToPicture()))
+                }
+            })
     }
 
     /** Shows a member's photo; gender is the member's, used to choose the placeholder. */

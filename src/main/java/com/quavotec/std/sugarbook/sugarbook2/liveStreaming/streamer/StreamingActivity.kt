@@ -829,6 +829,7 @@ class StreamingActivity :
             }
         }
         timer?.cancel()
+        binding.pauseButton.visibility = View.VISIBLE
         binding.streamPausedConstraintLayout.animate()
             .alpha(0f)
             .setDuration(200)

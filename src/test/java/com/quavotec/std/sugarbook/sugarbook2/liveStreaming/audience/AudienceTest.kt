@@ -2,9 +2,11 @@ package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.PictureDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -268,6 +270,14 @@ class AudienceTest : AppTest() {
         settle(500)
         assertEquals(0, shop.findViewById<TabLayout>(R.id.gift_category_TabLayout).selectedTabPosition)
         assertTrue(stream.wallet().contains("\"coins\":0"))
+    }
+
+    @Test
+    fun job61_giftCellShowsTheServersSvg() {
+        val audience = watching(liveStream()).get()
+        audience.click(R.id.more_gifts_Button)
+        val shop = audience.dialogView("send_gift")
+        waitUntil("the gift's svg in its cell") { shop.findViewById<ImageView?>(R.id.gift_ImageView)?.drawable is PictureDrawable }
     }
 
     @Test

@@ -200,6 +200,7 @@ class StreamerTest : AppTest() {
         assertTrue(streaming.findViewById<View>(R.id.stream_paused_ConstraintLayout).isShown)
         streaming.click(R.id.resume_Button)
         waitUntil("the stream live again") { myStream()?.second == "live" }
+        assertTrue(streaming.findViewById<View>(R.id.pause_Button).isShown)
     }
 
     @Test
