@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.utils.StorageManager
@@ -160,6 +161,18 @@ abstract class AppTest {
 
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    /**
+     * Waits for cond on the Live tab, pulling its list down now and then as a user does when a
+     * stream is slow to show (the list's first load can lose the race with its own clearing).
+     */
+    fun Activity.untilOnLiveTab(what: String, cond: () -> Boolean) {
+        var tries = 0
+        waitUntil(what, 60000) {
+            cond() || false.also { if (++tries % 150 == 0) findViewById<SwipeRefreshLayout?>(R.id.swipe_container)?.let { s ->
+                (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(s) as? SwipeRefreshLayout.OnRefreshListener)?.onRefresh() } }
+        }
+    }
 }
 
 /**

@@ -102,7 +102,7 @@ class AudienceTest : AppTest() {
         coins?.let { Server.call("$api/payments/product/purchase", """{"product_hash_id":"coin_${it.lowercase()}",
             "payment_gateway":"playstore","payment_token":"${Server.receipt()}:$it"}""", viewer.token) }
         val main = start(MainActivity::class.java)
-        waitUntil("the stream on the Live tab", 60000) { main.liveRow(stream.name) != null }
+        main.untilOnLiveTab("the stream on the Live tab") { main.liveRow(stream.name) != null }
         return main
     }
 

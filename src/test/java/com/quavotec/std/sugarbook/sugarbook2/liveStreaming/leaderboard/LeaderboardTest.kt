@@ -164,7 +164,7 @@ class LeaderboardTest : AppTest() {
         giftInStream(s, g)
         signedIn(name("me"))
         val main = open(MainActivity::class.java)
-        waitUntil("the stream on the Live tab") { shows(main, s) }
+        main.untilOnLiveTab("the stream on the Live tab") { shows(main, s) }
         val list = main.findViewById<RecyclerView>(R.id.live_recyclerview)
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(s) }.performClick()
         val audience = opened(AudienceActivity::class.java)

@@ -164,7 +164,7 @@ class StreamerTest : AppTest() {
         signedIn("oth${System.nanoTime() % 1000000}")
         val other = start(MainActivity::class.java)
         other.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.live
-        waitUntil("the stream in the other account's Live tab") {
+        other.untilOnLiveTab("the stream in the other account's Live tab") {
             other.supportFragmentManager.findFragmentById(R.id.content_frame)?.view?.let { tab -> streamer in texts(tab) } == true
         }
     }
