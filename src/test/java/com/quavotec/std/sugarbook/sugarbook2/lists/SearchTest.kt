@@ -120,8 +120,9 @@ class SearchTest : AppTest() {
     @Test
     fun job22_premiumManSeesNoLocksAndNoChildrenCount() {
         signedIn(name("me"))
-        PreferenceManager.getInstance().apply { gender = "man"; membershipType = "premium" }
         configLoaded()
+        // Set last: screens that earlier tests left open may still store the server's "free"
+        PreferenceManager.getInstance().apply { gender = "man"; membershipType = "premium" }
         val filters = start(SearchFiltersActivity::class.java)
         assertEquals(listOf(true, false, false, false, false, false, false), listOf(R.id.et_search, R.id.search_locked_LinearLayout,
             R.id.lock_location_ImageView, R.id.lock_age_ImageView, R.id.lock_height_ImageView, R.id.lock_premium_ImageView,
