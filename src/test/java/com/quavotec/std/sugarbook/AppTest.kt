@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.IOException
@@ -79,14 +80,20 @@ abstract class AppTest {
             Class.forName(owner).getDeclaredField(field).run { isAccessible = true; set(null, null) }
     }
 
-    /** App.onCreate starts Koin once per Application, i.e. once per test. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /**
+     * The screens a test opened close with it, as a new process starts with none (their timers
+     * would otherwise run on in the shared looper); App.onCreate starts Koin once per test.
+     */
     @After
     fun stopApp() {
+        opened.reversed().forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
         if (GlobalContext.getOrNull() != null) stopKoin()
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+        Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
 
     /** Waits for the app's next startActivity and returns its Intent. */
     fun nextIntent(what: String = "an activity to be started"): Intent {
