@@ -106,13 +106,7 @@ class MemberActionsTest : AppTest() {
         val me = signedInAs()
         val username = name("fol")
         val other = member(username)
-        Server.call("/api-one.example/api/v1/following-users/follow", """{"user_id":${me.id}}""", other.token)
-        start(MainActivity::class.java)
-        waitUntil("own profile") { StorageManager.getInstance(app).ownProfile != null }
-        val list = start(StreamerRelatedListActivity::class.java) // the followers tab, as the streamer center opens it
-        waitUntil("the follower") { shows(list, username) }
-        list.findViewById<View>(R.id.container).performClick()
-        waitUntil("the new profile") { list.supportFragmentManager.fragments.any { it is NewUserProfileFragment } }
+        newProfileOf(me, other, username)
         waitUntil("the profile fetched") { v1("interest/viewedme", other).contains(PreferenceManager.getInstance().username!!) }
     }
 
@@ -121,14 +115,9 @@ class MemberActionsTest : AppTest() {
         val me = signedInAs()
         val username = name("liv")
         val other = member(username)
-        Server.call("/api-one.example/api/v1/following-users/follow", """{"user_id":${me.id}}""", other.token)
         val channel = Regex("\"channel_id\":\"(\\w+)\"").find(Server.call("/api-one.example/api/v1/live-streaming/channels/streamer/create", "{}", other.token))!!.groupValues[1]
         try {
-            start(MainActivity::class.java)
-            waitUntil("own profile") { StorageManager.getInstance(app).ownProfile != null }
-            val list = start(StreamerRelatedListActivity::class.java)
-            waitUntil("the follower") { shows(list, username) }
-            list.findViewById<View>(R.id.container).performClick()
+            val list = newProfileOf(me, other, username)
             val tag = { list.findViewById<View?>(R.id.live_tag_ImageView) }
             waitUntil("the live tag to be seen") { tag()?.isShown == true && tag()!!.height > 0 }
             tag()!!.performClick()
@@ -208,6 +197,7 @@ class MemberActionsTest : AppTest() {
     }
 
     /** A follower's new profile, opened from my followers list. */
+    /** The new profile of a follower, opened from the followers tab as the streamer center opens it. */
     private fun newProfileOf(me: Server.Account, other: Server.Account, username: String): StreamerRelatedListActivity {
         Server.call("/api-one.example/api/v1/following-users/follow", """{"user_id":${me.id}}""", other.token)
         start(MainActivity::class.java)

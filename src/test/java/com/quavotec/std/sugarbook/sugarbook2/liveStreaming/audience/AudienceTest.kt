@@ -34,7 +34,6 @@ import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.LiveListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.streamEnded.ui.AudienceStreamEndedActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.utils.PusherUtil
-import com.quavotec.std.sugarbook.sugarbook2.main.models.Android
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -284,12 +283,7 @@ class AudienceTest : AppTest() {
     fun job62_storeAnswersUnpaidAndAPaidPurchaseCreditsTheServer() {
         val stream = liveStream()
         val audience = watching(stream).get()
-        audience.click(R.id.more_gifts_Button)
-        val shop = audience.dialogView("send_gift")
-        shop.findViewById<View>(R.id.top_up_Button).performClick()
-        settle(500)
-        shop.findViewById<View>(R.id.send_gift_Button).performClick()
-        audience.dialogView("pivot_popup_dialog").findViewById<View>(R.id.btn_close).performClick()
+        audience.buyCoinsInTheShop()
         settle()
         assertTrue(stream.wallet().contains("\"coins\":0"))
         val paid = Purchase("""{"productId":"COINS_100","purchaseToken":"${Server.receipt()}"}""", "")
@@ -299,23 +293,6 @@ class AudienceTest : AppTest() {
     }
 
     private fun Stream.followers() = call("following-users/follower-list?user_id=${streamer.id}")
-
-    @Test
-    fun job62_quickPaymentOpensTheCoinWebPage() {
-        Server.call("/__dev/config", """{"quick_payment":true}""")
-        try {
-            val audience = watching(liveStream()).get()
-            audience.click(R.id.more_gifts_Button)
-            val shop = audience.dialogView("send_gift")
-            shop.findViewById<View>(R.id.top_up_Button).performClick()
-            settle(500)
-            shop.findViewById<View>(R.id.send_gift_Button).performClick()
-            audience.dialogView("pivot_popup_dialog").findViewById<View>(R.id.btn_close).performClick()
-            audience.dialogView("pay_with_web")
-        } finally {
-            Server.call("/__dev/config", """{"quick_payment":null}""")
-        }
-    }
 
     @Test
     fun job63_followAndUnfollowTheStreamer() {
@@ -364,18 +341,26 @@ class AudienceTest : AppTest() {
 
     @Test
     fun job62_quickPaymentLoadsTheCoinPageFromTheServer() {
-        val audience = watching(liveStream()).get()
-        val storage = StorageManager.getInstance(app)
-        storage.userAio = storage.userAio.apply { android = Android(quickPayment = true) }
-        audience.click(R.id.more_gifts_Button)
-        val shop = audience.dialogView("send_gift")
+        Server.call("/__dev/config", """{"quick_payment":true}""")
+        try {
+            val audience = watching(liveStream()).get()
+            audience.buyCoinsInTheShop()
+            val page = shadowOf(audience.dialogView("pay_with_web").findViewById<WebView>(R.id.web_payment_WebView))
+            assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("${Server.base}/payments.example/"))
+            page.webViewClient.doUpdateVisitedHistory(null, page.lastLoadedUrl.replace("/coins", "/success"), false)
+            waitUntil("the paid sheet to close") { audience.supportFragmentManager.findFragmentByTag("pay_with_web") == null }
+        } finally {
+            Server.call("/__dev/config", """{"quick_payment":null}""")
+        }
+    }
+
+    /** Gift shop, Coins tab, Buy, past the coin offer popup: the way the app takes to a coin purchase. */
+    private fun AudienceActivity.buyCoinsInTheShop() {
+        click(R.id.more_gifts_Button)
+        val shop = dialogView("send_gift")
         shop.findViewById<View>(R.id.top_up_Button).performClick()
         settle(500)
         shop.findViewById<View>(R.id.send_gift_Button).performClick()
-        audience.dialogView("pivot_popup_dialog").findViewById<View>(R.id.btn_close).performClick()
-        val page = shadowOf(audience.dialogView("pay_with_web").findViewById<WebView>(R.id.web_payment_WebView))
-        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("${Server.base}/payments.example/"))
-        page.webViewClient.doUpdateVisitedHistory(null, page.lastLoadedUrl.replace("/coins", "/success"), false)
-        waitUntil("the paid sheet to close") { audience.supportFragmentManager.findFragmentByTag("pay_with_web") == null }
+        dialogView("pivot_popup_dialog").findViewById<View>(R.id.btn_close).performClick()
     }
 }
