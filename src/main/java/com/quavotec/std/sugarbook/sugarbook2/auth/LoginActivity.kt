@@ -433,13 +433,11 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     /**
-     * The pop-up's join action opens sign-up and closes the login screen.
+     * The pop-up's join action takes the "Sign up" way (terms, gender and role, then sign-up), so
+     * the account is made with a gender and role. The login screen stays, so Back returns to it.
      */
     override fun joinFreeOnClick(v: View) {
-        val intent = Intent(
-                this, SignUpActivity::class.java)
-        startActivity(intent)
-        finish()
+        signUpClick()
     }
 
     /**

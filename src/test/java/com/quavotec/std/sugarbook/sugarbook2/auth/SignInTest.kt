@@ -99,10 +99,8 @@ class SignInTest : AppTest() {
         assertTrue(Server.lastCode(account.email).isNotEmpty())
     }
 
-    @Test
-    fun job9_signUpFromTheLoginScreen() {
-        val login = start(LoginActivity::class.java)
-        login.click(R.id.sign_up_TextView)
+    /** Terms, gender (man) and role (sugar daddy), then sign-up, tapped as a user does; the new account's email. */
+    private fun signUpThroughTermsAndGender(): String {
         val terms = follow() as TermsAndPolicyActivity  // job 6, first sign-up only
         terms.click(R.id.next_Button)
         terms.clickInDialog("show_confirmation_dialog", R.id.join_free_Button)
@@ -116,6 +114,14 @@ class SignInTest : AppTest() {
         signUp.type(R.id.email_EditText, email)
         signUp.type(R.id.password_EditText, "secret123")
         signUp.click(R.id.sign_up_Button)
+        return email
+    }
+
+    @Test
+    fun job9_signUpFromTheLoginScreen() {
+        val login = start(LoginActivity::class.java)
+        login.click(R.id.sign_up_TextView)
+        val email = signUpThroughTermsAndGender()
         val agreement = follow("sign-up to finish") as AgreementActivity
         assertTrue(prefs.token!!.isNotEmpty())
         agreement.click(R.id.accept_Button)
@@ -218,7 +224,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job4_freePremiumPromoOnlyInThailand() {
+    fun job4_freePremiumPromoOnlyInThailand_joinSignsUpWithGenderAndRole() {
         val phoneInfo = shadowOf(app.getSystemService(TelephonyManager::class.java))
         phoneInfo.setSimCountryIso("sg")
         val elsewhere = start(LoginActivity::class.java, Intent(app, LoginActivity::class.java).putExtra("show_free_premium_pop_up", true))
@@ -229,8 +235,12 @@ class SignInTest : AppTest() {
         start(SplashActivity::class.java)
         val login = follow("the login screen") as LoginActivity
         login.clickInDialog("show_free_premium_pop_up", R.id.join_free_Button)
-        started(SignUpActivity::class.java)
-        assertTrue(login.isFinishing)
+        signUpThroughTermsAndGender()
+        assertFalse(login.isFinishing)  // Back returns to it
+        (follow("sign-up to finish") as AgreementActivity).click(R.id.accept_Button)
+        assertEquals(PreOnboardingActivity::class.java.name, nextIntent().component!!.className)
+        val profile = Server.call("/api-two.example/mobile/profile/self/get", token = prefs.token)
+        assertTrue(profile, profile.contains("\"gender\":\"man\"") && profile.contains("\"wanttobe\":\"sugarbaby\""))
     }
 
     @Test
