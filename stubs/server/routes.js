@@ -1058,7 +1058,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
     const successful = [...st.users.values()].filter(x => x.invitedBy === u.id && x.username).length;
     const total = 3;
     return {
-      ui_controls: { show_invite_in_viewed_me: !!st.switches.invite_in_viewed_me, show_invite_in_favorited_me: true },
+      ui_controls: { show_invite_in_viewed_me: !!st.switches.invite_in_viewed_me, show_invite_in_favorited_me: !!st.switches.invite_in_favorited_me },
       total_referrals: total,
       copywriting: { header: 'Invite friends', description: `Invite ${total} friends to unlock free messages`, to_go: `${Math.max(0, total - successful)} to go`, inner_header: 'Your invitations' },
       successful_referrals: successful,

@@ -44,7 +44,8 @@
  *   POST /__dev/config {"phone_auth":bool|null}    aio phone_auth.enabled for this run; in the same body, each key sent (null: default):
  *        "phone_required" (profile/complete/check phone_auth_required; default: follows phone_auth), "special_event",
  *        "free_trial" (a special-event / free-trial offer; off), "quick_payment" (user aio; false), "streaming_sdk" (user aio
- *        streaming_config.sdk; "default"), "invite_in_viewed_me" (referral ui_controls; false), "stream_timeout" (seconds; STREAM_TIMEOUT_SECONDS)
+ *        streaming_config.sdk; "default"), "invite_in_viewed_me", "invite_in_favorited_me" (referral ui_controls; false),
+ *        "stream_timeout" (seconds; STREAM_TIMEOUT_SECONDS)
  *   POST /__dev/waiting-list {"user_id","enabled"}  puts a user on or off the waiting list
  *   POST /__dev/location {"user_id","city","state","country","lat","lng"}  where a member lives (the real backend looks it up itself)
  *   POST /__dev/achievements {"user_id","profile_badges":[{"url","crown_url","description"}],"diamond":bool}  a member's badges and diamond membership

@@ -144,7 +144,7 @@ const state = {
   streamReports: [],
   storeReceipts: new Map(), // purchase token -> true: receipts the store issued for a paid purchase (POST /__dev/receipt)
   // What the real backend decides for itself, set for a run by POST /__dev/config (null: the default).
-  switches: { phone_required: null, special_event: false, free_trial: false, quick_payment: false, streaming_sdk: null, invite_in_viewed_me: false, stream_timeout: null },
+  switches: { phone_required: null, special_event: false, free_trial: false, quick_payment: false, streaming_sdk: null, invite_in_viewed_me: false, invite_in_favorited_me: false, stream_timeout: null },
 };
 
 function now() { return Date.now(); }

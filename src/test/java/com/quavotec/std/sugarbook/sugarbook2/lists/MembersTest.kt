@@ -24,8 +24,10 @@ import com.quavotec.std.sugarbook.sugarbook2.misc.banners.models.Banner
 import com.quavotec.std.sugarbook.sugarbook2.misc.referralProgram.ui.InviteFriendsFragment
 import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
 import com.quavotec.std.sugarbook.sugarbook2.upgrade.UpgradeFragment
+import com.quavotec.std.sugarbook.sugarbook2.userProfile.ui.UserProfileFragment
 import com.quavotec.std.sugarbook.verifiedProfile.VerifyProfileFragment
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,6 +63,9 @@ class MembersTest : AppTest() {
 
     /** The Fav tab on one of its pages: 0 viewed me, 1 favourited me, 2 my favourites. */
     private fun interests(page: Int) = tab(R.id.favorites).also { it.findViewById<ViewPager2>(R.id.interests_pager).currentItem = page }
+
+    @After
+    fun inviteGateOff() { Server.call("/__dev/config", """{"invite_in_favorited_me":null}""") }
 
     /** Whether the list's first row shows behind the invite gate. */
     private fun gated(list: RecyclerView) = list.getChildAt(0)?.findViewById<View>(R.id.hidden_content_RelativeLayout)?.isShown == true
@@ -169,14 +174,16 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job35_favouritedMeListsAnAdmirer() {
+    fun job35_favouritedMeNamesAnAdmirer_aFreeWomansTapOpensHisProfile() {
         val me = signedIn(name("me"))
+        PreferenceManager.getInstance().apply { membershipType = "free"; gender = "woman" }
         val admirer = name("adm")
         Server.call(c("profile/favorite/new"), """{"userid":"${me.id}"}""", member(admirer).token)
         val main = interests(1)
-        waitUntil("the admirer in favourited me") { main.findViewById<RecyclerView?>(R.id.favourited_me_RecyclerView)?.let { list ->
-            (list.adapter as? FavouritedMeAdapter)?.currentList?.any { it?.username == admirer } == true && gated(list) } == true }
-        assertFalse(shows(main, admirer))
+        waitUntil("the admirer in favourited me") { shows(main, admirer) }
+        rowOf(main.findViewById(R.id.favourited_me_RecyclerView), admirer)!!.performClick()
+        waitUntil("his profile") { (main.supportFragmentManager.findFragmentById(R.id.content_frame) as? UserProfileFragment)
+            ?.view?.let { v -> texts(v).any { admirer in it } } == true }
     }
 
     @Test
@@ -288,11 +295,13 @@ class MembersTest : AppTest() {
         val names = List(4) { name("f$it") }
         favourite(member(names[0]), me)
         favourite(me, Server.signUp(username = names[2]))
+        Server.call("/__dev/config", """{"invite_in_favorited_me":true}""")
         val main = interests(1)
-        // Favourited me hides names behind the server's invite gate: read the list itself
+        // Behind the server's invite gate Favourited me blurs its rows: read the list itself
         fun admirer(n: String) = main.findViewById<RecyclerView?>(R.id.favourited_me_RecyclerView)
-            ?.let { (it.adapter as? FavouritedMeAdapter)?.currentList?.any { u -> u?.username == n } } == true
-        waitUntil("the first admirer") { admirer(names[0]) }
+            ?.let { (it.adapter as? FavouritedMeAdapter)?.currentList?.any { u -> u?.username == n } == true && gated(it) } == true
+        waitUntil("the first admirer, blurred") { admirer(names[0]) }
+        assertFalse(shows(main, names[0]))
         favourite(member(names[1]), me)
         main.pull()
         waitUntil("the second admirer after a pull") { admirer(names[1]) }
