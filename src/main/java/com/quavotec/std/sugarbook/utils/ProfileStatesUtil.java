@@ -482,6 +482,10 @@ public class ProfileStatesUtil {
                 orLinearLayout.setVisibility(View.GONE);
                 inviteButton.setVisibility(View.GONE);
             }
+            // The server's free-trial offer makes this the free-trial button; a missing free_trial
+            // or should_show keeps "Upgrade".
+            if (profileProgressResponseBody.getFreeTrial() != null && Boolean.TRUE.equals(profileProgressResponseBody.getFreeTrial().getShouldShow()))
+                upgradeButton.setText(context.getString(R.string.start_free_trial));
 
         }
         else if(allowedToInteract.equals("false")){

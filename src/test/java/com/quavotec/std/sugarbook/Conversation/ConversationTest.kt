@@ -7,10 +7,14 @@ import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
+import com.quavotec.std.sugarbook.sugarbook2.freeTrial.FreeTrialFragment
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.lists.addPrivatePhoto
+import com.quavotec.std.sugarbook.sugarbook2.upgrade.UpgradeFragment
 import com.quavotec.std.sugarbook.utils.StorageManager
 import android.view.View
+import android.widget.Button
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Jobs 39–42: the inbox and one conversation, between two accounts on the stand-in server. */
+/** Jobs 39–42 and 54: the inbox and one conversation, between two accounts on the stand-in server. */
 @Config(qualifiers = "w411dp-h891dp")
 class ConversationTest : AppTest() {
     private val prefs get() = PreferenceManager.getInstance()
@@ -115,5 +119,27 @@ class ConversationTest : AppTest() {
         chat = chat(id, "Message 9")
         assertEquals(View.GONE, chat.findViewById<View>(R.id.message_LinearLayout).visibility)
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.upgrade_LineaLayout).visibility)
+    }
+
+    @Test
+    fun job54_theServersFreeTrialOfferTurnsTheUsedUpChatsUpgradeIntoAFreeTrial() {
+        val other = Server.signUp(username = name("try"))
+        val me = signedIn(name("me"))
+        prefs.membershipType = "free"
+        var id = ""
+        repeat(10) { id = send(me, other, "Message $it") }
+        try {
+            for ((on, label, screen) in listOf(Triple(true, R.string.start_free_trial, FreeTrialFragment::class.java), Triple(false, R.string.upgrade, UpgradeFragment::class.java))) {
+                Server.call("/__dev/config", """{"free_trial":$on}""")
+                GeneralCallsRepository(app).getProfileProgress()
+                waitUntil("the offer $on") { StorageManager.getInstance(app).profileProgress?.freeTrial?.shouldShow == on }
+                val chat = chat(id, "Message 9")
+                assertEquals(chat.getString(label), chat.findViewById<Button>(R.id.upgrade_Button).text.toString())
+                chat.click(R.id.upgrade_Button)
+                waitUntil("the ${screen.simpleName}") { chat.supportFragmentManager.fragments.any { screen.isInstance(it) } }
+            }
+        } finally {
+            Server.call("/__dev/config", """{"free_trial":null}""")
+        }
     }
 }
