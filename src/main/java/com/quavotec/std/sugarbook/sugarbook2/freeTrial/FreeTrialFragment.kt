@@ -72,11 +72,7 @@ class FreeTrialFragment : Fragment(), BillingManager.OnPurchaseUpdate, ApiManage
         binding.startImageView.visibility = View.VISIBLE
         binding.jollyChristmasTextView.visibility = View.GONE
         binding.backgroundImageView.setImageResource(R.drawable.free_trial_background)
-        // The white texts need a dark screen, and the theme's button tint would hide the white
-        // button and its main-colour text.
-        binding.freeTrialFragment.setBackgroundColor(resources.getColor(R.color.mainColor, resources.newTheme()))
         binding.freeTrialButton.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_button_white, resources.newTheme())
-        binding.freeTrialButton.backgroundTintList = null
         binding.closeButton.setImageResource(R.drawable.close_empty)
 
         binding.specialEventHeaderTextView.setTextColor(resources.getColor(R.color.white, resources.newTheme()))
