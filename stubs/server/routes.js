@@ -389,7 +389,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
   const OFFER_SECONDS = 86400;
   function specialEvent(mode) {
     return {
-      copywriting: { premium_payment_popup: { status: 'Live', top_header: 'Special offer', header: 'Premium for less, today only', paragraph: 'Message anyone and see who viewed you.', cta: 'Upgrade now', no_continue_paragraph: 'No thanks, continue', benefits: ['Unlimited messages', 'See who viewed you'], fine_print: '', offer_ends_in: 'Offer ends in', offer_expired: 'Offer expired' } },
+      copywriting: { premium_payment_popup: { status: 'Live', top_header: 'Special offer', header: 'Premium for less, today only', paragraph: 'Message anyone and see who viewed you.', cta: mode === 'free_trial' ? 'Start free trial' : 'Upgrade now', no_continue_paragraph: 'No thanks, continue', benefits: ['Unlimited messages', 'See who viewed you'], fine_print: '', offer_ends_in: 'Offer ends in', offer_expired: 'Offer expired' } },
       mode, parameters: { initial_timestamp: Math.floor(S.now() / 1000), offer_period_seconds: OFFER_SECONDS, should_remind: false },
       should_show: true, should_show_vp: false, should_show_custom_banner: false, invitation_program: true,
     };
