@@ -98,6 +98,8 @@ public class ConversationActivity extends AppCompatActivity
     private final Lazy<DeleteConversationViewModel> deleteConversationViewModel = KoinJavaComponent.inject(DeleteConversationViewModel.class);
     private final Lazy<NewMessageViewModel> newMessageViewModel = KoinJavaComponent.inject(NewMessageViewModel.class);
     private boolean messageSent = false;
+    private boolean sendScrollListenerAdded = false;
+    private boolean listScrollListenerAdded = false;
     private boolean isThereMessagesFromOtherUser = false;
 
     /**
@@ -235,14 +237,17 @@ public class ConversationActivity extends AppCompatActivity
                     try {
                         // Scrolls back to the last message whenever the list's bounds change, so
                         // the newest message stays visible after a resize.
-                        binding.listViewMessage.addOnLayoutChangeListener((v1, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
-                            try {
-                                if (conversationMessagesLists.size() != 0) {
-                                    binding.listViewMessage.scrollToPosition(conversationMessagesLists.size() - 1);
+                        if (!sendScrollListenerAdded) {
+                            binding.listViewMessage.addOnLayoutChangeListener((v1, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+                                try {
+                                    if (conversationMessagesLists.size() != 0) {
+                                        binding.listViewMessage.scrollToPosition(conversationMessagesLists.size() - 1);
+                                    }
+                                } catch (Exception ignored) {
                                 }
-                            } catch (Exception ignored) {
-                            }
-                        });
+                            });
+                            sendScrollListenerAdded = true;
+                        }
                     } catch (Exception ignored) {
                     }
 
@@ -257,7 +262,7 @@ public class ConversationActivity extends AppCompatActivity
                 PopupMenu popup = new PopupMenu(this, v);
                 // The grant-private-photo option appears only when interaction is allowed ("true")
                 // and the user has at least one private photo.
-                if (storageManager.getProfileProgress().getAllowedToInteract().equals("true") && ownPrivatePhotoSize > 0) {
+                if (storageManager.getProfileProgress() != null && "true".equals(storageManager.getProfileProgress().getAllowedToInteract()) && ownPrivatePhotoSize > 0) {
                     popup.getMenuInflater().inflate(R.menu.messages_settings, popup.getMenu());
 
                 } else {
@@ -398,7 +403,7 @@ public class ConversationActivity extends AppCompatActivity
 
     private void approvePhotoRequest() {
         approvePhotoRequestViewModel.getValue().getDataFromRetrofit(
-                new ActionsRequestBody(otherUserId)
+                new ActionsRequestBody(userId)
         ).observe(this, approvePhotoRequestResponseBodyResponse -> {
             // The progress dialog opened in grantPrivatePhoto is closed here, before the result is
             // checked, so it also closes on failure.
@@ -588,7 +593,10 @@ public class ConversationActivity extends AppCompatActivity
             try {
                 binding.listViewMessage.scrollToPosition(conversationMessagesLists.size() - 1);
 
-                binding.listViewMessage.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> binding.listViewMessage.scrollToPosition(conversationMessagesLists.size() - 1));
+                if (!listScrollListenerAdded) {
+                    binding.listViewMessage.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> binding.listViewMessage.scrollToPosition(conversationMessagesLists.size() - 1));
+                    listScrollListenerAdded = true;
+                }
             } catch (NullPointerException ignored) {
             }
         } catch (Exception e) {
