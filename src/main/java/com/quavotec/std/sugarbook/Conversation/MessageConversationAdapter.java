@@ -318,10 +318,10 @@ public class MessageConversationAdapter extends RecyclerView.Adapter<RecyclerVie
             Date date = simpleDateFormat.parse(((Message) currentObject).getCreatedAt());
             day = (String) DateFormat.format("dd", date);
             monthString = (String) DateFormat.format("MMM", date);
-            // Only the two-digit day of month is compared, not month or year.
+            // Day, month and year are compared. day1 equals day only when the full dates match.
             if (nextObject != null) {
                 Date date1 = simpleDateFormat.parse(((Message) nextObject).getCreatedAt());
-                day1 = (String) DateFormat.format("dd", date1);
+                day1 = DateFormat.format("yyyyMMdd", date1).toString().equals(DateFormat.format("yyyyMMdd", date).toString()) ? day : "";
             } else {
                 // Without a previous message, day1 equals day, so the date header stays hidden.
                 day1 = day;
@@ -333,8 +333,9 @@ public class MessageConversationAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * Sets the time label, and shows the "dd MMM" header only when this message's day differs from
-     * the previous message's. For example, "06" after "05" shows it and "05" after "05" hides it.
+     * Sets the time label, and shows the "dd MMM" header only when this message's date differs from
+     * the previous message's. For example, 06 Jan after 05 Jan or 05 Feb after 05 Jan shows it, and
+     * 05 Jan after 05 Jan hides it.
      */
     @SuppressLint("SetTextI18n")
     private void setMessageTime(int position, TextView timeTextView, TextView dateTextView) {
