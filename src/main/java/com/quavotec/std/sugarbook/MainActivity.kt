@@ -66,6 +66,7 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
 
     private var doubleBackToExitPressedOnce = false
     var blockBackButton = false
+    private var isRestarting = false
 
     private val notificationsCounterViewModel by viewModel<NotificationsCounterViewModel>()
     private val reportReasonsViewModel by viewModel<ReportReasonsViewModel>()
@@ -286,7 +287,7 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
                     } else {
                         // A missing body means the request failed, so the error body is shown
                         // instead.
-                        Toast.makeText(this, it.errorBody().toString(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, it.errorBody()?.string(), Toast.LENGTH_SHORT).show()
                     }
                 }
         }
@@ -401,8 +402,9 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
 
     override fun onBackPressed() {
         if (blockBackButton) {
-            // This does not return, so the rest of the back handling below still runs.
+            // Only the double-press exit runs while back is blocked.
             doubleBackCloseApp()
+            return
         }
         // The flag is consumed after one use. A single back stack entry is left in place.
         if (storageManager.closeProfileWhenPressBack) {
@@ -481,10 +483,12 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
         // swallowed so teardown still completes.
         try {
             super.onDestroy()
-            SocketUtil.disconnectSocket()
-            EventsLogUtil.logEvent("sb_close_the_app", applicationContext)
-            // Flushing ensures the close event is sent before the process can end.
-            EventsLogUtil.flushMixpanel()
+            if (!isChangingConfigurations && !isRestarting) {
+                SocketUtil.disconnectSocket()
+                EventsLogUtil.logEvent("sb_close_the_app", applicationContext)
+                // Flushing ensures the close event is sent before the process can end.
+                EventsLogUtil.flushMixpanel()
+            }
         } catch (e: Exception) {
         }
     }
@@ -507,6 +511,7 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
     private fun reloadActivity(page: String? = null) {
         // Finishes this instance before starting a new one, so only one MainActivity stays in the
         // task.
+        isRestarting = true
         finish()
         val intent = Intent(this, MainActivity::class.java)
         // The "page" extra is only added when a page was given. Without it, the new instance uses
