@@ -39,7 +39,7 @@ public class NewSearchFiltersDialogFragment extends BottomSheetDialogFragment im
      * True means toggles are written to storage. It is false only while saved choices are being
      * re-applied, so restoring does not write them back.
      */
-    private boolean dontChangeTheSharedPref;
+    private boolean dontChangeTheSharedPref = true;
 
     private StorageManager storageManager;
     private ArrayList<String> value;
@@ -206,8 +206,8 @@ public class NewSearchFiltersDialogFragment extends BottomSheetDialogFragment im
     }
 
     /**
-     * Checks the box at the same position as each data item whose value occurs inside a stored
-     * entry, so the quoted form "abc" matches value abc. This assumes one checkbox per data item,
+     * Checks the box at the same position as each data item whose value equals a stored entry,
+     * quoted or not, so the quoted form "abc" matches value abc. This assumes one checkbox per data item,
      * in the same order. An empty list checks nothing.
      */
     private void changeTheCheckboxStatus(ArrayList<String> filtersArrayList) {
@@ -215,7 +215,7 @@ public class NewSearchFiltersDialogFragment extends BottomSheetDialogFragment im
         if (filtersArrayList.size() != 0) {
             for (int i = 0; i < filtersArrayList.size(); i++) {
                 for (int ii = 0; ii < data.size(); ii++) {
-                    if (filtersArrayList.get(i).contains(data.get(ii).getValue())) {
+                    if (filtersArrayList.get(i).equals("\"" + data.get(ii).getValue() + "\"") || filtersArrayList.get(i).equals(data.get(ii).getValue())) {
                         checkBoxArrayList.get(ii).setChecked(true);
                     }
                 }
