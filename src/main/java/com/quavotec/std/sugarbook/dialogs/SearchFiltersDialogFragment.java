@@ -166,8 +166,8 @@ public class SearchFiltersDialogFragment extends BottomSheetDialogFragment imple
     }
 
     /**
-     * A box is checked when its normalized label appears anywhere inside a saved value, so a label
-     * contained in another value's text also matches. The flag blocks saving during this preset.
+     * A box is checked when its normalized label equals a saved value, quoted or not. The flag
+     * blocks saving during this preset.
      */
     private void changeTheCheckboxStatus(ArrayList<String> filtersArrayList) {
         dontChangeTheSharedPref = false;
@@ -176,7 +176,8 @@ public class SearchFiltersDialogFragment extends BottomSheetDialogFragment imple
             for (int j = 0; j < filtersArrayList.size(); j++) {
                 for (int ii = 0; ii < checkBoxArrayList.size(); ii++) {
                     String filter = filtersArrayList.get(j);
-                    if (filter.contains(checkBoxArrayList.get(ii).getText().toString().toLowerCase().replace(" ", "-").replace("/", "or")))
+                    String label = checkBoxArrayList.get(ii).getText().toString().toLowerCase().replace(" ", "-").replace("/", "or");
+                    if (filter.equals(label) || filter.equals("\"" + label + "\""))
                         checkBoxArrayList.get(ii).setChecked(true);
                 }
             }
