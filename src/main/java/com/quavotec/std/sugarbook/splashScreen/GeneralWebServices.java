@@ -1,6 +1,7 @@
 package com.quavotec.std.sugarbook.splashScreen;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -24,13 +25,15 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * Builds Retrofit services. Each call creates a fresh OkHttpClient and Retrofit instance, so
- * nothing is shared between calls.
+ * Builds Retrofit services. Each call creates a fresh OkHttpClient and Retrofit instance; only
+ * the disk cache used by getAPI is shared between calls.
  */
 class GeneralWebServices {
 
     private static final String TABLE_AIO = "aio";
     private static final String TABLE_PROFILE_PROGRESS = "profile/complete/check";
+
+    private static Cache sharedCache;
 
     static GeneralWebServicesInterface getNewAPI() {
 
@@ -77,10 +80,17 @@ class GeneralWebServices {
 
         // 5 * 1024 * 1024 = 5,242,880 bytes of disk cache in the app cache directory.
         int cacheSize = 5 * 1024 * 1024;
-        Cache myCache = new Cache(context.getCacheDir(), cacheSize);
+        Cache myCache;
+        synchronized (GeneralWebServices.class) {
+            if (sharedCache == null) {
+                sharedCache = new Cache(context.getCacheDir(), cacheSize);
+            }
+            myCache = sharedCache;
+        }
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.level(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        logging.level(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
         okHttpClient.cache(myCache)
