@@ -284,6 +284,7 @@ public class Dropdown extends BaseObservable implements Parcelable {
         height = in.createTypedArrayList(SpinnerObject.CREATOR);
         bodyType = in.createTypedArrayList(SpinnerObject.CREATOR);
         ethnicity = in.createTypedArrayList(SpinnerObject.CREATOR);
+        race = DataTypeConverterRaceOption.stringToList(in.readString());
         eyeColor = in.createTypedArrayList(SpinnerObject.CREATOR);
         smoking = in.createTypedArrayList(SpinnerObject.CREATOR);
         drinking = in.createTypedArrayList(SpinnerObject.CREATOR);
@@ -331,6 +332,8 @@ public class Dropdown extends BaseObservable implements Parcelable {
         dest.writeTypedList(height);
         dest.writeTypedList(bodyType);
         dest.writeTypedList(ethnicity);
+        // RaceOption is not Parcelable, so the race list is written as its JSON text.
+        dest.writeString(DataTypeConverterRaceOption.ListToString(race));
         dest.writeTypedList(eyeColor);
         dest.writeTypedList(smoking);
         dest.writeTypedList(drinking);
