@@ -73,6 +73,7 @@ class AddPhoneNumberActivity : AppCompatActivity(), View.OnClickListener {
     private var enteredPhoneNumber = ""
     private var sessionToken = ""
     private var countDownSeconds = 60
+    private var countDownTimer: CountDownTimer? = null
 
     private val validateViewModel: ValidatePhoneNumberViewModel by viewModel()
     private val addPhoneNumberViewModel: AddPhoneNumberViewModel by viewModel()
@@ -102,6 +103,12 @@ class AddPhoneNumberActivity : AppCompatActivity(), View.OnClickListener {
         // or Resend click can reach startPhoneNumberVerification.
         setPhoneAuthCallbacks()
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun initializeCountryCode() {
@@ -211,8 +218,8 @@ class AddPhoneNumberActivity : AppCompatActivity(), View.OnClickListener {
                 // for instance if the the phone number format is not valid.
                 Timber.tag(TAG).w(e, "onVerificationFailed")
 
-                // Failures other than the two checked types are only logged, and the progress
-                // dialog is dismissed through updateUI.
+                // Failures other than the two checked types show a generic message, and the
+                // progress dialog is dismissed through updateUI.
                 verificationInProgress = false
 
                 if (e is FirebaseAuthInvalidCredentialsException) {
@@ -221,6 +228,8 @@ class AddPhoneNumberActivity : AppCompatActivity(), View.OnClickListener {
                 } else if (e is FirebaseTooManyRequestsException) {
                     // The SMS quota for the project has been exceeded, fall back to the native provider
                     sendOtpViaNativeProvider()
+                } else {
+                    Toast.makeText(this@AddPhoneNumberActivity, "Verification failed. Please try again.", Toast.LENGTH_SHORT).show()
                 }
 
                 updateUI(STATE_VERIFY_FAILED)
@@ -322,8 +331,8 @@ class AddPhoneNumberActivity : AppCompatActivity(), View.OnClickListener {
                     "", R.color.mainColor,
                     supportFragmentManager)
 
-                // The progress dialog stays up until a callback or observer calls updateUI. A
-                // native send that returns an error status never calls it.
+                // The progress dialog stays up until a callback or observer dismisses it. A
+                // native send dismisses it when its response arrives.
                 if (isFirebase)
                     startPhoneNumberVerification()
                 else
@@ -415,6 +424,7 @@ class AddPhoneNumberActivity : AppCompatActivity(), View.OnClickListener {
             )
         ).observe(this,
         { response ->
+            DialogUtil.removeProgressDialog()
             val responseBody = response.body() as? SendVerificationCodeResponseBody
 
             if (responseBody != null) {
@@ -448,6 +458,7 @@ class AddPhoneNumberActivity : AppCompatActivity(), View.OnClickListener {
             )
         ).observe(this,
             { response ->
+                DialogUtil.removeProgressDialog()
                 val responseBody = response.body() as? VerifyVerificationCodeResponseBody
 
                 // A null body does nothing, so the user stays on the OTP step.
@@ -506,17 +517,19 @@ class AddPhoneNumberActivity : AppCompatActivity(), View.OnClickListener {
     private fun startCountDownTimer() {
         // 1000 ms times countDownSeconds. For 60 that is 60000 ms with 1-second ticks. Only
         // onFinish acts, revealing Resend.
+        countDownTimer?.cancel()
         val timer: CountDownTimer = object : CountDownTimer((1000 * countDownSeconds).toLong(), 1000) {
             override fun onTick(milliseconds: Long) {}
             override fun onFinish() {
-                // The visibility check prevents fading in twice when overlapping timers from
-                // repeated sends finish.
+                // The visibility check prevents fading in twice when the resend row is already
+                // shown.
                 if (binding.llAddLoginResendOtp.visibility != View.VISIBLE) {
                     AnimationUtil.fadeInView(binding.llAddLoginResendOtp, R.id.ll_add_login_resend_otp, 1000)
                     AnimationUtil.moveViewVertically(binding.llAddLoginButtonsOtp, 96f)
                 }
             }
         }
+        countDownTimer = timer
         timer.start()
     }
 
