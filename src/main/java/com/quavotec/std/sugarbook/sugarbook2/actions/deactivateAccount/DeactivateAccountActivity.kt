@@ -118,7 +118,7 @@ class DeactivateAccountActivity : AppCompatActivity(), TextWatcher, View.OnClick
     }
 
     override fun afterTextChanged(text: Editable) {
-        when (view.id) {
+        when (binding.etDeactivateReason.id) {
             R.id.et_deactivate_reason ->
                 validateDeactivateReason()
         }
