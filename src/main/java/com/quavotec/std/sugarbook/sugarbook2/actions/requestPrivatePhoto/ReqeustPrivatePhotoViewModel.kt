@@ -30,10 +30,12 @@ class ReqeustPrivatePhotoViewModel(private val repository: RequestPrivatePhotoRe
     override fun getDataFromRetrofit(body: ActionsRequestBody): LiveData<Response<BlockNRequestPrivatePhotoResponseBody>> {
         requestPrivatePhotoResponseBody = repository.loadData(body) as LiveData<Response<BlockNRequestPrivatePhotoResponseBody>>
 
-        // Shows the toast each time the LiveData emits a value, while the owner is at least
-        // started.
+        // Shows the toast each time the LiveData emits a response whose success is "true", while
+        // the owner is at least started.
         requestPrivatePhotoResponseBody.observe(lifecycleOwner, Observer {
-            Toast.makeText(context, context.resources.getString(R.string.request_sent_successfully), Toast.LENGTH_SHORT).show()
+            if (it?.body()?.success == "true") {
+                Toast.makeText(context, context.resources.getString(R.string.request_sent_successfully), Toast.LENGTH_SHORT).show()
+            }
         })
         return requestPrivatePhotoResponseBody
     }
