@@ -59,6 +59,7 @@ class ActivateEmailRepository(service: ApiServices) :
 				} catch (e: Throwable) {
 					DialogUtil.removeProgressDialog()
 					Timber.d("Error: ${e.message}")
+					Toast.makeText(App.context, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
 				}
 			}
 		}
