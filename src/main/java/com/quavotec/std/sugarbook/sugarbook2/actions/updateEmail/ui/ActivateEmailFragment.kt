@@ -93,7 +93,7 @@ class ActivateEmailFragment : Fragment(), View.OnClickListener,
 
         activateEmailViewModel.getDataFromRetrofit(
             ActivateEmailRequestBody("${binding.etPin.text}"))
-            .observe(requireActivity(), {
+            .observe(viewLifecycleOwner, {
             //handle the response
                 DialogUtil.removeProgressDialog()
 
@@ -123,7 +123,7 @@ class ActivateEmailFragment : Fragment(), View.OnClickListener,
         // Resending repeats the update-email request with the same old and new addresses.
         updateEmailViewModel.getDataFromRetrofit(
             UpdateEmailRequestBody("${requireArguments().get("old_email")}", "${requireArguments().get("new_email")}")
-        ).observe(requireActivity(), {
+        ).observe(viewLifecycleOwner, {
             //handle the response
             DialogUtil.removeProgressDialog()
 
