@@ -132,9 +132,9 @@ class UpdateEmailFragment : Fragment(), View.OnClickListener,
         // An empty title and the main colour are used. The dialog stays until the observer removes
         // it.
         DialogUtil.showProgressDialog("", R.color.mainColor, requireActivity().supportFragmentManager)
-        // The observer is bound to the activity's lifecycle, so it stays registered until the
-        // activity is destroyed. Each submit observes a new LiveData.
-        updateEmailViewModel.getDataFromRetrofit(UpdateEmailRequestBody("${binding.etOldEmail.text}", "${binding.etNewEmail.text}")).observe(requireActivity(), { response ->
+        // The observer is bound to the view's lifecycle, so it is removed when the view is
+        // destroyed. Each submit observes a new LiveData.
+        updateEmailViewModel.getDataFromRetrofit(UpdateEmailRequestBody("${binding.etOldEmail.text}", "${binding.etNewEmail.text}")).observe(viewLifecycleOwner, { response ->
                     DialogUtil.removeProgressDialog()
                     // The progress dialog is dismissed on every response. A null body, such as an
                     // error response, shows no message.
