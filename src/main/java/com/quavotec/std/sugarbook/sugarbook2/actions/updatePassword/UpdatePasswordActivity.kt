@@ -143,9 +143,9 @@ class UpdatePasswordActivity: AppCompatActivity(), View.OnClickListener, TextWat
     private fun validateConfirmNewPassword(): Boolean {
         // An empty confirmation shows the same mismatch error as a different one.
         if(binding.etConfirmNewPassword.text.toString().trim().isNotEmpty()) {
-            val confirmNewPassword = binding.etConfirmNewPassword.text.toString().trim()
-            val newPassword = binding.etNewPassword.text.toString().trim()
-            // Both sides are trimmed, so "abcdef " matches "abcdef".
+            val confirmNewPassword = binding.etConfirmNewPassword.text.toString()
+            val newPassword = binding.etNewPassword.text.toString()
+            // Both sides are compared as typed, so "abcdef " does not match "abcdef".
             if (confirmNewPassword != newPassword) {
                 binding.tilConfirmNewPassword.error = getString(R.string.password_not_match_error)
                 requestFocus(binding.etConfirmNewPassword)
