@@ -13,6 +13,7 @@ import com.quavotec.std.sugarbook.verifiedProfile.VPPaymentModels.VPPaymentReque
 import com.quavotec.std.sugarbook.verifiedProfile.VerifyProfileModels.VerifyProfileResponse
 import com.google.gson.JsonElement
 
+import android.util.Log
 import java.util.concurrent.TimeUnit
 
 import okhttp3.MultipartBody
@@ -113,8 +114,8 @@ class NetworkService {
         get() {
             val loggingInterceptor = HttpLoggingInterceptor()
             // BODY logs full request and response bodies plus headers, including multipart
-            // uploads.
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            // uploads, so it is only used when debug logging is enabled for this tag.
+            loggingInterceptor.level = if (Log.isLoggable("NetworkService", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
             val httpClient = OkHttpClient.Builder()
             // 40 seconds each for connect, read and write, so one slow upload can take up to 40 s
@@ -142,7 +143,7 @@ class NetworkService {
     val newApi: NetworkApi
         get() {
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.level = if (Log.isLoggable("NetworkService", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
             val httpClient = OkHttpClient.Builder()
             httpClient.connectTimeout(40, TimeUnit.SECONDS)
@@ -167,7 +168,7 @@ class NetworkService {
     val apiCom: NetworkApi
         get() {
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.level = if (Log.isLoggable("NetworkService", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
             val httpClient = OkHttpClient.Builder()
             httpClient.connectTimeout(40, TimeUnit.SECONDS)
