@@ -237,8 +237,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun loginWithFacebook() {
         SBUtil.setUpTheHeaders(preferenceManager, applicationContext)
-        binding.btnLoginFacebook.performClick()
         binding.btnLoginFacebook.setPermissions(permissionNeeds)
+        binding.btnLoginFacebook.performClick()
         binding.btnLoginFacebook.registerCallback(callbackManager,
                 object : FacebookCallback<LoginResult> {
                     override fun onSuccess(result_login: LoginResult) {
@@ -252,6 +252,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
                     }
 
                     override fun onError(error: FacebookException) {
+                        Toast.makeText(this@LoginActivity, R.string.unable_to_login,
+                                Toast.LENGTH_SHORT).show()
                     }
                 })
     }
@@ -273,10 +275,10 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
     ) {
         DialogUtil.showProgressDialog("", R.color.mainColor, supportFragmentManager)
         // The login request goes out only after the Firebase token task completes, so every auth
-        // body carries the current device token. The same token is also stored through
-        // setFirebaseToken.
+        // body carries the current device token, or the saved one if the task fails. The same
+        // token is also stored through setFirebaseToken.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            val token = task.getResult().toString()
+            val token = if (task.isSuccessful) task.getResult().toString() else getFirebaseToken()
             setFirebaseToken(token = token)
             authViewModel.getDataFromRetrofit(
                     AuthRequestBody(
@@ -372,7 +374,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
     private fun updateUserAio() {
         userAioViewModel.getDataFromRetrofit("").observe(this) {
             val response = it.body() as UserAioResponseBody?
-            if (response?.status!! >= 0) {
+            if (response != null && (response.status ?: -1) >= 0) {
                 storageManager.userAio = response.data
                 if (isNewUser) {
                     val intent = Intent(this, AgreementActivity::class.java)
