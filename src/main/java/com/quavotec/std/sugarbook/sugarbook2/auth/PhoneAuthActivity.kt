@@ -79,6 +79,7 @@ class PhoneAuthActivity : AppCompatActivity(), View.OnClickListener {
      * Seconds before the resend option appears. The backend can change it per send.
      */
     private var countDownSeconds = 60
+    private var countDownTimer: CountDownTimer? = null
 
     /**
      * Starts from the configured mode in onCreate. sendOtpViaNativeProvider sets it to false, and
@@ -143,6 +144,12 @@ class PhoneAuthActivity : AppCompatActivity(), View.OnClickListener {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         verificationInProgress = savedInstanceState.getBoolean(KEY_VERIFY_IN_PROGRESS)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun setOnClickListeners() {
@@ -356,7 +363,7 @@ class PhoneAuthActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 TSBUtils.hideKeyboard(this)
-                // This dialog is removed by updateUI(Int), whichever state the request ends in.
+                // This dialog is removed when the request ends, whichever state it ends in.
                 DialogUtil.showProgressDialog("", R.color.mainColor, supportFragmentManager)
 
                 if (isFirebase) {
@@ -430,6 +437,7 @@ class PhoneAuthActivity : AppCompatActivity(), View.OnClickListener {
                 binding.etPhoneAuthPhoneNumber.text.toString()
             )
         ).observe(this) { response ->
+            DialogUtil.removeProgressDialog()
             if (response.body() != null) {
                 val resposeBody = response.body() as SendVerificationCodeResponseBody
 
@@ -463,6 +471,7 @@ class PhoneAuthActivity : AppCompatActivity(), View.OnClickListener {
 
         verifyVerificationCodeViewModel.getDataFromRetrofit(body)
             .observe(this) { response ->
+                DialogUtil.removeProgressDialog()
                 if (response.body() != null) {
                     val resposeBody = response.body() as VerifyVerificationCodeResponseBody
 
@@ -514,7 +523,8 @@ class PhoneAuthActivity : AppCompatActivity(), View.OnClickListener {
         // Duration is countDownSeconds * 1000L, so 60 gives 60000 ms with a tick every 1000 ms.
         // The Long literal keeps a large server value from overflowing Int. onTick does nothing;
         // only onFinish matters.
-        object : CountDownTimer(countDownSeconds * 1000L, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(countDownSeconds * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
 
