@@ -218,7 +218,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
         DialogUtil.showProgressDialog("", R.color.mainColor, supportFragmentManager)
         FirebaseMessaging.getInstance().getToken()
             .addOnCompleteListener { task ->
-                val firebaseToken = task.result.toString()
+                val firebaseToken = if (task.isSuccessful) task.result.toString() else getFirebaseToken()
                 setFirebaseToken(firebaseToken)
                 val gender = preferenceManager.gender
                 val wantTobe = preferenceManager.wantTobe
@@ -265,7 +265,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                                 "membership_type",
                                 response.data.user.membershiptype!!,
                                 "provider",
-                                "email_password",
+                                if (storageManager.aio.phoneAuth.enabled) "phone_password" else "email_password",
                                 "af_complete_registration",
                                 applicationContext
 
