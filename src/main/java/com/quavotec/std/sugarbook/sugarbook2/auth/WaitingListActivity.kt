@@ -104,6 +104,7 @@ class WaitingListActivity : AppCompatActivity(), View.OnClickListener {
             ProfileProgressViewModelFactory(App.instance as Application, App.context)
         ).get(ProfileProgressViewModel::class.java)
 
+        profileProgressModel.profileProgress.removeObservers(this)
         profileProgressModel.profileProgress.observe(this) { profileProgressResponseBody: ProfileProgressResponseBody? ->
             storageManager.setProfileProgress(profileProgressResponseBody)
 
@@ -151,7 +152,8 @@ class WaitingListActivity : AppCompatActivity(), View.OnClickListener {
         // Locale.ROOT keeps the lowercase conversion independent of the device language. "upgrade"
         // in any letter case opens the in-app fragment. Any other value opens ctaLinkUrl in a web
         // view.
-        if (storageManager.aio.waitingList.ctaLink.lowercase(Locale.ROOT) == "upgrade"){
+        val ctaLink = storageManager.aio?.waitingList?.ctaLink ?: return
+        if (ctaLink.lowercase(Locale.ROOT) == "upgrade"){
             openUpgradePage()
         } else {
             openWebPayment()
