@@ -60,8 +60,8 @@ fun createServiceModuleV2() : Module = run {
 
         single<Retrofit>(named("baseV2")) {
             val combinedInterceptors = HttpLoggingInterceptor()
-            // BODY logs request and response lines, headers and full bodies.
-            combinedInterceptors.level = HttpLoggingInterceptor.Level.BODY
+            // BASIC logs only request and response lines, without headers or bodies.
+            combinedInterceptors.level = HttpLoggingInterceptor.Level.BASIC
 
             val okHttpClient = okhttp3.OkHttpClient.Builder()
             // Each limit (connect, read, write) is 40 s on its own; no overall call timeout is
@@ -114,7 +114,7 @@ fun createServiceModuleV3() : Module = run {
         // Retrofit used by NetworkServicesV3
         single<Retrofit>(named("spiBase")) {
             val combinedInterceptors = HttpLoggingInterceptor()
-            combinedInterceptors.level = HttpLoggingInterceptor.Level.BODY
+            combinedInterceptors.level = HttpLoggingInterceptor.Level.BASIC
 
             val okHttpClient = okhttp3.OkHttpClient.Builder()
             okHttpClient.connectTimeout(
@@ -156,7 +156,7 @@ fun createServiceModuleV1() : Module = module {
 
     single<Retrofit>(named("baseV1")) {
         val combinedInterceptors = HttpLoggingInterceptor()
-        combinedInterceptors.level = HttpLoggingInterceptor.Level.BODY
+        combinedInterceptors.level = HttpLoggingInterceptor.Level.BASIC
 
         val okHttpClient = okhttp3.OkHttpClient.Builder()
         okHttpClient.connectTimeout(40, TimeUnit.SECONDS)
