@@ -1,5 +1,6 @@
 package com.quavotec.std.sugarbook.sugarbook2.editProfile.getUserData.data
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 
 import com.quavotec.std.sugarbook.sugarbook2.api.services.NetworkServicesV2
@@ -31,6 +32,7 @@ interface ManageUserProfileRepository {
                     }
                     .subscribeBy(
                             onError = {
+                                Log.e("UserProfileRepository", "Failed to refresh user profile", it)
 
                             },
                             onComplete = {
