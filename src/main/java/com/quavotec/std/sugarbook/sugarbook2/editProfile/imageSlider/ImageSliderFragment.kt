@@ -139,8 +139,8 @@ class ImageSliderFragment : Fragment() {
 
             } else {
                 if(imagesArray.isEmpty()){return}
-                // The status is read from the photo at the opening position passed in.
-                val item = imagesArray[position]
+                // The status is read from the photo at the shown page.
+                val item = imagesArray[binding.imageSwiperViewPager.currentItem]
 
                 // A public photo "in review" only offers delete; any other status also offers
                 // setting it as the profile photo.
