@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -446,6 +447,7 @@ class EditProfilePhotosFragment : Fragment(),
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            Toast.makeText(it, it.getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -480,6 +482,7 @@ class EditProfilePhotosFragment : Fragment(),
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            Toast.makeText(it, it.getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
                         }
                     }
 
