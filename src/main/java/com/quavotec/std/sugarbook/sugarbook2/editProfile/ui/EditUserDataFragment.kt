@@ -54,6 +54,7 @@ class EditUserDataFragment : Fragment(), TextWatcherAdapter.TextWatcherListener,
     lateinit var binding: FragmentEditUserDataBinding
     lateinit var storageManager: StorageManager
     lateinit var dropdown: Dropdown
+    private val errorPopups = HashMap<ImageView, TextViewTooltip>()
 
     companion object {
         /**
@@ -157,9 +158,9 @@ class EditUserDataFragment : Fragment(), TextWatcherAdapter.TextWatcherListener,
                         .observe(viewLifecycleOwner)
                         {
                             // Each field passes its own start margin because validateTheField
-                            // replaces the whole layout params, not just the end margin. body()!!
-                            // throws if the response has no body.
-                            when (contentType) {
+                            // replaces the whole layout params, not just the end margin. A reply
+                            // without a body is skipped.
+                            if (it.body() != null) when (contentType) {
                                 "tagline" -> {
                                     validateTheField(
                                         binding.taglineEditText,
@@ -220,7 +221,7 @@ class EditUserDataFragment : Fragment(), TextWatcherAdapter.TextWatcherListener,
         marginStart: Int,
         fieldsValidationResponseBody: FieldsValidationResponseBody,
     ) {
-        val editTextErrorPopup = TextViewTooltip(context)
+        val editTextErrorPopup = errorPopups.getOrPut(alertImageView) { TextViewTooltip(context) }
         if (context != null) {
             val params =
                 RelativeLayout.LayoutParams(
