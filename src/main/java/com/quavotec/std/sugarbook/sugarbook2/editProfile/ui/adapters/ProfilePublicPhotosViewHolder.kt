@@ -34,11 +34,14 @@ class ProfilePublicPhotosViewHolder(
             )
         }
 
-        // Only a status other than exactly "in review" hides the dark overlay and its label; this
-        // method never makes them visible.
+        // Only a status other than exactly "in review" hides the dark overlay and its label; an
+        // "in review" status shows them.
         if (data.status != "in review") {
             itemBinding.blackInReviewBackground.visibility = View.GONE
             itemBinding.inReviewTextView.visibility = View.GONE
+        } else {
+            itemBinding.blackInReviewBackground.visibility = View.VISIBLE
+            itemBinding.inReviewTextView.visibility = View.VISIBLE
         }
         // The position is captured at bind time, and the raw path is passed on, so the add slot
         // reports "add" as its path.
