@@ -111,9 +111,7 @@ fun hideFinancial(view: View, wantToBe: String?) {
     } else {
         view.visibility = View.GONE
     }
-    if (StorageManager.getInstance(view.context).aio.showFi) {
-        view.visibility = View.VISIBLE
-    } else {
+    if (!StorageManager.getInstance(view.context).aio.showFi) {
         view.visibility = View.GONE
     }
 }
