@@ -107,6 +107,8 @@ class CursorBoundaryCallback<T : Any>(
                             }
                     )
                     .addTo(compositeDisposable)
+        } else {
+            pagingRequest.recordSuccess()
         }
     }
 
