@@ -97,6 +97,8 @@ class GenericBoundaryCallback<T : Any>(
                     }
                 )
                 .addTo(compositeDisposable)
+        } else {
+            pagingRequest.recordSuccess()
         }
     }
 
