@@ -27,8 +27,7 @@ fun PagingRequestHelper.createStatusLiveData(): MutableLiveData<NetworkState> {
 
 private fun PagingRequestHelper.StatusReport.getErrorMessage(): String {
     // Called only after hasError(). Takes the first request type, in enum order, that has a
-    // non-null error message.
-    return PagingRequestHelper.RequestType.values().mapNotNull {
-        getErrorFor(it)?.message
-    }.first()
+    // non-null error message, else the first error's string form.
+    val errors = PagingRequestHelper.RequestType.values().mapNotNull { getErrorFor(it) }
+    return errors.mapNotNull { it.message }.firstOrNull() ?: errors.first().toString()
 }
