@@ -103,6 +103,8 @@ class UserListBoundaryCallback<T : Any>(
                     }
                 )
                 .addTo(compositeDisposable)
+        } else {
+            pagingRequest.recordSuccess()
         }
     }
 
