@@ -146,7 +146,8 @@ object ImageUtil {
     /** Copies the (cropped) picked image into the cache under the picked file's name. */
     fun getFileImageFromGallery(context: Context, uri: Uri?, fileName: String?): File? {
         if (uri == null) return null
-        val file = File(context.cacheDir, fileName ?: "ANDROID_GALLERY.jpg")
+        val name = fileName?.let { File(it).name }?.takeUnless { it.isEmpty() || it == "." || it == ".." }
+        val file = File(context.cacheDir, name ?: "ANDROID_GALLERY.jpg")
         copyUriToFile(context, uri, file)
         return file
     }
