@@ -42,8 +42,7 @@ object SpecialEventUtil {
                     object : CountDownTimer(timeLeftInMilliseconds, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             var millisUntilFinished = millisUntilFinished
-                            val days = MILLISECONDS.toDays(millisUntilFinished)
-                            millisUntilFinished -= TimeUnit.DAYS.toHours(days)
+                            // The text has no day field, so hours count the whole time left.
                             val hours = MILLISECONDS.toHours(millisUntilFinished)
                             millisUntilFinished -= TimeUnit.HOURS.toMillis(hours)
                             val minutes = MILLISECONDS.toMinutes(millisUntilFinished)
@@ -59,10 +58,10 @@ object SpecialEventUtil {
 
                         override fun onFinish() {
                             if (offerEndTextView != null) {
-                                // This throws if copywriting or banner is null. If the expired
-                                // text is empty, the view is hidden instead.
+                                // If copywriting or banner is null, or the expired text is empty,
+                                // the view is hidden instead.
                                 setTextWithCheck(
-                                    field = storageManager.profileProgress.specialEvent.copywriting!!.banner!!.offerExpired,
+                                    field = storageManager.profileProgress.specialEvent.copywriting?.banner?.offerExpired,
                                     textView = offerEndTextView
                                 )
                             }
