@@ -58,6 +58,7 @@ class BlockedMembersActivity : AppCompatActivity(), View.OnClickListener,
         viewModel.refreshPage().observe(this, Observer {
             it.refreshPage()
         })
+        viewModel.dataSource.removeObservers(this)
         viewModel.dataSource.observe(this, Observer {
             // An empty list hides the swipe container as well, so pull-to-refresh is only
             // reachable while rows are shown.
