@@ -45,6 +45,7 @@ class BlogDetailsFragment : Fragment(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_blog_details, container, false)
+        binding.backButton.setOnClickListener(this)
         binding.shareButton.setOnClickListener(this)
         binding.shareLinearLayout.setOnClickListener(this)
         // Created before populateAdapter, since generateComment adds each group straight into
