@@ -22,8 +22,8 @@ class LeaveCommentBottomSheetFragment : BottomSheetDialogFragment(),
         CommentDraftDialogFragment.CommentDraftClickListener {
     lateinit var binding: FragmentLeaveCommentBottomSheetBinding
     /**
-     * Set through setLeaveCommentClickListener. A send before that throws
-     * UninitializedPropertyAccessException.
+     * Set through setLeaveCommentClickListener. A sheet recreated by the system has none, and
+     * send then does nothing.
      */
     private lateinit var leaveCommentClickListener: LeaveCommentClickListener
 
@@ -64,7 +64,8 @@ class LeaveCommentBottomSheetFragment : BottomSheetDialogFragment(),
             if (TSBUtils.isNetworkAvailable(requireContext())
             ) {
 
-                if (binding.addCommentEditText.text.toString() != "") {
+                if (binding.addCommentEditText.text.toString() != "" &&
+                        ::leaveCommentClickListener.isInitialized) {
                     // The sheet is dismissed before the callback, so the listener runs while the
                     // sheet is already closing.
                     dismiss()
