@@ -144,9 +144,8 @@ class ConversationsListViewHolder(itemBinding: MessageInboxItemBinding) :
             // Set the date for when the last message was sent
             binding.dateMessage.text = DateUtil.timeAgo(stringDate)
 
-            // Requires otherUser and its isVerified to be non-null; the !! throws outside both try
-            // blocks otherwise.
-            if (conversationItem.otherUser?.isVerified!!) {
+            // A null otherUser or isVerified is treated as not verified.
+            if (conversationItem.otherUser?.isVerified == true) {
 
                 binding.verifyImageView.visibility = View.VISIBLE
             }
@@ -156,10 +155,9 @@ class ConversationsListViewHolder(itemBinding: MessageInboxItemBinding) :
             }
 
             try {
-                // otherUser is known non-null after the verified check above, so no safe call is
-                // needed here.
+                // A null otherUser throws here and is handled by the catch below.
                 TSBUtils.checkTheMembershipStatus(
-                    conversationItem.otherUser.membershiptype,
+                    conversationItem.otherUser!!.membershiptype,
                     binding.root.context, binding.badgeIcon, false
                 )
             } catch (e: Exception) {
