@@ -43,6 +43,7 @@ class FavouritedMeFragment : Fragment(), View.OnClickListener {
 
     private lateinit var storageManager: StorageManager
     internal var pastVisibleItems: Int = 0
+    private var currentScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -128,6 +129,7 @@ class FavouritedMeFragment : Fragment(), View.OnClickListener {
         viewModel.refreshPage()
         viewModel.networkState()
 
+        viewModel.buttonVisibility.removeObservers(viewLifecycleOwner)
         viewModel.buttonVisibility.observe(viewLifecycleOwner, {
             // 0 is View.VISIBLE; clearing the flag makes the wobble run at most once per view
             // creation, even if visibility changes again.
@@ -174,7 +176,9 @@ class FavouritedMeFragment : Fragment(), View.OnClickListener {
                 pastVisibleItems = firstVisibleItemPosition
             }
         }
+        currentScrollListener?.let { binding.favouritedMeRecyclerView.removeOnScrollListener(it) }
         binding.favouritedMeRecyclerView.addOnScrollListener(scrollListener)
+        currentScrollListener = scrollListener
     }
 
     override fun onClick(v: View) {
