@@ -1,5 +1,6 @@
 package com.quavotec.std.sugarbook.sugarbook2.lists.favourites.favouritedMe.ui
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -186,7 +187,7 @@ class FavouritedMeViewHolder(var itemBinding: ListsItemBinding, private var frag
     }
 
     private fun premiumClick(data: FavouriteMeUser) {
-        // Any failure here is swallowed, so the click simply has no effect.
+        // Any failure here is logged, and the click then has no effect.
         try {
             EventsLogUtil.logEvent("sb_open_profile", itemBinding.root.context)
             // The photo URL is built by appending the stored photo name to a fixed image path.
@@ -200,19 +201,21 @@ class FavouritedMeViewHolder(var itemBinding: ListsItemBinding, private var frag
                 FragmentSwitcher.AnimationType.PUSHFAST
             )
         } catch (e: Exception) {
+            Log.e("FavouritedMeViewHolder", "Failed to open profile", e)
         }
     }
 
     private fun freeClick() {
         try {
             // The event is logged only after the upgrade screen is added. If adding it throws,
-            // nothing is logged.
+            // the event is not logged.
             FragmentSwitcher.addFragment(
                 fragmentManager, R.id.content_frame,
                 UpgradeFragment.newInstance("content_frame"), FragmentSwitcher.AnimationType.SLIDEINUPSLOW
             )
             EventsLogUtil.logEvent("sb_open_upgrade", itemBinding.root.context)
         } catch (e: Exception) {
+            Log.e("FavouritedMeViewHolder", "Failed to open upgrade screen", e)
         }
     }
 
