@@ -90,12 +90,12 @@ class MyFavouritesViewHolder(var itemBinding: ListsItemBinding, private val frag
                 if (itemBinding.root.context != null) {
                     EventsLogUtil.logEvent("sb_open_profile", itemBinding.root.context)
                 }
-                // The URL uses the raw profilephoto; a null value would be concatenated as the
-                // text "null". Failures while opening the profile are swallowed.
+                // The URL is built only when profilephoto is present; otherwise it is left empty.
+                // Failures while opening the profile are swallowed.
                 try {
                     val profileUsedData = ProfileUsedData(
                         data.id.toString(),
-                        "https://media.photohost.example/images/public/" + data.profilephoto
+                        if (data.profilephoto != null) "https://media.photohost.example/images/public/" + data.profilephoto else ""
                     )
                     FragmentSwitcher.addFragment(fragmentManager, R.id.content_frame, UserProfileFragment.newInstance(profileUsedData, false),
                         FragmentSwitcher.AnimationType.PUSHFAST)
