@@ -31,6 +31,7 @@ class MyFavouritesViewModel(private val myFavouritesRepository: MyFavouritesRepo
     private val listing: LiveData<Listing<MyFavouriteUser>> by lazy { liveData(myFavouritesRepository.getListable()) }
     lateinit var fragmentManager: FragmentManager
     lateinit var lifecycleOwner: LifecycleOwner
+    private var dataObserverOwner: LifecycleOwner? = null
 
     val preferenceManager = PreferenceManager.getInstance()
     val isRefreshing = MutableLiveData<Boolean>()
@@ -59,6 +60,9 @@ class MyFavouritesViewModel(private val myFavouritesRepository: MyFavouritesRepo
             override fun onChanged(it: GenericBoundaryCallback<MyFavouriteUser>) = it.refreshPage()
         })
 
+        // The data observer is added once per lifecycle owner; later refreshes reuse it.
+        if (dataObserverOwner === lifecycleOwner) return
+        dataObserverOwner = lifecycleOwner
         dataSource.observe(lifecycleOwner, Observer {
             when (it.size) {
                 // An empty page list shows the empty screen and hides the swipe-to-refresh layout.
