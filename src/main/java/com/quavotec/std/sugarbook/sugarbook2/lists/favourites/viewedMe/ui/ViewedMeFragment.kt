@@ -63,6 +63,7 @@ class ViewedMeFragment: Fragment(), View.OnClickListener {
 
     var pastVisibleItems = 0
     lateinit var storageManager: StorageManager
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Create view
@@ -157,6 +158,7 @@ class ViewedMeFragment: Fragment(), View.OnClickListener {
         viewModel.refreshPage()
         viewModel.networkState()
 
+        viewModel.buttonVisibility.removeObservers(viewLifecycleOwner)
         viewModel.buttonVisibility.observe(viewLifecycleOwner) {
             if(it != null) {
                 if(it == View.VISIBLE && animateTheButton) {
@@ -210,6 +212,8 @@ class ViewedMeFragment: Fragment(), View.OnClickListener {
             }
         }
 
+        scrollListener?.let { binding.viewedMeRecyclerView.removeOnScrollListener(it) }
+        scrollListener = mScrollListener
         binding.viewedMeRecyclerView.addOnScrollListener(mScrollListener)
     }
 
