@@ -56,7 +56,7 @@ class ViewedMeViewHolder(
             val location: String? = if (data.location != null && data.location.currentcity != "" && data.location.currentcity != null) {
                 data.location.currentcity
             } else {
-                data.location!!.currentcountry!!
+                data.location?.currentcountry
             }
             itemBinding.locationTextView.text = location
             itemBinding.timeAgoTextView.text = DateUtil.timeAgo(data.createdAt)
