@@ -62,6 +62,7 @@ class PhotoPermissionsActivity : AppCompatActivity(),
 
         // An empty list swaps the swipe container for the empty layout, so pull-to-refresh is
         // hidden too.
+        viewModel.dataSource.removeObservers(this)
         viewModel.dataSource.observe(this) { photoPermissions ->
             if (photoPermissions.size == 0) {
                 binding.emptyLinearLayout.visibility = View.VISIBLE
