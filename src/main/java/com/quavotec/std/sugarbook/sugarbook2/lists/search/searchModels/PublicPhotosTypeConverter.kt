@@ -20,7 +20,7 @@ class PublicPhotosTypeConverter{
 
         }.type
 
-        return gson.fromJson(data, listType)
+        return gson.fromJson<List<Publicphoto>?>(data, listType) ?: emptyList()
     }
 
     @TypeConverter
