@@ -55,6 +55,7 @@ class BannersViewHolder(itemBinding: AdsInSearchMenuBinding,
     private var mAdapter: ViewsSliderAdapter? = null
     private val preferenceManager = PreferenceManager.getInstance()
     private var timer: CountDownTimer? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun bindTo() {
         binding.cardViewBanner.visibility = View.VISIBLE
@@ -78,6 +79,7 @@ class BannersViewHolder(itemBinding: AdsInSearchMenuBinding,
             // the progress.
             generalCallsRepository.getProfileProgress()
         }
+        val customCount = banners.size
         bannersViewModel.getBanners().observe(lifecycleOwner, {
             // Redraws the page indicator dots for the selected banner
             val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -91,9 +93,12 @@ class BannersViewHolder(itemBinding: AdsInSearchMenuBinding,
             }
             // The adapter holds this same list, so anything added before this point keeps its
             // position at the front.
+            banners.subList(customCount, banners.size).clear()
             banners.addAll(it)
             mAdapter = ViewsSliderAdapter(banners, fragmentManager, bannersViewModel)
             binding.bannersViewPager.adapter = mAdapter
+            pageCallback?.let { binding.bannersViewPager.unregisterOnPageChangeCallback(it) }
+            pageCallback = pageChangeCallback
             binding.bannersViewPager.registerOnPageChangeCallback(pageChangeCallback)
             val handler = Handler(Looper.getMainLooper())
             // Draws the starting dots with page 0 selected, 20 ms after the adapter is attached.
@@ -175,6 +180,7 @@ class BannersViewHolder(itemBinding: AdsInSearchMenuBinding,
                 // page hides it.
                 if (position == 0) {
                     ImageUtil.renderImageWithNoPlaceHolder(StringsUtil.validateString(banners[0].image), holder.binding.bannerImageView, holder.binding.root.context)
+                    holder.binding.specialEventLinearLayout.visibility = View.VISIBLE
                 } else {
                     ImageUtil.renderImageWithNoPlaceHolder(StringsUtil.validateString(banners[position].image), holder.binding.bannerImageView, holder.binding.root.context)
                     holder.binding.specialEventLinearLayout.visibility = View.GONE
