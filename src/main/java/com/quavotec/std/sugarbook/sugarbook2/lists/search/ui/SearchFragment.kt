@@ -147,7 +147,7 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
             if (it!=null && it==1){
                 // Only an action value of 1 opens the live page. Null and any other value are
                 // ignored.
-                mainActivityAction.openLivePage()
+                openLivePageIfSet()
             }
         }
         return binding.root
@@ -181,14 +181,14 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
         var mainImageUrl = ""
         var cta = ""
         val graphicsDatas: List<Graphic> =
-            storageManager.userAio.promotions?.p20210818?.graphics!!
+            storageManager.userAio.promotions?.p20210818?.graphics ?: return
         for (i in graphicsDatas.indices) {
             // The loop does not break, so if several graphics share this constant the last one
             // wins.
             if (graphicsDatas[i].constant == "twenty_percent_off.fullscreen") {
                 frontImageUrl = graphicsDatas[i].url ?: ""
                 mainImageUrl = graphicsDatas[i].assetUrl ?: ""
-                cta = "${graphicsDatas[i].cta}"
+                cta = graphicsDatas[i].cta ?: ""
                 coinBannerDataAvailable = true
             }
         }
@@ -207,7 +207,7 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
         var mainImageUrl = ""
         var cta = ""
         val graphicsDatas: List<Graphic> =
-            storageManager.userAio.promotions?.p20210818?.graphics!!
+            storageManager.userAio.promotions?.p20210818?.graphics ?: return
         for (i in graphicsDatas.indices) {
             if (graphicsDatas[i].constant == "fifty_percent_off.fullscreen") {
                 frontImageUrl = graphicsDatas[i].url ?: ""
@@ -416,12 +416,12 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
             var cta = ""
             val graphicsDatas: List<Graphic> =
                 storageManager.userAio
-                    .promotions?.p20210818?.graphics!!
+                    .promotions?.p20210818?.graphics ?: return
             for (i in graphicsDatas.indices) {
                 if (graphicsDatas[i].constant == "main.popup") {
                     frontImageUrl = graphicsDatas[i].url ?: ""
                     mainImageUrl = graphicsDatas[i].assetUrl
-                    cta = "${graphicsDatas[i].cta}"
+                    cta = graphicsDatas[i].cta ?: ""
                     coinBannerDataAvailable = true
                 }
             }
@@ -469,6 +469,10 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
             R.id.clear_filters_Button -> {
                 TSBUtils.clearSearchFilter(storageManager, context)
                 binding.filtersIndicator.visibility = View.GONE
+                binding.filteredRelativeLayout.visibility = View.GONE
+                searchFiltersModel = SearchFiltersModel()
+                nonActiveTextViews = ArrayList()
+                nonActiveTextViews.add(binding.filteredTextView)
                 nonActiveTextViews.add(binding.nearbyTextView)
                 nonActiveTextViews.add(binding.premiumTextView)
                 nonActiveTextViews.add(binding.newestTextView)
@@ -526,6 +530,7 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
             R.id.newest_RelativeLayout -> {
                 showUpgrade(false)
                 nonActiveTextViews = ArrayList()
+                nonActiveTextViews.add(binding.filteredTextView)
                 nonActiveTextViews.add(binding.recentlyActiveTextView)
                 nonActiveTextViews.add(binding.nearbyTextView)
                 nonActiveTextViews.add(binding.premiumTextView)
@@ -660,6 +665,9 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
          */
         private lateinit var mainActivityAction: MainActivityAction
         var onceAppOpen = false
+        private fun openLivePageIfSet() {
+            if (::mainActivityAction.isInitialized) mainActivityAction.openLivePage()
+        }
         fun newInstance(action: MainActivityAction): SearchFragment {
             mainActivityAction = action
             val args = Bundle()
