@@ -303,9 +303,9 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             }
         }
 
-        // The response must contain a banner list. An empty list hides the slider but keeps its
-        // space, because it is set to INVISIBLE rather than GONE.
-        banners?.size!!.let {
+        // A missing or empty banner list hides the slider but keeps its space, because it is set
+        // to INVISIBLE rather than GONE.
+        (banners?.size ?: 0).let {
             if (it > 0) {
                 banners?.let { bannerList ->
                     val adapter = AudienceSliderLiveAdapter(this)
@@ -589,21 +589,27 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             } else if (eventData.chat?.type == ChatMessage.RESUME.type) {
                 showStreamPausedUI(false)
             } else if (eventData.chat?.type == ChatMessage.MESSAGEV2.type) {
-                eventData.chat?.let {
-                    chatList.add(it)
+                runOnUiThread {
+                    eventData.chat?.let {
+                        chatList.add(it)
+                    }
                 }
                 scrollToBottom()
             } else if (eventData.chat?.type == ChatMessage.JOIN.type) {
-                eventData.chat?.let {
-                    chatList.add(it)
+                runOnUiThread {
+                    eventData.chat?.let {
+                        chatList.add(it)
+                    }
                 }
                 scrollToBottom()
             } else if (eventData.chat?.type == ChatMessage.FOLLOWING.type) {
                 // A new follower changes the streamer's counts, so the panel is told to refresh
                 // before the chat line is added.
                 BroadcastReceiversUtil.generalBroadcastIntent("com.quavotec.std.sugarbook.updateStreamerPanelStats")
-                eventData.chat?.let {
-                    chatList.add(it)
+                runOnUiThread {
+                    eventData.chat?.let {
+                        chatList.add(it)
+                    }
                 }
                 scrollToBottom()
             }
@@ -697,11 +703,13 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
                         if (currentTime > lastJoinTime + TimeUnit.MINUTES.toMillis(5)) {
                             PreferenceManager.getInstance().setLastJoinTime(userId, it, currentTime)
 
-                            chatList.add(
-                                Chat(
-                                    ChatMessage.ATTENTION.type
+                            runOnUiThread {
+                                chatList.add(
+                                    Chat(
+                                        ChatMessage.ATTENTION.type
+                                    )
                                 )
-                            )
+                            }
                         }
                     }
                     scrollToBottom()
@@ -763,8 +771,10 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         if (eventData.chat?.type == ChatMessage.EMOJI_ANIMATION.type) {
             runOnUiThread { floatingUpAnimationForEvent(eventData) }
         } else if (eventData.chat?.type == ChatMessage.EMOJI.type) {
-            eventData.chat?.let {
-                chatList.add(it)
+            runOnUiThread {
+                eventData.chat?.let {
+                    chatList.add(it)
+                }
             }
             scrollToBottom()
         } else if (eventData.chat?.type == ChatMessage.MESSAGE.type) {
@@ -772,8 +782,10 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             // flag is on. That flag must be present in the stored settings.
             if (isAIOChatFlagOpen()) {
                 if (donNeedIgnore(eventData)) {
-                    eventData.chat?.let {
-                        chatList.add(it)
+                    runOnUiThread {
+                        eventData.chat?.let {
+                            chatList.add(it)
+                        }
                     }
                     scrollToBottom()
                 }
@@ -870,10 +882,10 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
 
         // Playback and Pusher stop before leaving the room. The leave request still goes out
         // through the view model after the activity is gone.
-        stop()
-        pusher.disconnect()
+        if (::player.isInitialized) stop()
+        if (::pusher.isInitialized) pusher.disconnect()
 
-        audioPlayer.reset()
+        audioPlayer.release()
 
         handler.removeCallbacks(streamEndedRunnable)
 
@@ -997,9 +1009,9 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         player?.addListener(this)
         binding.playerView.player = player
 
-        // single requires exactly one pull URL of type "rtmp". Kotlin's single throws when there
-        // are none or several. A null list gives a null URI, which goes to the end screen.
-        val streamingUri: String? = channel?.liveStream?.pullUrls?.single { it.type == "rtmp" }?.url
+        // singleOrNull requires exactly one pull URL of type "rtmp" and gives null when there are
+        // none or several. A null URI, as from a null list, goes to the end screen.
+        val streamingUri: String? = channel?.liveStream?.pullUrls?.singleOrNull { it.type == "rtmp" }?.url
         if (streamingUri == null) {
             // show stream unavailable
             streamAlreadyEnded()
@@ -1277,6 +1289,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             binding.quickGiftsRecyclerView.visibility = View.GONE
             binding.sendMessageButton.visibility = View.VISIBLE
         } else {
+            isKeyboardShown = false
             binding.quickGiftsRecyclerView.visibility = View.VISIBLE
             binding.sendMessageButton.visibility = View.GONE
         }
@@ -1781,7 +1794,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
 
     /**
      * This is created together with the activity, so it already exists before onCreate. One player
-     * is shared by every gift sound and by the reset in onDestroy.
+     * is shared by every gift sound and is released in onDestroy.
      */
     private val audioPlayer = MediaPlayer()
 }
