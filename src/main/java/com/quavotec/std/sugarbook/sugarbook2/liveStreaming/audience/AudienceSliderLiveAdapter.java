@@ -154,6 +154,9 @@ public class AudienceSliderLiveAdapter extends SliderViewAdapter<AudienceSliderL
                 viewHolder.timeLeftTextView.setTextColor(Color.parseColor(mSliderItems.get(position).getCountDownFontColor()));
                 viewHolder.textViewCountDown.setTextColor(Color.parseColor(mSliderItems.get(position).getCountDownFontColor()));
                 viewHolder.textViewCountDown.setEndSecond(mSliderItems.get(position).getContestEndAtEpoch());
+                viewHolder.textViewCountDown.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.textViewCountDown.setVisibility(View.INVISIBLE);
             }
         } else {
             // INVISIBLE hides the countdown but keeps its space in the layout.
