@@ -73,8 +73,8 @@ class ChatListAdapter(
                         viewHolder.bindTo(item)
                     }
                     ChatMessage.ATTENTION.type -> {
-                        val viewHolder: ChatMessageViewHolder = holder as ChatMessageViewHolder
-                        viewHolder.bindTo(item)
+                        val viewHolder: ChatAttentionViewHolder = holder as ChatAttentionViewHolder
+                        viewHolder.bindTo()
                     }
                     // MESSAGEV2 reuses the plain message row, view type 5.
                     ChatMessage.MESSAGEV2.type -> {
