@@ -69,12 +69,16 @@ class ChatStreamerGiftViewHolder(private val binding: ChatStreamerGiftListItemBi
             if (giftList.isNullOrEmpty()) {
                 binding.giftValueTextView.visibility = View.GONE
             } else {
-                // The first entry with a matching product code supplies the amount. The stored
-                // list must hold one, or gift[0] throws.
+                // The first entry with a matching product code supplies the amount. The value is
+                // hidden when the stored list holds none.
                 val gift = giftList.filter { it.productCode == giftProductCode }
-                val giftAmount = gift[0].amountDescription
-                binding.giftValueTextView.text = context.getString(R.string.s_coins, giftAmount)
-                binding.giftValueTextView.visibility = View.VISIBLE
+                if (gift.isEmpty()) {
+                    binding.giftValueTextView.visibility = View.GONE
+                } else {
+                    val giftAmount = gift[0].amountDescription
+                    binding.giftValueTextView.text = context.getString(R.string.s_coins, giftAmount)
+                    binding.giftValueTextView.visibility = View.VISIBLE
+                }
             }
 
             val giftMultiplier = item.data?.giftMultiplier
