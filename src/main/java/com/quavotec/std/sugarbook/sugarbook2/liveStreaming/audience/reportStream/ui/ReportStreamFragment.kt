@@ -77,6 +77,7 @@ class ReportStreamFragment : BottomSheetDialogFragment(), View.OnClickListener,
             val data = body?.data
             if (body != null && data != null) {
                 reportReasons = data
+                binding.reportStreamRecyclerView.adapter = ReportReasonListAdapter(reportReasons, this)
                 storageManager.setReportStreamReasons(body)
             }
         }
