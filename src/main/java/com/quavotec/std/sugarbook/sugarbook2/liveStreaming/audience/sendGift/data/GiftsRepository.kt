@@ -112,12 +112,12 @@ class GiftsRepository(service: ApiServices, context: Context) :
                         checkAllFileDownload()
                     }
                 } else {
-                    print("server contact failed")
+                    Timber.e("Animation download failed for $name: ${response.code()}")
                 }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                print("Test")
+                Timber.e(t, "Animation download failed for $name")
             }
         })
     }
