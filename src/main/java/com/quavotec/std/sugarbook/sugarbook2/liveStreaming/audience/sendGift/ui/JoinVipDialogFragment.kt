@@ -1,5 +1,6 @@
 package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.sendGift.ui
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -124,9 +125,9 @@ class JoinVipDialogFragment : DialogFragment(), View.OnClickListener {
         userAioViewModel.getDataFromRetrofit(getFirebaseToken())
             .observe(viewLifecycleOwner) { response ->
                 val responseBody = response.body()
-                if (responseBody?.status!! >= 0) {
+                if ((responseBody?.status ?: -1) >= 0) {
                     // Caching before updateUI keeps the second pass from fetching again.
-                    storageManager.userAio = responseBody.data
+                    storageManager.userAio = responseBody?.data
                     updateUI()
                 } else {
                     Toast.makeText(
@@ -178,7 +179,11 @@ class JoinVipDialogFragment : DialogFragment(), View.OnClickListener {
         }
         // Any activity that handles ACTION_VIEW for the stored group URL can open it.
         val openTelegramIntent = Intent(Intent.ACTION_VIEW, Uri.parse(group))
-        startActivity(openTelegramIntent)
+        try {
+            startActivity(openTelegramIntent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(requireContext(), R.string.error_occur, Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
