@@ -71,9 +71,9 @@ class CoinsFragment : Fragment(), CoinListAdapter.CoinOnClickListener {
         var showDiscountButton = false
         var urlPwa = ""
         var assetUrl = ""
-        // The !! requires promotions, p20210818 and its graphics to be non-null; otherwise
-        // building the view throws.
-        val graphics = storageManager.userAio.promotions?.p20210818?.graphics!!
+        // Missing promotions, p20210818 or graphics are treated as no graphics, so the button
+        // stays hidden.
+        val graphics = storageManager.userAio.promotions?.p20210818?.graphics.orEmpty()
 
         // When more than one graphic matches, the last match supplies the link and image.
         graphics.forEach {
