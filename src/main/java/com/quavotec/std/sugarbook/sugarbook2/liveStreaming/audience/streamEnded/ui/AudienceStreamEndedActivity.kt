@@ -118,9 +118,17 @@ class AudienceStreamEndedActivity : AppCompatActivity(), View.OnClickListener,
 
     override fun onPause() {
         // Cancelling here means onFinish never redirects while the screen is in the background.
-        // Nothing in this class restarts the countdown.
+        // onResume restarts the countdown.
         timer?.cancel()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        timer?.let {
+            it.cancel()
+            it.start()
+        }
     }
 
     override fun onDestroy() {
@@ -165,6 +173,7 @@ class AudienceStreamEndedActivity : AppCompatActivity(), View.OnClickListener,
             override fun onFinish() {
                 // channelToRedirect is null if stats have not arrived or the suggestion list was
                 // empty. watchStream then just finishes this screen.
+                timer = null
                 watchStream(channel = channelToRedirect)
             }
         }
