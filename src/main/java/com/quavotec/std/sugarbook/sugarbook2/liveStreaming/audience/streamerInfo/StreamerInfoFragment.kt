@@ -199,7 +199,7 @@ class StreamerInfoFragment: BottomSheetDialogFragment(),View.OnClickListener, To
             binding.diamondCountTextView.text = channel.user.liveStreamingMeta?.lifetimeDiamondsEarned?.let { ldm-> StringsUtil.formatNumber(ldm)} ?: "0"
             // isFollowing is read from the channel once here and later changed only by a
             // successful follow or unfollow response.
-            isFollowing = channel.user.liveStreamingMeta?.isFollowing!!
+            isFollowing = channel.user.liveStreamingMeta?.isFollowing ?: false
             context?.let{
                 ViewUtil.updateFollowButtonState(requireContext(),binding.followButton,binding.followTextView,isFollowing)
             }
