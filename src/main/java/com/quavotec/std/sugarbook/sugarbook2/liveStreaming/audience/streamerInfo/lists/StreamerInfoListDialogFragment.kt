@@ -67,7 +67,7 @@ class StreamerInfoListDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupViewPager() {
-        val pagerAdapter = ScreenSlidePagerAdapter(requireActivity().supportFragmentManager, lifecycle)
+        val pagerAdapter = ScreenSlidePagerAdapter(childFragmentManager, lifecycle)
         binding.interestsPager.adapter = pagerAdapter
 
         // Position 0 is followers and every other position is viewers. This must match the order

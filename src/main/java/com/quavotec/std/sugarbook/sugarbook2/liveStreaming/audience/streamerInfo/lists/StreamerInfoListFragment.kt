@@ -264,10 +264,10 @@ class StreamerInfoListFragment : Fragment(),
             liveStreamingMeta = user.liveStreamingMeta
         )
 
-        // The profile is added into R.id.content_frame of the parent manager and slides up over
-        // this list.
+        // The profile is added into R.id.content_frame of the activity's manager and slides up
+        // over this list.
         FragmentSwitcher.addFragment(
-            parentFragmentManager, R.id.content_frame, NewUserProfileFragment.newInstance(userData),
+            requireActivity().supportFragmentManager, R.id.content_frame, NewUserProfileFragment.newInstance(userData),
             FragmentSwitcher.AnimationType.SLIDEINUP
         )
     }
@@ -340,7 +340,7 @@ class StreamerInfoListFragment : Fragment(),
         )
 
         FragmentSwitcher.addFragment(
-            parentFragmentManager, R.id.content_frame, NewUserProfileFragment.newInstance(userData),
+            requireActivity().supportFragmentManager, R.id.content_frame, NewUserProfileFragment.newInstance(userData),
             FragmentSwitcher.AnimationType.SLIDEINUP
         )
     }
