@@ -204,7 +204,7 @@ class StreamerInfoListFragment : Fragment(),
             // generic error toast.
             followViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, Observer { response ->
                 val responseBody = response.body() as ActionResponseBodyV2?
-                if(responseBody?.status!! >= 0){
+                if(responseBody?.status?.let { it >= 0 } == true){
                     // The follow flag is set on the row's own object, which is then handed to
                     // updateUser() so the row redraws. If liveStreamingMeta is null, the flag is
                     // not set, but updateUser() still runs.
@@ -221,7 +221,7 @@ class StreamerInfoListFragment : Fragment(),
         if (user.userId != null){
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, Observer { response ->
                 val responseBody = response.body() as ActionResponseBodyV2?
-                if(responseBody?.status!! >= 0){
+                if(responseBody?.status?.let { it >= 0 } == true){
                     // Mirrors follow(): the flag is cleared only after the server reports success.
                     user.liveStreamingMeta?.isFollowing = false
                     followersViewModel.updateUser(user)
@@ -280,7 +280,7 @@ class StreamerInfoListFragment : Fragment(),
         if (user.userId != null){
             followViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, Observer { response ->
                 val responseBody = response.body() as ActionResponseBodyV2?
-                if(responseBody?.status!! >= 0){
+                if(responseBody?.status?.let { it >= 0 } == true){
                     user.liveStreamingMeta?.isFollowing = true
                     viewersViewModel.updateUser(user)
                 }else{
@@ -298,7 +298,7 @@ class StreamerInfoListFragment : Fragment(),
         if (user.userId != null){
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, Observer { response ->
                 val responseBody = response.body() as ActionResponseBodyV2?
-                if(responseBody?.status!! >= 0){
+                if(responseBody?.status?.let { it >= 0 } == true){
                     user.liveStreamingMeta?.isFollowing = false
                     viewersViewModel.updateUser(user)
                 }else{
