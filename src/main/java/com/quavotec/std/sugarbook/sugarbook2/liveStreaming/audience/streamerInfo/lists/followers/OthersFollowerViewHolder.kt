@@ -57,7 +57,9 @@ class OthersFollowerViewHolder(
         if (user.userId == ownUserId) {
             binding.followButton.visibility = View.GONE
         } else {
-            // If isFollowing is null, the button's state and click listener are not touched here.
+            binding.followButton.visibility = View.VISIBLE
+            binding.followButton.setOnClickListener(null)
+            // If isFollowing is null, the button's state is not touched here and it has no click listener.
             user.liveStreamingMeta?.isFollowing?.let { isFollowing ->
                 ViewUtil.updateFollowButtonState(
                     context,
