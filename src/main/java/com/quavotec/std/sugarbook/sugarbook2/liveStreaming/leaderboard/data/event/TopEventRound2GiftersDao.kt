@@ -13,7 +13,7 @@ import io.reactivex.Single
 @Dao
 interface TopEventRound2GiftersDao {
 
-    @Query("SELECT * FROM top_event_round2_gifter WHERE top_event_gifter_id ORDER BY total_amount_spent DESC LIMIT 10")
+    @Query("SELECT * FROM top_event_round2_gifter WHERE top_event_gifter_id ORDER BY total_amount_spent DESC")
     fun allGifters(): DataSource.Factory<Int, TopEventRound2Gifter>
 
     /**

@@ -1141,7 +1141,7 @@ public final class TopEventRound2GiftersDao_Impl implements TopEventRound2Gifter
 
   @Override
   public DataSource.Factory<Integer, TopEventRound2Gifter> allGifters() {
-    final String _sql = "SELECT * FROM top_event_round2_gifter WHERE top_event_gifter_id ORDER BY total_amount_spent DESC LIMIT 10";
+    final String _sql = "SELECT * FROM top_event_round2_gifter WHERE top_event_gifter_id ORDER BY total_amount_spent DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, TopEventRound2Gifter>() {
       @Override
