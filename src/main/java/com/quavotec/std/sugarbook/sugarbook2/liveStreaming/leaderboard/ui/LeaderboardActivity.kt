@@ -175,13 +175,13 @@ class LeaderboardActivity : AppCompatActivity() , LeaderBoardAction  {
         }else{
             binding.tabs.tabMode = TabLayout.MODE_SCROLLABLE
             binding.tabs.viewTreeObserver.addOnScrollChangedListener {
-                // currentWindowMetrics needs API 30. Below that the arrows are never updated and
-                // keep their layout visibility.
+                // The arrows are only updated on API 30 and above. Below that they are never
+                // updated and keep their layout visibility.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val scrollX = binding.tabs.scrollX
-                    val tabsWidth =  window.windowManager.currentWindowMetrics.bounds.width()
-                    // This is the window width minus the tab strip width. For example, 1080 - 1000
-                    // = 80, so any scrollX of 80 or more counts as the end.
+                    val tabsWidth =  binding.tabs.getChildAt(0).width
+                    // This is the tab content width minus the visible tab strip width, so a scrollX
+                    // of that amount or more counts as the end.
                     val scrollableWidth = tabsWidth - binding.tabs.width
                     if (scrollX == 0) {
                         binding.imgTabLeft.visibility = View.GONE
