@@ -43,6 +43,7 @@ class Banner2ViewHolder(var binding: ImageSliderLayoutItemBinding) :
                 .into(binding.ivAutoImageSlider)
 
             if (it.isCountdownRequired) {
+                binding.countdownTextView.visibility = View.VISIBLE
                 // Color.parseColor throws on an unrecognised string; those colours then keep their
                 // defaults, and a failure on the first skips the second.
                 try {
