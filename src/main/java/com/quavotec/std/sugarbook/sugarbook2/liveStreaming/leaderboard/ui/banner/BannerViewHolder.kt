@@ -21,8 +21,8 @@ class BannerViewHolder(
 
         val context = binding.root.context
 
-        // Requires a non-null graphics list. An empty list binds nothing, so the image, countdown
-        // and click are all skipped.
+        // Requires a non-null graphics list. An empty list clears the image, hides the countdown
+        // and removes the click.
         if (contest.graphics?.size!! > 0) {
             Glide.with(binding.root)
                 .load(contest.graphics?.get(0)?.assetUrl)
@@ -33,6 +33,7 @@ class BannerViewHolder(
 
             //set countdown timer
             if(contest.isCountdownRequired) {
+                binding.countdownTextView.visibility = View.VISIBLE
                 // Color.parseColor throws on strings it cannot read, such as "red1". It accepts
                 // "#RRGGBB" or "#AARRGGBB", e.g. "#FFFFFF" for white. Null or empty keeps the
                 // layout's color.
@@ -52,6 +53,10 @@ class BannerViewHolder(
             binding.root.setOnClickListener {
                 onClickListener.onClick(contest)
             }
+        } else {
+            Glide.with(binding.root).clear(binding.ivAutoImageSlider)
+            binding.countdownTextView.visibility = View.INVISIBLE
+            binding.root.setOnClickListener(null)
         }
     }
 
