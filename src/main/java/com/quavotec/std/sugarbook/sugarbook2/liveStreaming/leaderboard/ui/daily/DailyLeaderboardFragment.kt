@@ -61,6 +61,8 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
     companion object {
         private lateinit var actionLeaderBoard :LeaderBoardAction
         private lateinit var actionStreaming :StreamingActionForLeaderBoard
+
+        private fun hasActionLeaderBoard() = ::actionLeaderBoard.isInitialized
         const val BOARD_TYPE = "leaderboard_type"
 
         // boardType, board_period_type and subTitle travel in the arguments, while action is kept
@@ -133,7 +135,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
                     banners?.forEach { banner ->
                         banner.titleFontColor = titleColor
                     }
-                    binding.bannerRecycler.adapter = BannerList2Adapter(banners as ArrayList<Banner>, object : BannerList2Adapter.OnClickListener{
+                    binding.bannerRecycler.adapter = BannerList2Adapter((banners ?: arrayListOf<Banner>()) as ArrayList<Banner>, object : BannerList2Adapter.OnClickListener{
                         override fun onClick(banner: Banner) {
                             actionLeaderBoard.openWebView(banner.url)
                         }
@@ -153,9 +155,8 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This relies on newInstance having set actionLeaderBoard in this process. If it has not,
-        // reading the lateinit property throws UninitializedPropertyAccessException before any
-        // click is handled.
-        actionLeaderBoard.scrollToTop()
+        // the scroll is skipped.
+        if (hasActionLeaderBoard()) actionLeaderBoard.scrollToTop()
     }
 
     override fun onResume() {
@@ -257,7 +258,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
         if (userId != null) {
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response->
                 val responseBody = response.body() as ActionResponseBodyV2?
-                if (responseBody?.status!! >= 0) {
+                if (responseBody?.status?.let { it >= 0 } == true) {
                     // A status of zero or more counts as success. The flag is flipped on the row
                     // object and then pushed through updateUser. If liveStreamingMeta is null, the
                     // flag is not set, but updateUser still runs.
@@ -280,7 +281,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
         if (userId != null) {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response ->
                 val responseBody = response.body() as ActionResponseBodyV2?
-                if (responseBody?.status!! >= 0) {
+                if (responseBody?.status?.let { it >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopStreamersViewModel.updateUser(user)
                 } else {
@@ -300,7 +301,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
         if (userId != null) {
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response ->
                 val responseBody = response.body() as ActionResponseBodyV2?
-                if (responseBody?.status!! >= 0) {
+                if (responseBody?.status?.let { it >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     dailyTopGiftersViewModel.updateUser(user)
                 } else {
@@ -319,7 +320,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
         if (userId != null) {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response ->
                 val responseBody = response.body() as ActionResponseBodyV2?
-                if (responseBody?.status!! >= 0) {
+                if (responseBody?.status?.let { it >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopGiftersViewModel.updateUser(user)
                 } else {
