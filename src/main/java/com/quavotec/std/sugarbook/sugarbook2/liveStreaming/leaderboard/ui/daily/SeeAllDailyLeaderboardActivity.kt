@@ -174,7 +174,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                 // A response status of 0 or more counts as success. Only then is the local follow
                 // flag set and the row pushed back through the view model. Anything lower shows a
                 // toast and leaves the row unchanged.
-                if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
+                if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     dailyTopStreamersViewModel.updateUser(user)
                 } else {
@@ -192,7 +192,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                 )
             ).observe(this, Observer {
                 // Same success rule as follow, but it clears the flag instead.
-                if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
+                if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopStreamersViewModel.updateUser(user)
                 } else {
@@ -212,7 +212,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                     it
                 )
             ).observe(this, Observer {
-                if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
+                if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     dailyTopGiftersViewModel.updateUser(user)
                 } else {
@@ -232,7 +232,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                     it
                 )
             ).observe(this, Observer {
-                if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
+                if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopGiftersViewModel.updateUser(user)
                 } else {
