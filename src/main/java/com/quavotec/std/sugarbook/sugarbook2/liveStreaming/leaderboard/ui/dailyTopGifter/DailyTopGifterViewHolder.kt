@@ -90,7 +90,8 @@ class DailyTopGifterViewHolder(
             binding.followButton.visibility = View.VISIBLE
 
             val isFollowing = gifter.user.liveStreamingMeta?.isFollowing
-            // When the follow state is null, the button is shown but gets no state or listener in
+            binding.followButton.setOnClickListener(null)
+            // When the follow state is null, the button is hidden and gets no state or listener in
             // this bind.
             if (isFollowing != null) {
 
@@ -108,6 +109,8 @@ class DailyTopGifterViewHolder(
                     }
                 }
 
+            } else {
+                binding.followButton.visibility = View.GONE
             }
         }
 
