@@ -92,6 +92,9 @@ class DailyTopStreamerViewHolder(itemBinding: LeaderboardListItemBinding) :
                         onClickListener.follow(streamer)
                     }
                 }
+            } ?: run {
+                binding.followButton.visibility = View.GONE
+                binding.followButton.setOnClickListener(null)
             }
         }
     }
