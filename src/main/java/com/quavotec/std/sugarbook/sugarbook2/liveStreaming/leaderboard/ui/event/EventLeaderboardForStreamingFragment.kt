@@ -103,10 +103,12 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
         var comeFromStreaming = false
         lateinit var actionStreaming: StreamingActionForLeaderBoard
         /**
-         * Must be assigned before onViewCreated runs while openHeader is false, or reading it
-         * throws UninitializedPropertyAccessException.
+         * onViewCreated uses it only once assigned; other reads while openHeader is false throw
+         * UninitializedPropertyAccessException if it is unset.
          */
         private lateinit var actionLeaderBoard: LeaderBoardAction
+
+        private fun hasLeaderBoardAction() = ::actionLeaderBoard.isInitialized
 
         // Shows the stream banners, titled in the font colour of the first contest's app banner.
         private fun observeContestBanners(
@@ -591,9 +593,10 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
             storageManager.userAio?.liveStreaming?.user?.isAllowedLiveStreaming ?: true
         }else true
 
-        // Tied to viewLifecycleOwner. Every emission rebuilds the banners and countdown from
-        // scratch.
+        // Tied to viewLifecycleOwner. Every emission while round 1 is selected rebuilds the
+        // banners and countdown from scratch.
         contestsViewModel.dataSource.observe(viewLifecycleOwner) {contests ->
+            if (roundSelect != 1) return@observe
             if (contests.size > 0){
                 var contestId: String? = null
                 var count = 0
@@ -796,10 +799,11 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
         val isAllowedToStream =
             storageManager.getUserAio()?.liveStreaming?.user?.isAllowedLiveStreaming ?: true
 
-        // Runs again on every emission of the contest list and rebuilds the banners from scratch.
-        // Tied to viewLifecycleOwner, so it stops once the fragment's view is destroyed and never
-        // touches a dead binding.
+        // Runs again on every emission of the contest list while round 2 is selected and rebuilds
+        // the banners from scratch. Tied to viewLifecycleOwner, so it stops once the fragment's
+        // view is destroyed and never touches a dead binding.
         contestsViewModel.dataSource.observe(viewLifecycleOwner) {
+            if (roundSelect != 2) return@observe
 
             if (it.size > 0) {
                 var runningContestId: String? = null
@@ -1017,11 +1021,16 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With the header closed, the host leaderboard is scrolled to the top when this sheet
-        // opens.
-        if (openHeader.not()) {
+        // With the header closed and a host leaderboard set, it is scrolled to the top when this
+        // sheet opens.
+        if (openHeader.not() && hasLeaderBoardAction()) {
             actionLeaderBoard.scrollToTop()
         }
+    }
+
+    override fun onDestroyView() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroyView()
     }
 
     private fun initAdapters() {
@@ -1670,7 +1679,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                         val responseStatus = response.body() as? ActionResponseBodyV2
                         // A status of zero or above counts as success. A negative status shows the
                         // generic error toast and leaves the follow flag unchanged.
-                        if (responseStatus!!.status!! >= 0) {
+                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             // Sets the flag on the item the adapter handed over, then passes it to
                             // the view model so the list redraws with the new follow state.
                             user.user.liveStreamingMeta?.isFollowing = true
@@ -1698,7 +1707,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
-                        if (responseStatus!!.status!! >= 0) {
+                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             eventTopStreamersViewModel.updateUser(user)
                         } else
@@ -1726,7 +1735,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
-                        if (responseStatus!!.status!! >= 0) {
+                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = true
                             eventTopGiftersViewModel.updateUser(user)
                         } else
@@ -1753,7 +1762,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
-                        if (responseStatus!!.status!! >= 0) {
+                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             eventTopGiftersViewModel.updateUser(user)
                         } else
@@ -1832,7 +1841,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
-                        if (responseStatus!!.status!! >= 0) {
+                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = true
                             topEventRound1GiftersViewModel.updateUser(user)
                         } else
@@ -1859,7 +1868,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
                         val responseStatus = response.body() as? ActionResponseBodyV2
-                        if (responseStatus!!.status!! >= 0) {
+                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             topEventRound1GiftersViewModel.updateUser(user)
                         } else
@@ -1897,7 +1906,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                     .observe(viewLifecycleOwner) {
                         // A status of zero or more counts as success; only then is the local
                         // following flag changed and pushed to the view model so the row redraws.
-                        if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
+                        if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
                             // If the user has no liveStreamingMeta, the flag is not stored but the
                             // view model is still updated.
                             user.user.liveStreamingMeta?.isFollowing = true
@@ -1921,7 +1930,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 // Mirrors follow: success clears the following flag, anything else shows the
                 // generic error.
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) {
-                    if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
+                    if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound1StreamersViewModel.updateUser(user)
                     } else {
@@ -1947,7 +1956,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
             if (userId != null) {
                 followViewModel.getDataFromRetrofit(FollowRequestBody(userId))
                     .observe(viewLifecycleOwner) {
-                        if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
+                        if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = true
                             topEventRound2StreamersViewModel.updateUser(user)
                         } else {
@@ -1970,7 +1979,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 // view model.
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
                     .observe(viewLifecycleOwner) {
-                        if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
+                        if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             topEventRound2StreamersViewModel.updateUser(user)
                         } else {
@@ -2014,7 +2023,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
                     .observe(viewLifecycleOwner) {
                         // Success here clears the flag and refreshes the round 2 gifters list.
-                        if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
+                        if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             topEventRound2GiftersViewModel.updateUser(user)
                         } else {
@@ -2032,7 +2041,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
 
     // Applies the follow response to a top gifter
     private fun followGifterResult(user: TopEventRound2Gifter, it: Response<*>) {
-        if ((it.body() as ActionResponseBodyV2?)?.status!! >= 0) {
+        if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
             user.user.liveStreamingMeta?.isFollowing = true
             topEventRound2GiftersViewModel.updateUser(user)
         } else {
