@@ -162,6 +162,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
     }
 
     private fun checkStreamersDataSource() {
+        topEventStreamersViewModel.dataSource.removeObservers(this)
         topEventStreamersViewModel.dataSource.observe(this, {
             // An empty list is never submitted, so the adapter keeps whatever it showed before.
             if (it.size > 0) {
@@ -188,6 +189,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
     }
 
     private fun checkGiftersDataSource() {
+        topEventGiftersViewModel.dataSource.removeObservers(this)
         topEventGiftersViewModel.dataSource.observe(this, {
             // As with streamers, an empty list leaves the adapter unchanged.
             if (it.size > 0) {
@@ -209,7 +211,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
             followViewModel.getDataFromRetrofit(FollowRequestBody(id))
                 .observe(this, { actionBody ->
                     val body = actionBody.body() as ActionResponseBodyV2?
-                    if (body?.status!! >= 0) {
+                    if (body?.status?.let { it >= 0 } == true) {
                         // The flag is changed on the same object and handed back to the view
                         // model, so the row updates without refetching the board.
                         user.user.liveStreamingMeta?.isFollowing = true
@@ -231,7 +233,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(id))
                 .observe(this, { actionBody ->
                     val body = actionBody.body() as ActionResponseBodyV2?
-                    if (body?.status!! >= 0) {
+                    if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventStreamersViewModel.updateUser(user)
                     } else {
@@ -250,7 +252,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
             followViewModel.getDataFromRetrofit(FollowRequestBody(id))
                 .observe(this, { actionBody ->
                     val body = actionBody.body() as ActionResponseBodyV2?
-                    if (body?.status!! >= 0) {
+                    if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = true
                         topEventGiftersViewModel.updateUser(user)
                     } else {
@@ -269,7 +271,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(id))
                 .observe(this, { actionBody ->
                     val body = actionBody.body() as ActionResponseBodyV2?
-                    if (body?.status!! >= 0) {
+                    if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventGiftersViewModel.updateUser(user)
                     } else {
