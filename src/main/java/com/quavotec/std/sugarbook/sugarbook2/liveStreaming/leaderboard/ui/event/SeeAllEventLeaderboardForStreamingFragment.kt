@@ -80,6 +80,12 @@ class SeeAllEventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), 
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        actionStreaming = null
+        audienceAction = null
+    }
+
     private fun updateUI()
     {
         // No change animation for updated items
@@ -180,7 +186,7 @@ class SeeAllEventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), 
         followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
             // Any status of zero or above counts as success; a negative status leaves the row
             // unchanged and shows the error toast.
-            if (it.body()?.status!! >= 0) {
+            if ((it.body()?.status ?: -1) >= 0) {
                 // If liveStreamingMeta is null the follow flag is not set, but the row is still
                 // passed to updateUser.
                 user.user.liveStreamingMeta?.isFollowing = true
@@ -195,7 +201,7 @@ class SeeAllEventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), 
     override fun unfollow(user: TopEventGifter) {
         val userId = user.user.userId ?: return
         unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
-            if (it.body()?.status!! >= 0) {
+            if ((it.body()?.status ?: -1) >= 0) {
                 user.user.liveStreamingMeta?.isFollowing = false
                 topEventGiftersViewModel.updateUser(user)
             }
@@ -217,7 +223,7 @@ class SeeAllEventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), 
     override fun follow(user: TopEventStreamer) {
         val userId = user.user.userId ?: return
         followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
-            if (it.body()?.status!! >= 0) {
+            if ((it.body()?.status ?: -1) >= 0) {
                 user.user.liveStreamingMeta?.isFollowing = true
                 topEventStreamersViewModel.updateUser(user)
             }
@@ -230,7 +236,7 @@ class SeeAllEventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), 
     override fun unfollow(user: TopEventStreamer) {
         val userId = user.user.userId ?: return
         unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
-            if (it.body()?.status!! >= 0) {
+            if ((it.body()?.status ?: -1) >= 0) {
                 user.user.liveStreamingMeta?.isFollowing = false
                 topEventStreamersViewModel.updateUser(user)
             }
@@ -249,7 +255,7 @@ class SeeAllEventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), 
         /**
          * Held in the companion rather than in the arguments, so every instance shares the most
          * recently passed action. Each overload sets only its own field, and the other field keeps
-         * any earlier value.
+         * any earlier value. Both are cleared when a sheet is destroyed.
          */
         private var actionStreaming: StreamingActionForLeaderBoard? = null
         private var audienceAction: AudienceActionForLeaderBoard? = null
