@@ -161,28 +161,31 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
     }
 
     /**
-     * These observers are bound to the fragment, not its view, and a new set is added on every
-     * call, which runs again each time the contest list emits.
+     * These observers are bound to the fragment's view; each call replaces the state and list
+     * observers an earlier call added (refreshPage gives a new LiveData each time). It runs again
+     * each time the contest list emits.
      */
     private fun loadTopStreamers(contestId: String) {
         // Old items are cleared before the contest id changes, so rows from a previous contest are
         // not shown under the new one.
         topEventRound1StreamersViewModel.deleteAllItems()
         topEventRound1StreamersViewModel.setContestId(contestId)
-        topEventRound1StreamersViewModel.refreshPage().observe(this) { it.refreshPage() }
-        topEventRound1StreamersViewModel.networkState.observe(this) {
+        topEventRound1StreamersViewModel.refreshPage().observe(viewLifecycleOwner) { it.refreshPage() }
+        topEventRound1StreamersViewModel.networkState.removeObservers(viewLifecycleOwner)
+        topEventRound1StreamersViewModel.networkState.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 binding.allTimeShimmerLayout.stopShimmer()
                 binding.allTimeShimmerLayout.visibility = View.GONE
-                // The list is only observed after the first SUCCESS; each later SUCCESS adds one
-                // more observer.
+                // The list is only observed after the first SUCCESS; each later SUCCESS replaces
+                // that observer.
                 checkStreamersDataSource()
             }
         }
     }
 
     private fun checkStreamersDataSource() {
-        topEventRound1StreamersViewModel.dataSource.observe(this) {
+        topEventRound1StreamersViewModel.dataSource.removeObservers(viewLifecycleOwner)
+        topEventRound1StreamersViewModel.dataSource.observe(viewLifecycleOwner) {
             // An empty result is not submitted, so the adapter keeps whatever list it showed
             // before.
             if (it.size > 0) topEventRound1StreamerListAdapter.submitList(it)
@@ -192,8 +195,9 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
     private fun loadTopGifters(contestId: String) {
         topEventRound1GiftersViewModel.deleteAllItems()
         topEventRound1GiftersViewModel.setContestId(contestId)
-        topEventRound1GiftersViewModel.refreshPage().observe(this) { it.refreshPage() }
-        topEventRound1GiftersViewModel.networkState.observe(this) {
+        topEventRound1GiftersViewModel.refreshPage().observe(viewLifecycleOwner) { it.refreshPage() }
+        topEventRound1GiftersViewModel.networkState.removeObservers(viewLifecycleOwner)
+        topEventRound1GiftersViewModel.networkState.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 binding.allTimeShimmerLayout.stopShimmer()
                 binding.allTimeShimmerLayout.visibility = View.GONE
@@ -203,7 +207,8 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
     }
 
     private fun checkGiftersDataSource() {
-        topEventRound1GiftersViewModel.dataSource.observe(this) {
+        topEventRound1GiftersViewModel.dataSource.removeObservers(viewLifecycleOwner)
+        topEventRound1GiftersViewModel.dataSource.observe(viewLifecycleOwner) {
             if (it.size > 0) topEventRound1GifterListAdapter.submitList(it)
         }
     }
@@ -231,10 +236,10 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
         val userId = user.user.userId ?: return
         followViewModel.getDataFromRetrofit(FollowRequestBody(userId))
             .observe(this, {
-                // Throws if the body is not an ActionResponseBodyV2 or has no status. Zero and
-                // positive statuses count as success.
-                val status = (it.body() as? ActionResponseBodyV2)?.status!!
-                if (status >= 0) {
+                // A body that is not an ActionResponseBodyV2 or has no status counts as failure.
+                // Zero and positive statuses count as success.
+                val status = (it.body() as? ActionResponseBodyV2)?.status
+                if (status != null && status >= 0) {
                     // The user object is changed in place, then passed to updateUser so its row is
                     // redrawn; with no liveStreamingMeta the flag stays unchanged but the row is
                     // still redrawn.
@@ -250,8 +255,8 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
         val userId = user.user.userId ?: return
         unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
             .observe(this, {
-                val status = (it.body() as? ActionResponseBodyV2)?.status!!
-                if (status >= 0) {
+                val status = (it.body() as? ActionResponseBodyV2)?.status
+                if (status != null && status >= 0) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1GiftersViewModel.updateUser(user)
                 } else {
@@ -269,8 +274,8 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
         val userId = user.user.userId ?: return
         followViewModel.getDataFromRetrofit(FollowRequestBody(userId))
             .observe(this, {
-                val status = (it.body() as? ActionResponseBodyV2)?.status!!
-                if (status >= 0) {
+                val status = (it.body() as? ActionResponseBodyV2)?.status
+                if (status != null && status >= 0) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     topEventRound1StreamersViewModel.updateUser(user)
                 } else {
@@ -283,8 +288,8 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
         val userId = user.user.userId ?: return
         unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
             .observe(this, {
-                val status = (it.body() as? ActionResponseBodyV2)?.status!!
-                if (status >= 0) {
+                val status = (it.body() as? ActionResponseBodyV2)?.status
+                if (status != null && status >= 0) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1StreamersViewModel.updateUser(user)
                 } else {
