@@ -165,7 +165,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
         // contest are not mixed in.
         topEventRound2StreamersViewModel.deleteAllItems()
 
-        topEventRound2GiftersViewModel.setContestId(contestId)
+        topEventRound2StreamersViewModel.setContestId(contestId)
 
         topEventRound2StreamersViewModel.refreshPage().observe(this, Observer {
             it.refreshPage()
@@ -356,6 +356,12 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
             NewUserProfileFragment.newInstance(user.user),
             FragmentSwitcher.AnimationType.SLIDEINUP
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        actionStreaming = null
+        audienceAction = null
     }
 
     companion object {
