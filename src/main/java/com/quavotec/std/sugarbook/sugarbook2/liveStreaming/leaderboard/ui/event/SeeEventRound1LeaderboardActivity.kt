@@ -183,7 +183,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
         user.user.userId?.let { userId ->
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 val response = it.body() as ActionResponseBodyV2?
-                if (response?.status!! >= 0) {
+                if (response?.status?.let { s -> s >= 0 } == true) {
                     // The local flag is changed and pushed through the view model so the row
                     // redraws without a reload.
                     user.user.liveStreamingMeta?.isFollowing = true
@@ -199,7 +199,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
         user.user.userId?.let { userId ->
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 val response = it.body() as ActionResponseBodyV2?
-                if (response?.status!! >= 0) {
+                if (response?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1StreamersViewModel.updateUser(user)
                 } else {
@@ -213,7 +213,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
         user.user.userId?.let { userId ->
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 val response = it.body() as ActionResponseBodyV2?
-                if (response?.status!! >= 0) {
+                if (response?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     topEventRound1GiftersViewModel.updateUser(user)
                 } else {
@@ -227,7 +227,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
         user.user.userId?.let { userId ->
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 val response = it.body() as ActionResponseBodyV2?
-                if (response?.status!! >= 0) {
+                if (response?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1GiftersViewModel.updateUser(user)
                 } else {
