@@ -78,10 +78,10 @@ class EventTopGiftersViewHolder(itemBinding: LeaderboardListItemBinding) : Recyc
         if (gifter.user.userId == currentUserId) {
             binding.followButton.visibility = View.GONE
         } else {
-            binding.followButton.visibility = View.VISIBLE
             val isFollowing: Boolean? = gifter.user.liveStreamingMeta?.isFollowing
-            // When isFollowing is null the button is visible but gets no new state or click
-            // handler.
+            // When isFollowing is null the button is hidden, and its click handler is cleared.
+            binding.followButton.visibility = if (isFollowing == null) View.GONE else View.VISIBLE
+            binding.followButton.setOnClickListener(null)
             isFollowing?.let { following ->
                 ViewUtil.updateFollowButtonState(context, binding.followButton, following)
                 binding.followButton.setOnClickListener {
