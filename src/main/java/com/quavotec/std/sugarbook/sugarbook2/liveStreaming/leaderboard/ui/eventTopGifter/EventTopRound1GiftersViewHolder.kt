@@ -60,7 +60,7 @@ class EventTopRound1GiftersViewHolder(itemBinding: LeaderboardListItemBinding) :
         if (gifter.user.userId.equals(tempCurrentUserId)) {
             binding.followButton.visibility = View.GONE
         } else {
-            binding.followButton.visibility = View.VISIBLE
+            binding.followButton.visibility = if (topGifter.user.liveStreamingMeta?.isFollowing == null) View.GONE else View.VISIBLE
 
             // The button state and click handler are set only when the follow state is known.
             topGifter.user.liveStreamingMeta?.isFollowing?.let {
