@@ -106,6 +106,9 @@ class EventTopRound2GiftersViewHolder(itemBinding: LeaderboardListItemBinding) :
                         false -> onClickListener.follow(gifter)
                     }
                 }
+            } else {
+                binding.followButton.visibility = View.GONE
+                binding.followButton.setOnClickListener(null)
             }
         }
 
