@@ -109,6 +109,8 @@ class EventTopRound1StreamersViewHolder(itemBinding: LeaderboardListItemBinding)
                         else
                             onClickListener.follow(streamer)
                     }
+                } else {
+                    binding.followButton.visibility = View.GONE
                 }
             }
         }
