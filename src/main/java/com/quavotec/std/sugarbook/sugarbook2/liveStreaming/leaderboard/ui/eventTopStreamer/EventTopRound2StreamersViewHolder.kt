@@ -82,9 +82,13 @@ class EventTopRound2StreamersViewHolder(
             View.GONE
         else {
             binding.followButton.visibility = View.VISIBLE
-            // With no follow state, binding stops here and the button's state and click handler
-            // are left as they were.
-            val isFollowing = streamer.user.liveStreamingMeta?.isFollowing ?: return
+            // With no follow state, the button is hidden, its click handler cleared, and binding
+            // stops here.
+            val isFollowing = streamer.user.liveStreamingMeta?.isFollowing ?: run {
+                binding.followButton.visibility = View.GONE
+                binding.followButton.setOnClickListener(null)
+                return
+            }
             val followButton = binding.followButton
             ViewUtil.updateFollowButtonState(context, followButton, isFollowing)
 
