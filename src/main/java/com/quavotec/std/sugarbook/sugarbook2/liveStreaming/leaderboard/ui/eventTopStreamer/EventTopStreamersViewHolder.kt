@@ -74,8 +74,9 @@ class EventTopStreamersViewHolder(var binding: LeaderboardListItemBinding) :
     if (streamer.user.userId == userId) {
       binding.followButton.visibility = View.GONE
     } else {
-      binding.followButton.visibility = View.VISIBLE
+      binding.followButton.setOnClickListener(null)
       val isFollowing = streamer.user.liveStreamingMeta?.isFollowing
+      binding.followButton.visibility = if (isFollowing == null) View.GONE else View.VISIBLE
       if (isFollowing != null) {
         ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
         binding.followButton.setOnClickListener {
