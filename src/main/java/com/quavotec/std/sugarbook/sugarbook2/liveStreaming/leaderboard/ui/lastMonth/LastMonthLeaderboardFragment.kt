@@ -133,7 +133,7 @@ class LastMonthLeaderboardFragment :
                         it.titleFontColor = titleColor
                     }
                     binding.bannerRecycler.adapter = BannerList2Adapter(
-                        pictureArrayList = banners as ArrayList<Banner>,
+                        pictureArrayList = (banners ?: ArrayList<Banner>()) as ArrayList<Banner>,
                         object : BannerList2Adapter.OnClickListener {
                             override fun onClick(banner: Banner) {
                                 actionLeaderBoard.openWebView(banner.url)
@@ -261,7 +261,7 @@ class LastMonthLeaderboardFragment :
 
             // Any status of zero or more counts as success; only a negative status shows the
             // generic error toast.
-            if ((resData as ActionResponseBodyV2).status!! >= 0) {
+            if ((resData as? ActionResponseBodyV2)?.status?.let { it >= 0 } == true) {
                 // The local flag changes only after the server answers; if liveStreamingMeta is
                 // null no flag is set, but updateUser still runs with the unchanged user.
                 user.user.liveStreamingMeta?.isFollowing = true
@@ -283,7 +283,7 @@ class LastMonthLeaderboardFragment :
         ).observe(viewLifecycleOwner) { incoming ->
             val resData = incoming.body()
 
-            if ((resData as ActionResponseBodyV2).status!! >= 0) {
+            if ((resData as? ActionResponseBodyV2)?.status?.let { it >= 0 } == true) {
                 user.user.liveStreamingMeta?.isFollowing = false
                 lastMonthStreamersViewModel.updateUser(user)
             } else {
@@ -306,7 +306,7 @@ class LastMonthLeaderboardFragment :
         ).observe(viewLifecycleOwner) { incoming ->
             val resData = incoming.body()
 
-            if ((resData as ActionResponseBodyV2).status!! >= 0) {
+            if ((resData as? ActionResponseBodyV2)?.status?.let { it >= 0 } == true) {
                 user.user.liveStreamingMeta?.isFollowing = true
                 lastMonthGiftersViewModel.updateUser(user)
             } else {
@@ -326,7 +326,7 @@ class LastMonthLeaderboardFragment :
         ).observe(viewLifecycleOwner) { incoming ->
             val resData = incoming.body()
 
-            if ((resData as ActionResponseBodyV2).status!! >= 0) {
+            if ((resData as? ActionResponseBodyV2)?.status?.let { it >= 0 } == true) {
                 user.user.liveStreamingMeta?.isFollowing = false
                 lastMonthGiftersViewModel.updateUser(user)
             } else {
