@@ -82,7 +82,9 @@ class LastMonthTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
         if (gifter.user.userId == userId) {
             binding.followButton.isGone = true
         } else {
-            binding.followButton.isVisible = true
+            // With no follow state the button is hidden and has no click listener.
+            binding.followButton.isVisible = gifter.user.liveStreamingMeta?.isFollowing != null
+            binding.followButton.setOnClickListener(null)
             gifter.user.liveStreamingMeta?.isFollowing?.let { isFollowing ->
                 ViewUtil.updateFollowButtonState(
                     context,
