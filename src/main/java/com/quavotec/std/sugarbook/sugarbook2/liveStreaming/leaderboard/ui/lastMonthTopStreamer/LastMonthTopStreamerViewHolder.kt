@@ -85,17 +85,22 @@ class LastMonthTopStreamerViewHolder(itemBinding: LeaderboardListItemBinding) :
             // The button's state and click handler are set only when the following status is
             // known.
             streamer.user.liveStreamingMeta?.isFollowing?.let { isFollowing ->
-                ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
+                var following = isFollowing
+                ViewUtil.updateFollowButtonState(context, binding.followButton, following)
                 binding.followButton.setOnClickListener {
                     // The button flips at once, before the follow or unfollow callback reports
                     // back.
-                    ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
-                    if (isFollowing) {
+                    ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
+                    if (following) {
                         onClickListener.unfollow(streamer)
                     } else {
                         onClickListener.follow(streamer)
                     }
+                    following = !following
                 }
+            } ?: run {
+                binding.followButton.setOnClickListener(null)
+                binding.followButton.visibility = View.GONE
             }
         }
     }
