@@ -237,9 +237,8 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
                     response = it.body()
                 }
 
-                // Any status of zero or more counts as success. The body must be present, since !!
-                // throws on null.
-                if (response?.status!! >= 0) {
+                // Any status of zero or more counts as success; a missing body counts as failure.
+                if (response?.status?.let { it >= 0 } == true) {
                     // The same item object is mutated and handed back. When liveStreamingMeta is
                     // null the flag stays unchanged, but updateUser still runs.
                     user.user.liveStreamingMeta?.isFollowing = true
@@ -264,9 +263,8 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
                     response = it.body()
                 }
 
-                // Any status of zero or more counts as success. The body must be present, since !!
-                // throws on null.
-                if (response?.status!! >= 0) {
+                // Any status of zero or more counts as success; a missing body counts as failure.
+                if (response?.status?.let { it >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     monthlyTopStreamersViewModel.updateUser(user)
 
@@ -288,9 +286,8 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
                     response = it.body()
                 }
 
-                // Any status of zero or more counts as success. The body must be present, since !!
-                // throws on null.
-                if (response?.status!! >= 0) {
+                // Any status of zero or more counts as success; a missing body counts as failure.
+                if (response?.status?.let { it >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     monthlyTopGiftersViewModel.updateUser(user)
 
@@ -313,9 +310,8 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
                     response = it.body()
                 }
 
-                // Any status of zero or more counts as success. The body must be present, since !!
-                // throws on null.
-                if (response?.status!! >= 0) {
+                // Any status of zero or more counts as success; a missing body counts as failure.
+                if (response?.status?.let { it >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     monthlyTopGiftersViewModel.updateUser(user)
 
