@@ -184,7 +184,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
                 // A body whose status is zero or more counts as success and sets the follow flag
                 // locally. A negative status only shows a toast and leaves the flag unchanged.
                 val result =  it.body() as ActionResponseBodyV2?
-                if(result?.status!! >= 0){
+                if(result?.status?.let { s -> s >= 0 } == true){
                     // If liveStreamingMeta is null the flag is not set, yet updateUser still runs
                     // with the unchanged user.
                     user.user.liveStreamingMeta?.isFollowing = true
@@ -202,7 +202,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
                 // Same rule as follow: a non-negative status clears the flag and pushes the
                 // changed row back through updateUser.
                 val result =  it.body() as ActionResponseBodyV2?
-                if(result?.status!! >= 0){
+                if(result?.status?.let { s -> s >= 0 } == true){
                     user.user.liveStreamingMeta?.isFollowing = false
                     monthlyTopStreamersViewModel.updateUser(user)
 
@@ -231,7 +231,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
         user.user.userId?.let {
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId = it)).observe(this, androidx.lifecycle.Observer {
                 val result =  it.body() as ActionResponseBodyV2?
-                if(result?.status!! >= 0){
+                if(result?.status?.let { s -> s >= 0 } == true){
                     user.user.liveStreamingMeta?.isFollowing = true
                     monthlyTopGiftersViewModel.updateUser(user)
 
@@ -246,7 +246,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
         user.user.userId?.let {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId = it)).observe(this, androidx.lifecycle.Observer {
                 val result =  it.body() as ActionResponseBodyV2?
-                if(result?.status!! >= 0){
+                if(result?.status?.let { s -> s >= 0 } == true){
                     user.user.liveStreamingMeta?.isFollowing = false
                     monthlyTopGiftersViewModel.updateUser(user)
                 }else{
