@@ -67,10 +67,10 @@ class MonthlyTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
         if (gifter.user.userId.equals(ownUserId)) {
             binding.followButton.visibility = View.GONE
         } else {
-            binding.followButton.visibility = View.VISIBLE
+            binding.followButton.setOnClickListener(null)
             val isFollowing = gifter.user.liveStreamingMeta?.isFollowing
-            // When the follow state is unknown, the button stays visible but its state and click
-            // listener are not set here.
+            // When the follow state is unknown, the button is hidden and has no click listener.
+            binding.followButton.visibility = if (isFollowing == null) View.GONE else View.VISIBLE
             if (isFollowing != null) {
                 ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
                 binding.followButton.setOnClickListener {
