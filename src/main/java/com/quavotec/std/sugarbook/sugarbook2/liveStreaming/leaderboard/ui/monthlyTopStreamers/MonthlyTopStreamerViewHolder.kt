@@ -68,8 +68,9 @@ class MonthlyTopStreamerViewHolder(var binding: LeaderboardListItemBinding) :
             binding.followButton.visibility = View.GONE
         } else {
             binding.followButton.visibility = View.VISIBLE
-            // The button state and its listener are set only when the follow flag is known. A
-            // click flips the button at once, before the follow or unfollow call completes.
+            // The button state and its listener are set only when the follow flag is known; otherwise
+            // the button is hidden and its listener cleared. A click flips the button at once,
+            // before the follow or unfollow call completes.
             streamer.user.liveStreamingMeta?.isFollowing?.let { isFollowing ->
                 ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
                 binding.followButton.setOnClickListener {
@@ -80,6 +81,9 @@ class MonthlyTopStreamerViewHolder(var binding: LeaderboardListItemBinding) :
                         onClickListener.follow(streamer)
                     }
                 }
+            } ?: run {
+                binding.followButton.visibility = View.GONE
+                binding.followButton.setOnClickListener(null)
             }
         }
     }
