@@ -125,7 +125,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
                             // Every banner response replaces the adapter and the layout manager
                             // instead of updating the existing ones.
                             binding.bannerRecycler.adapter =
-                                BannerList2Adapter(banners as ArrayList<Banner>,
+                                BannerList2Adapter((banners ?: arrayListOf<Banner>()) as ArrayList<Banner>,
                                     object : BannerList2Adapter.OnClickListener {
                                         override fun onClick(banner: Banner) {
                                             actionLeaderBoard.openWebView(banner.url)
@@ -249,7 +249,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
         if (username != null) {
             followViewModel.getDataFromRetrofit(FollowRequestBody(username))
                 .observe(viewLifecycleOwner, { listResponse ->
-                    if (listResponse.body()?.status!! >= 0) {
+                    if (listResponse.body()?.status?.let { it >= 0 } == true) {
                         // The row's model is changed first and then handed to the view model. If
                         // liveStreamingMeta is null, the flag is not set but updateUser still
                         // runs.
@@ -274,7 +274,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
         if (username != null) {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(username))
                 .observe(viewLifecycleOwner, { listResponse ->
-                    if (listResponse.body()?.status!! >= 0) {
+                    if (listResponse.body()?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         weeklyTopStreamersViewModel.updateUser(user)
                     } else {
@@ -296,7 +296,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
         if (username != null) {
             followViewModel.getDataFromRetrofit(FollowRequestBody(username))
                 .observe(viewLifecycleOwner, { listResponse ->
-                    if (listResponse.body()?.status!! >= 0) {
+                    if (listResponse.body()?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = true
                         weeklyTopGiftersViewModel.updateUser(user)
                     } else {
@@ -318,7 +318,7 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
         if (username != null) {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(username))
                 .observe(viewLifecycleOwner, { listResponse ->
-                    if (listResponse.body()?.status!! >= 0) {
+                    if (listResponse.body()?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         weeklyTopGiftersViewModel.updateUser(user)
                     } else {
