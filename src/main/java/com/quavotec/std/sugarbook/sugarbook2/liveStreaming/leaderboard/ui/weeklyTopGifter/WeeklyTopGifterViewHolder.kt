@@ -79,7 +79,8 @@ class WeeklyTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
         } else {
             binding.followButton.visibility = View.VISIBLE
             val isFollowing = gifter.user.liveStreamingMeta?.isFollowing
-            // The button state and click handling are set only when isFollowing is known.
+            // The button state and click handling are set only when isFollowing is known;
+            // otherwise the button is hidden.
             isFollowing?.let {
                 ViewUtil.updateFollowButtonState(context, binding.followButton, it)
                 // The button is flipped before the callback runs. `it` is the state captured at
@@ -96,6 +97,9 @@ class WeeklyTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
                         onClickListener.follow(gifter)
                     }
                 }
+            } ?: run {
+                binding.followButton.setOnClickListener(null)
+                binding.followButton.visibility = View.GONE
             }
         }
     }
