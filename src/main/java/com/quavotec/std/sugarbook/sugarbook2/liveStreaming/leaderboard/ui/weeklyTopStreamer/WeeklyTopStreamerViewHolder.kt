@@ -97,8 +97,8 @@ class WeeklyTopStreamerViewHolder(itemBinding: LeaderboardListItemBinding) :
         } else {
             binding.followButton.visibility = View.VISIBLE
 
-            // With a null follow state the button stays visible but its state and click handler
-            // are not set here.
+            // With a null follow state the button stays visible, shown as not following, with no
+            // click handler.
             val isFollowing = streamer.user.liveStreamingMeta?.isFollowing
             if (isFollowing != null) {
                 ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
@@ -114,6 +114,9 @@ class WeeklyTopStreamerViewHolder(itemBinding: LeaderboardListItemBinding) :
                         onClickListener.follow(streamer)
                     }
                 }
+            } else {
+                ViewUtil.updateFollowButtonState(context, binding.followButton, false)
+                binding.followButton.setOnClickListener(null)
             }
         }
     }
