@@ -159,10 +159,9 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
             var picUrl = ""
             var premiumOrCoins = ""
             val graphics = storageManager.userAio.promotions?.p20210818?.graphics
-            // This needs userAio to carry promotions with a graphics list, because the !! throws
-            // when any step is null. The loop never breaks, so if several graphics match, the last
-            // one wins.
-            for (graphic in graphics!!) {
+            // Nothing is shown when userAio carries no promotion graphics. The loop never breaks,
+            // so if several graphics match, the last one wins.
+            for (graphic in graphics ?: return) {
                 if (graphic.constant == "twenty_percent_off.fullscreen") {
                     url = graphic.url ?: ""
                     picUrl = graphic.assetUrl ?: ""
@@ -294,8 +293,8 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
             // Banners are requested only when there is at least one contest.
             if (it.size > 0) {
                 streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner, Observer {
-                    // The !! throws if the response has no body, data or banners.
-                    val banners = (it.body() as BannerResponseBody?)?.data?.banners!!
+                    // A response with no body, data or banners is ignored.
+                    val banners = (it.body() as BannerResponseBody?)?.data?.banners ?: return@Observer
                     if (banners.size > 0) {
                         val adapter = SliderLiveAdapter(context)
                         adapter.setOpenClick()
@@ -312,7 +311,7 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
                         // more banners rotate every 10 seconds.
                         if(banners.size==1){
                             binding.sliderView.isInfiniteAdapterEnabled=false
-                            binding.sliderView.stopNestedScroll()
+                            binding.sliderView.stopAutoCycle()
                         }else{
                             binding.sliderView.scrollTimeInSec = 10
                             binding.sliderView.startAutoCycle()
