@@ -162,6 +162,7 @@ class StreamingActivity :
     private var isStreaming = false
     private var isKeyboardShown = false
     private var isPaused = false
+    private var hasFloatingBanners = false
 
     private var timer: CountDownTimer? = null
 
@@ -258,6 +259,7 @@ class StreamingActivity :
         floatingViewModel.getDataFromRetrofit().observe(this, {
             val data = it.body()?.data
             val listBanner = data?.banners ?: listOf()
+            hasFloatingBanners = listBanner.size > 0
             // With no banners the slider is hidden. Otherwise it does not cycle infinitely, and a
             // tap opens the event leaderboard.
             if (listBanner.size > 0) {
@@ -400,14 +402,16 @@ class StreamingActivity :
             this,
             {
                 if (it.size > 0) {
-                    binding.streamingBanner.visibility = View.VISIBLE
                     val listGraph = ArrayList<Graphic>()
                     it.forEach { contest ->
                         listGraph += if (ContestUtil.isRunning(contest)) contest.graphics!!.filter { graphic ->
                             (graphic.targeted_audiences == "streamers" && graphic.type == "player_floating_banner")
                         } else listOf()
                     }
-
+                    // Without a matching graphic the banner is hidden. With one, it shows only if
+                    // floating banners arrived; before they arrive their observer decides.
+                    if (listGraph.isEmpty()) binding.streamingBanner.visibility = View.INVISIBLE
+                    else if (hasFloatingBanners) binding.streamingBanner.visibility = View.VISIBLE
                 } else {
                     binding.streamingBanner.visibility = View.INVISIBLE
                 }
@@ -829,6 +833,7 @@ class StreamingActivity :
             }
         }
         timer?.cancel()
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.pauseButton.visibility = View.VISIBLE
         binding.streamPausedConstraintLayout.animate()
             .alpha(0f)
@@ -871,8 +876,8 @@ class StreamingActivity :
                 }
             }
         } else {
-            // isKeyboardShown is cleared only here, so one back press is used up after the chat
-            // field has had focus.
+            // isKeyboardShown is set while the chat field has focus, and a back press then only
+            // clears it.
             if (isKeyboardShown) {
                 isKeyboardShown = false
             } else {
@@ -947,8 +952,9 @@ class StreamingActivity :
             v2TXLivePusher?.startMicrophone()
             if (ret != 0) {
                 Toast.makeText(this, "tencent sdk is invalid ret:$ret", Toast.LENGTH_SHORT).show()
-                // finish() does not leave this method, so the lines below still run after it.
+                // Nothing below runs once the activity is finishing.
                 finish()
+                return
             }
             Timber.i("startPush return: $ret")
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -1089,8 +1095,7 @@ class StreamingActivity :
                     val gifterChatData = eventData.chat
                     if (gifterChatData != null) {
 
-                        eventData.chat?.let { chatList.add(it) }
-                        scrollToBottom()
+                        eventData.chat?.let { addChat(it) }
 
                         val isAIOShowAnimationEntrance = isAIOShowAnimationEntrance()
                         if (isAIOShowAnimationEntrance) {
@@ -1145,17 +1150,14 @@ class StreamingActivity :
             } else if (eventData.chat?.type == ChatMessage.KICKED.type) {
                 return@bind
             } else if (eventData.chat?.type == ChatMessage.MESSAGEV2.type) {
-                (eventData.chat)?.let { chatList.add(it) }
-                scrollToBottom()
+                (eventData.chat)?.let { addChat(it) }
             } else if (eventData.chat?.type == ChatMessage.JOIN.type) {
                 BroadcastReceiversUtil.generalBroadcastIntent("com.quavotec.std.sugarbook.newStreamViewer")
-                (eventData.chat)?.let { chatList.add(it) }
-                scrollToBottom()
+                (eventData.chat)?.let { addChat(it) }
             } else if (eventData.chat?.type == ChatMessage.FOLLOWING.type) {
                 // Update streamer panel stats
                 BroadcastReceiversUtil.generalBroadcastIntent("com.quavotec.std.sugarbook.updateStreamerPanelStats")
-                (eventData.chat)?.let { chatList.add(it) }
-                scrollToBottom()
+                (eventData.chat)?.let { addChat(it) }
             }
             // Runs for every event, including ignored types, so the chat cap is checked each time.
             clearOverloadedMessages()
@@ -1204,12 +1206,10 @@ class StreamingActivity :
                 floatingUpAnimation(emojiId)
             }
         } else if (eventData.chat?.type == ChatMessage.EMOJI.type) {
-            (eventData.chat)?.let { chatList.add(it) }
-            scrollToBottom()
+            (eventData.chat)?.let { addChat(it) }
         } else if (eventData.chat?.type == ChatMessage.MESSAGE.type && isAIOChatFlagOpen()) {
             if (donNeedIgnore(eventData)) {
-                (eventData.chat)?.let { chatList.add(it) }
-                scrollToBottom()
+                (eventData.chat)?.let { addChat(it) }
             }
         }
         clearOverloadedMessages()
@@ -1222,8 +1222,15 @@ class StreamingActivity :
     }
 
     private fun showStreamStartedMessage() {
-        chatList.add(Chat(ChatMessage.STARTED.type))
-        scrollToBottom()
+        addChat(Chat(ChatMessage.STARTED.type))
+    }
+
+    private fun addChat(chat: Chat) {
+        runOnUiThread {
+            chatList.add(chat)
+            chatListAdapter.notifyItemInserted(chatList.size - 1)
+            scrollToBottom()
+        }
     }
 
     private fun isAIOShowAnimationEntrance(): Boolean {
@@ -1281,8 +1288,8 @@ class StreamingActivity :
                     this,
                     {
                         val chatResponseBody = it.body()
-                        // A null body throws on !!. Only a negative status shows the toast.
-                        if (chatResponseBody?.status!! < 0) {
+                        // A missing body or status, or a negative status, shows the toast.
+                        if ((chatResponseBody?.status ?: -1) < 0) {
                             Toast.makeText(
                                 this,
                                 "Purchase not successful. Please try again.",
@@ -1318,6 +1325,7 @@ class StreamingActivity :
             binding.switchCameraButton.visibility = View.GONE
             binding.sendMessageButton.visibility = View.VISIBLE
         } else {
+            isKeyboardShown = false
             binding.switchCameraButton.visibility = View.VISIBLE
             binding.sendMessageButton.visibility = View.GONE
         }
