@@ -66,8 +66,8 @@ class BeautyFilterSettingFragment : BottomSheetDialogFragment() {
     internal val beautySettingsViewModel by sharedViewModel<BeautySettingsViewModel>()
 
     /**
-     * Must stay index-aligned with tabList, because the adapter takes its count from tabList but
-     * its pages from this list. Preset has no page here.
+     * Must stay index-aligned with tabList, because the adapter takes its count from tabList and
+     * builds its pages in this order. Preset has no page here.
      */
     val pagerFragments = listOf(
         BeautyFilterFragment.newInstance(),
@@ -250,7 +250,14 @@ class BeautyFilterSettingFragment : BottomSheetDialogFragment() {
             }
 
             override fun createFragment(position: Int): Fragment {
-                return pagerFragments[position]
+                return when (position) {
+                    0 -> BeautyFilterFragment.newInstance()
+                    1 -> SkinFilterFragment.newInstance()
+                    2 -> FaceFilterFragment.newInstance()
+                    3 -> EyeFilterFragment.newInstance()
+                    4 -> NoseFilterFragment.newInstance()
+                    else -> MouthFilterFragment.newInstance()
+                }
             }
         }
 
@@ -282,9 +289,9 @@ class BeautyFilterSettingFragment : BottomSheetDialogFragment() {
                     val scrollX = binding.beautyCategoryTablayout.scrollX
                     val wm: WindowMetrics = requireActivity().windowManager.currentWindowMetrics
                     val screenWidth: Int = wm.bounds.width()
-                    // Example: a 1080 px screen and a 900 px tab layout give maxScrollX = 180, so
+                    // Example: a 1080 px tab strip in a 900 px tab layout gives maxScrollX = 180, so
                     // scrollX at 180 or more hides the right arrow.
-                    val maxScrollX = screenWidth - binding.beautyCategoryTablayout.width
+                    val maxScrollX = binding.beautyCategoryTablayout.getChildAt(0).width - binding.beautyCategoryTablayout.width
 
                     // The left edge is checked first, so when maxScrollX is 0 only the right arrow
                     // shows at rest.
