@@ -49,6 +49,8 @@ class StreamerPanelFragment : Fragment(), StreamViewerListAdapter.OnClickListene
 
     internal lateinit var binding: FragmentStreamerPanelBinding
 
+    private val mHandler = Handler(Looper.getMainLooper())
+
     companion object {
         const val CHANNEL_ID = "channel_id"
 
@@ -108,6 +110,11 @@ class StreamerPanelFragment : Fragment(), StreamViewerListAdapter.OnClickListene
             //prevent screen touch events
             true
         }
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun setOnClickListeners() {
@@ -245,11 +252,11 @@ class StreamerPanelFragment : Fragment(), StreamViewerListAdapter.OnClickListene
 
     /**
      * Starts a handler loop on the main looper that reposts itself every 1000 ms and rewrites the
-     * duration text each time. Each call starts its own loop, and each stats update calls this
-     * again.
+     * duration text each time. Each call replaces any earlier loop, and each stats update calls
+     * this again.
      */
     private fun setupOngoingDuration(startDuration: Int) {
-        val mHandler = Handler(Looper.getMainLooper())
+        mHandler.removeCallbacksAndMessages(null)
         val runnable: Runnable = object : Runnable {
             override fun run() {
                 val currentTimestamp = (System.currentTimeMillis()) / 1000
