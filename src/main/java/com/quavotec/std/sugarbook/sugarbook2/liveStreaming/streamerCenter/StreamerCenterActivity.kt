@@ -65,8 +65,8 @@ class StreamerCenterActivity : AppCompatActivity(), View.OnClickListener, Scream
         streamerCenterViewModel.getDataFromRetrofit().observe(this) {
             // The response is saved before it is read back, so the next onCreate can show it as
             // the cached value.
-            storageManager.streamerCenterStats = it.body()
-            streamCenterStats = storageManager.streamerCenterStats.data
+            it.body()?.let { body -> storageManager.streamerCenterStats = body }
+            streamCenterStats = storageManager.streamerCenterStats?.data
             renderMiddleLayout()
             renderViewPager()
         }
