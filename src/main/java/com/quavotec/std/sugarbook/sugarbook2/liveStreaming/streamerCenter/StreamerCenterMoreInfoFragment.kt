@@ -97,7 +97,7 @@ class StreamerCenterMoreInfoFragment : Fragment() {
                 val responseBody = response.body()
                 // Any status of zero or more counts as success. A negative status only shows a
                 // toast.
-                if ((responseBody?.status!! >= 0)) {
+                if (responseBody != null && (responseBody.status ?: -1) >= 0) {
                     // Cached first so the retry reads the fresh data through storageManager.
                     storageManager.userAio = responseBody.data
                     openStreamerCenterUrl()
