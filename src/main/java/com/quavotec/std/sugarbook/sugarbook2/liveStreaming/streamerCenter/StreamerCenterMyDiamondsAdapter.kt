@@ -60,7 +60,7 @@ class StreamerCenterMyDiamondsAdapter(
 
 
             //------------------ convert Button ---------------//
-            cashOutTier.claimable?.let { binding.btnClaim.isEnabled = it }
+            binding.btnClaim.isEnabled = cashOutTier.claimable == true
 
             // The position is captured at bind time and passed to the listener unchanged.
             binding.btnClaim.setOnClickListener { mListener.onButtonClick(position) }
