@@ -331,10 +331,10 @@ class StreamerRelatedListFragment : Fragment(),
         if (user.userId != null) {
             // The follow flag only changes after the server responds, not when the user taps.
             followViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, {
-                // Throws if the response has no body or no status.
-                val status = it.body()?.status!!
+                // A response with no body or no status is treated as a failure.
+                val status = it.body()?.status
                 // A non-negative status means the request succeeded
-                if (status >= 0) {
+                if (status != null && status >= 0) {
                     // If liveStreamingMeta is null the flag isn't set, but updateUser still runs
                     // with the unchanged user.
                     user.liveStreamingMeta?.isFollowing = true
@@ -350,8 +350,8 @@ class StreamerRelatedListFragment : Fragment(),
         if (user.userId != null) {
             // Mirrors follow(): the flag is cleared only after a non-negative status.
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, {
-                val status = it.body()?.status!!
-                if (status >= 0) {
+                val status = it.body()?.status
+                if (status != null && status >= 0) {
                     user.liveStreamingMeta?.isFollowing = false
                     followingsViewModel.updateUser(user)
                 } else {
@@ -402,8 +402,8 @@ class StreamerRelatedListFragment : Fragment(),
             // Same flow as following-list follow, but it updates the gifters view model so this
             // list redraws.
             followViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, {
-                val status = it.body()?.status!!
-                if (status >= 0) {
+                val status = it.body()?.status
+                if (status != null && status >= 0) {
                     user.liveStreamingMeta?.isFollowing = true
                     giftersViewModel.updateUser(user)
                 } else {
@@ -417,8 +417,8 @@ class StreamerRelatedListFragment : Fragment(),
         if (user.userId != null) {
             // Clears the flag in the gifters list after a non-negative status.
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, {
-                val status = it.body()?.status!!
-                if (status >= 0) {
+                val status = it.body()?.status
+                if (status != null && status >= 0) {
                     user.liveStreamingMeta?.isFollowing = false
                     giftersViewModel.updateUser(user)
                 } else {
@@ -482,8 +482,8 @@ class StreamerRelatedListFragment : Fragment(),
         // The follower is removed from the local list only after a non-negative status. Otherwise
         // the list is unchanged and an error toast is shown.
         removeFollowerViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, {
-            val status = it.body()?.status!!
-            if (status >= 0) {
+            val status = it.body()?.status
+            if (status != null && status >= 0) {
                 followersViewModel.removeFollower(user)
             } else {
                 Toast.makeText(requireContext(), R.string.error_occur, Toast.LENGTH_SHORT).show()
