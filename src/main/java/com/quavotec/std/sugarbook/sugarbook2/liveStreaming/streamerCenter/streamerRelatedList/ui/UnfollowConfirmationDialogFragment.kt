@@ -157,6 +157,8 @@ class UnfollowConfirmationDialogFragment : DialogFragment(), View.OnClickListene
         when (v?.id) {
             R.id.close_Button -> dismiss()
 
+            binding.hideInFutureTextView.id -> binding.hideInFutureCheckBox.toggle()
+
             R.id.unfollow_Button -> {
                 // The progress bar is shown before the request and stays visible until the
                 // response arrives and closes the dialog.
@@ -182,7 +184,7 @@ class UnfollowConfirmationDialogFragment : DialogFragment(), View.OnClickListene
             removeFollowerViewModel.getDataFromRetrofit(FollowRequestBody(userId!!)).observe(viewLifecycleOwner) {
                 val removeFollowerResponseBody: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
 
-                if (removeFollowerResponseBody?.status!! >= 0) {
+                if ((removeFollowerResponseBody?.status ?: -1) >= 0) {
                     if (follower != null) {
                         followersViewModel.removeFollower(follower!!)
                     }
@@ -203,7 +205,7 @@ class UnfollowConfirmationDialogFragment : DialogFragment(), View.OnClickListene
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId!!)).observe(viewLifecycleOwner) {
                 val removeFollowerResponseBody: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
 
-                if (removeFollowerResponseBody?.status!! < 0) {
+                if ((removeFollowerResponseBody?.status ?: -1) < 0) {
                     Toast.makeText(requireContext(), R.string.error_occur, Toast.LENGTH_SHORT).show()
                 }
 
