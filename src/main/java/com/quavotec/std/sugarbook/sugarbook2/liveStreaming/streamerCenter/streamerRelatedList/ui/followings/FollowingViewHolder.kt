@@ -23,8 +23,9 @@ class FollowingViewHolder(itemBinding: FollowerListItemBinding) : RecyclerView.V
         binding.container.setOnClickListener {
             onClickListener.openUserProfile(user)
         }
-        // When the meta or its isFollowing flag is null, the follow button is neither updated nor
-        // given a listener here.
+        // When the meta or its isFollowing flag is null, the follow button's listener is cleared
+        // and its state is not updated here.
+        binding.followButton.setOnClickListener(null)
         user.liveStreamingMeta?.isFollowing?.let { isFollowing ->
             ViewUtil.updateFollowButtonState(context, binding.followButton, binding.followTextView, isFollowing)
             // Flip the button state right away, then report the action
