@@ -38,23 +38,26 @@ class GifterViewHolder(itemBinding: FollowerListItemBinding) : RecyclerView.View
                 }
 
                 // Only rows with a known follow state get the button state and a click handler.
+                followButton.setOnClickListener(null)
                 isFollowing?.let { followed ->
 
                     ViewUtil.updateFollowButtonState(ctx, followButton, followTextView,
                         followed
                     )
 
-                    // followed is captured at bind time, so taps before the next rebind keep
-                    // sending the same follow or unfollow.
+                    // The shown follow state is tracked across taps, so each tap sends the action
+                    // matching what the button currently shows.
+                    var current = followed
                     followButton.setOnClickListener {
 
                         // The button flips before the callback so the user sees the change without
                         // waiting for the repository update.
                         ViewUtil.updateFollowButtonState(ctx, followButton, followTextView,
-                            !followed
+                            !current
                         )
 
-                        if (followed) onClickListener.unfollow(user) else onClickListener.follow(user)
+                        if (current) onClickListener.unfollow(user) else onClickListener.follow(user)
+                        current = !current
 
                     }
                 }
