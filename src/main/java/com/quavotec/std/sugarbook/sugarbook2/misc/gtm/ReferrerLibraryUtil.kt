@@ -54,6 +54,10 @@ object ReferrerLibraryUtil {
                                     OnCompleteListener<String> {
 
                                     override fun onComplete(task: Task<String>) {
+                                        if (!task.isSuccessful) {
+                                            referrerClient.endConnection()
+                                            return
+                                        }
                                         val token = task.result.toString()
 
                                         // This shared value is set only on this first-run,
@@ -82,9 +86,9 @@ object ReferrerLibraryUtil {
                                             referrersRequestBody
                                         )
 
-                                        // The connection is closed only after the token arrives
-                                        // and the call is issued, so it stays open while the token
-                                        // request is pending.
+                                        // On success the connection is closed only after the token
+                                        // arrives and the call is issued, so it stays open while the
+                                        // token request is pending.
                                         referrerClient.endConnection()
 
                                     }
