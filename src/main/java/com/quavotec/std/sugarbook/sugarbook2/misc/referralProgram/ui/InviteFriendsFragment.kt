@@ -56,14 +56,18 @@ class InviteFriendsFragment : Fragment(), View.OnClickListener {
         storageManager = StorageManager.getInstance(context)
         preferenceManager = PreferenceManager.getInstance()
 
-        // Bound to viewLifecycleOwner, so updates stop when the view is destroyed. The body, its
-        // data and referralStats must all be non-null, or the !! operators throw.
+        // Bound to viewLifecycleOwner, so updates stop when the view is destroyed. A response
+        // lacking the body, its data, the message, subject or referralStats is skipped.
         generateInviteLinkViewModel.getDataFromRetrofit().observe(viewLifecycleOwner, Observer {
-            invitationMessage = it.body()!!.data!!.invitationMessage!!
-            invitationSubject = it.body()!!.data!!.invitationSubject!!
+            val data = it.body()?.data ?: return@Observer
+            val message = data.invitationMessage ?: return@Observer
+            val subject = data.invitationSubject ?: return@Observer
+            val stats = data.referralStats ?: return@Observer
+            invitationMessage = message
+            invitationSubject = subject
 
             ReferralSystemUtil.inviteFriendsPageLogic(
-                it.body()!!.data!!.referralStats!!,
+                stats,
                 binding.inviteCounterRelativeLayout,
                 binding.inviteFriendsDescriptionTextView,
                 binding.invitationCounterTextView,
