@@ -40,7 +40,7 @@ public class SearchFiltersDialogFragment extends BottomSheetDialogFragment imple
 
     private StorageManager storageManager;
 
-    private boolean dontChangeTheSharedPref;
+    private boolean dontChangeTheSharedPref = true;
 
 
     @Override
