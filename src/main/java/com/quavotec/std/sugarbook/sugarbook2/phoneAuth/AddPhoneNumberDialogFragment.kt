@@ -54,6 +54,7 @@ class AddPhoneNumberDialogFragment: DialogFragment(), View.OnClickListener {
     private var enteredPhoneNumber = ""
     private var sessionToken = ""
     private var countDownSeconds = 60
+    private var countDownTimer: CountDownTimer? = null
 
     private val validateViewModel: ValidatePhoneNumberViewModel by viewModel()
     private val addPhoneNumberViewModel: AddPhoneNumberViewModel by viewModel()
@@ -83,6 +84,12 @@ class AddPhoneNumberDialogFragment: DialogFragment(), View.OnClickListener {
         // runtime.
         isFirebase = storageManager.aio.phoneAuth.mode == "firebase"
         BroadcastReceiversUtil.registerReceiver(onCountryCodeChange, "com.quavotec.std.sugarbook.updateCountryCode")
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
@@ -249,6 +256,8 @@ class AddPhoneNumberDialogFragment: DialogFragment(), View.OnClickListener {
                 } else if (e is FirebaseTooManyRequestsException) {
                     // Fall back to the server-side SMS provider when Firebase throttles requests
                     sendOtpViaNativeProvider()
+                } else {
+                    Toast.makeText(context, "Verification failed. Please try again.", Toast.LENGTH_SHORT).show()
                 }
                 updateUI(STATE_VERIFY_FAILED)
             }
@@ -323,6 +332,7 @@ class AddPhoneNumberDialogFragment: DialogFragment(), View.OnClickListener {
         // firebase.
         isFirebase = false
         addPhoneNumberViewModel.getDataFromRetrofit(SendVerificationCodeRequestBody(selectedIsoCode, binding.etAddLoginPhoneNumber.text.toString())).observe(this) {
+            DialogUtil.removeProgressDialog()
             if (it.body() != null) {
                 if (it.body()!!.status!! >= 0) {
                     // The server sets the resend delay, replacing the default of 60. For example,
@@ -342,6 +352,7 @@ class AddPhoneNumberDialogFragment: DialogFragment(), View.OnClickListener {
         // The method follows isFirebase, which is false after any switch to the server path.
         verifyPhoneNumberViewModel.getDataFromRetrofit(VerifyVerificationCodeRequestBody(selectedIsoCode,
             enteredPhoneNumber, if (isFirebase) "firebase" else "native", binding.etAddLoginOtp.text.toString(), sessionToken)).observe(this) {
+            DialogUtil.removeProgressDialog()
             if (it.body() != null) {
                 if (it.body()!!.status!! >= 0) {
                     savePhoneNumberForSignup()
@@ -384,11 +395,12 @@ class AddPhoneNumberDialogFragment: DialogFragment(), View.OnClickListener {
     private fun startCountDownTimer() {
         // Only onFinish matters. The length is computed in Int milliseconds, so 60 seconds gives
         // 60000.
-        object : CountDownTimer((countDownSeconds * 1000).toLong(), 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer((countDownSeconds * 1000).toLong(), 1000) {
             override fun onTick(l: Long) {}
             override fun onFinish() {
-                // The timer is not tied to the view, so it can finish after the view is gone; the
-                // null check stops binding access then, and the visibility check stops a second
+                // The timer is cancelled with the view; the null check stops binding access if it
+                // still finishes after the view is gone, and the visibility check stops a second
                 // fade-in.
                 if (view != null && binding.llAddLoginResendOtp.visibility != View.VISIBLE) {
                     AnimationUtil.fadeInView(binding.llAddLoginResendOtp, R.id.ll_add_login_resend_otp, 1000)
