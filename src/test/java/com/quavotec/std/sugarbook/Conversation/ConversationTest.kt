@@ -104,6 +104,23 @@ class ConversationTest : AppTest() {
     }
 
     @Test
+    fun job42_grantPrivatePhotosInANewChatOpenedFromAProfile() {
+        val me = signedIn(name("me"))
+        me.addPrivatePhoto()
+        val other = Server.signUp(username = name("new"))
+        start(MainActivity::class.java).findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.home
+        waitUntil("the profile status") { StorageManager.getInstance(app).run { profileProgress != null && referral != null } }
+        // as the profile's message button opens it: no conversation yet, no message sent
+        val chat = start(ConversationActivity::class.java, Intent(app, ConversationActivity::class.java)
+            .putExtra("idOtherUser", other.id.toString()).putExtra("isUserProfile", "true")
+            .putExtra("username", "newchat").putExtra("ageloc", "").putExtra("profilepic", ""))
+        waitUntil("the started conversation") { shows(chat, "newchat") }
+        settle() // own profile: private photo count
+        chat.menu(R.id.grant_private_photo)
+        waitUntil("the grant on the server") { Server.call(c("settings/photorequest"), token = me.token).contains("\"has_allowed\":1") }
+    }
+
+    @Test
     fun freeMembersChat_isLockedWhileTheProfileIsIncompleteOrTheQuotaIsUsed() {
         val other = Server.signUp(username = name("lot"))
         val stranger = signedIn() // no username yet: the server does not let it interact

@@ -13,6 +13,7 @@ import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
 import com.quavotec.std.sugarbook.sugarbook2.actions.addPhoneNumber.ui.AddPhoneNumberActivity
 import com.quavotec.std.sugarbook.sugarbook2.actions.deactivateAccount.DeactivateAccountActivity
 import com.quavotec.std.sugarbook.sugarbook2.actions.updateEmail.ui.UpdateEmailActivity
@@ -189,6 +190,31 @@ class SettingsTest : AppTest() {
             assertTrue(logsInWithPhone(phone, account.password))
         } finally {
             Server.call("/__dev/config", """{"phone_auth":null}""")
+        }
+    }
+
+    @Test
+    fun job46_aWrongCodeTakesTheSpinnerDown() {
+        Server.call("/__dev/config", """{"phone_auth":true,"phone_required":false}""")
+        try {
+            signedIn("ph${System.nanoTime() % 100000}")
+            configLoaded()
+            GeneralCallsRepository(app).getProfileProgress()
+            waitUntil("the profile status") { StorageManager.getInstance(app).profileProgress != null }
+            start(SettingsActivity::class.java).click(R.id.rl_add_phone_number)
+            val screen = follow() as AddPhoneNumberActivity
+            val phone = "8${System.nanoTime() % 10000000}".padEnd(8, '0')
+            screen.findViewById<EditText>(R.id.et_add_login_phone_number).setText(phone)
+            settle(500) // the server check of the number
+            screen.click(R.id.btn_add_login_continue)
+            waitUntil("the code sent") { screen.findViewById<TextView>(R.id.tv_add_login_enter_otp).text.contains(phone) }
+            screen.findViewById<EditText>(R.id.et_add_login_otp).setText("000000")
+            screen.click(R.id.btn_add_login_verify)
+            waitUntil("the wrong code refused") { ShadowToast.getTextOfLatestToast() == "Invalid code" }
+            settle()
+            assertNull(screen.supportFragmentManager.findFragmentByTag("progress"))
+        } finally {
+            Server.call("/__dev/config", """{"phone_auth":null,"phone_required":null}""")
         }
     }
 
