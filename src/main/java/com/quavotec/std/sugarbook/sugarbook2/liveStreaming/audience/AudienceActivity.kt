@@ -1609,7 +1609,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
     private fun onFollowResponse(response: Response<ActionResponseBodyV2>) {
         // On success the follow flag is set locally and the shared channel list is updated, so
         // other screens see the change.
-        response.body()?.status!!.let { status ->
+        (response.body()?.status ?: -1).let { status ->
             if (status >= 0) {
                 channel?.user?.liveStreamingMeta?.isFollowing = true
                 channel?.let { channel ->
