@@ -62,7 +62,7 @@ class StreamerCenterMyDiamondsFragment : Fragment() {
         if (isAllowedToStream) {
             binding.layoutStreamerCenterMyDiamonds.visibility = View.VISIBLE
 
-            val statsData = storageManager.streamerCenterStats.data
+            val statsData = storageManager.streamerCenterStats?.data
             val cashOutTiers = statsData?.diamonds?.cashoutTiers
 
             // With no tiers cached the adapter is null and the list shows nothing.
