@@ -363,4 +363,26 @@ class AudienceTest : AppTest() {
         shop.findViewById<View>(R.id.send_gift_Button).performClick()
         dialogView("pivot_popup_dialog").findViewById<View>(R.id.btn_close).performClick()
     }
+
+    @Test
+    fun audienceOpenedWithoutAChannelJustCloses() {
+        signedIn()
+        val audience = Robolectric.buildActivity(AudienceActivity::class.java).setup()
+        assertTrue(audience.get().isFinishing)
+        audience.pause().stop().destroy()
+    }
+
+    @Test
+    fun endedScreenCountdownGoesOnAfterTheScreenReturns() {
+        val stream = liveStream()
+        watching(stream)
+        stream.close()
+        var intent: Intent
+        do intent = nextIntent("the ended screen") while (intent.component?.className != AudienceStreamEndedActivity::class.java.name)
+        intent.putExtra(AudienceStreamEndedActivity.CHANNEL_ENDED, true)
+        val ended = Robolectric.buildActivity(AudienceStreamEndedActivity::class.java, intent).setup().also { screens.add(it) }
+        ended.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        waitUntil("the redirect after the countdown") { ended.get().isFinishing }
+    }
 }
