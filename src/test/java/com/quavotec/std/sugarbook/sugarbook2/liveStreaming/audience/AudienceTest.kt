@@ -34,6 +34,7 @@ import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.LiveListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.streamEnded.ui.AudienceStreamEndedActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.utils.PusherUtil
+import com.quavotec.std.sugarbook.sugarbook2.newUserProfile.ui.NewUserProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -384,5 +385,16 @@ class AudienceTest : AppTest() {
         ended.pause().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         waitUntil("the redirect after the countdown") { ended.get().isFinishing }
+    }
+
+    @Test
+    fun followerTappedInTheStreamerInfoListOpensTheirProfile() {
+        val stream = liveStream()
+        Server.call("$api/following-users/follow", """{"user_id":"${stream.streamer.id}"}""", Server.signUp().token)
+        val audience = watching(stream).get()
+        audience.click(R.id.profile_LinearLayout)
+        audience.dialogView("show_streamer_info").findViewById<View>(R.id.followers_LinearLayout).performClick()
+        clickFirstRow(audience.dialogView("show_lists"), R.id.recycler_view, R.id.container)
+        waitUntil("the follower's profile") { audience.supportFragmentManager.fragments.any { it is NewUserProfileFragment } }
     }
 }
