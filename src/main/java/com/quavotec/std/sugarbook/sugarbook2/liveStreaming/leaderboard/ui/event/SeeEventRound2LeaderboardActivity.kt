@@ -241,10 +241,10 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
             followViewModel
                 .getDataFromRetrofit(FollowRequestBody(userIdTemp))
                 .observe(this, Observer {
-                    // Any status of zero or above counts as success. A null body or status throws
-                    // instead of showing the error toast.
+                    // Any status of zero or above counts as success. A null body or status shows
+                    // the error toast.
                     val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
-                    if (body?.status!! >= 0) {
+                    if (body?.status?.let { it >= 0 } == true) {
                         // The flag is changed on the same row object, and updateUser passes it
                         // back so the row shows the new state. If liveStreamingMeta is null, the
                         // flag is not set, but updateUser still runs.
@@ -266,10 +266,10 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
             unfollowViewModel
                 .getDataFromRetrofit(FollowRequestBody(userIdTemp))
                 .observe(this, Observer {
-                    // Any status of zero or above counts as success. A null body or status throws
-                    // instead of showing the error toast.
+                    // Any status of zero or above counts as success. A null body or status shows
+                    // the error toast.
                     val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
-                    if (body?.status!! >= 0) {
+                    if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound2StreamersViewModel.updateUser(user)
                     } else {
@@ -292,7 +292,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
                 .getDataFromRetrofit(FollowRequestBody(userIdTemp))
                 .observe(this, Observer {
                     val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
-                    if (body?.status!! >= 0) {
+                    if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = true
                         topEventRound2GiftersViewModel.updateUser(user)
                     } else {
@@ -315,7 +315,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
                 .getDataFromRetrofit(FollowRequestBody(userIdTemp))
                 .observe(this, Observer {
                     val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
-                    if (body?.status!! >= 0) {
+                    if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound2GiftersViewModel.updateUser(user)
                     } else {
