@@ -1745,8 +1745,8 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         // Any status of zero or more counts as success. For example, status 0
-                        // marks the user followed, and status -1 shows the error toast.
-                        if (status!! >= 0) {
+                        // marks the user followed, and status -1 or none shows the error toast.
+                        if (status != null && status >= 0) {
                             // The flag is set on the row's own object and then handed to
                             // updateUser. If liveStreamingMeta is null, the assignment is skipped,
                             // but updateUser still runs.
@@ -1775,7 +1775,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         // The same rule applies: zero or more counts as success, and a negative
                         // status shows the error toast.
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             // The flag is cleared only after the server reports success. The row
                             // is never changed optimistically.
                             user.user?.liveStreamingMeta?.isFollowing = false
@@ -1800,7 +1800,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound1GiftersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1819,7 +1819,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound1GiftersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1852,7 +1852,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound1StreamersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1871,7 +1871,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound1StreamersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1902,7 +1902,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound2StreamersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1921,7 +1921,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound2StreamersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1951,7 +1951,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventStreamersViewModel.updateUser(user)
                         } else {
@@ -1975,7 +1975,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                 .observe(viewLifecycleOwner, { response ->
                     val status = (response.body() as ActionResponseBodyV2?)?.status
-                    if (status!! >= 0) {
+                    if (status != null && status >= 0) {
                         user.user?.liveStreamingMeta?.isFollowing = false
                         topEventStreamersViewModel.updateUser(user)
                     } else Toast.makeText(
@@ -1998,7 +1998,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound2GiftersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -2021,7 +2021,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound2GiftersViewModel.updateUser(user)
                         } else Toast.makeText(
