@@ -281,10 +281,12 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
         private lateinit var actionStreaming: StreamingActionForLeaderBoard
         private lateinit var audienceAction: AudienceActionForLeaderBoard
         /**
-         * This lives in the companion, so one value is shared by every instance. It must be
-         * assigned before `onViewCreated` runs while `openHeader` is false, or access throws.
+         * This lives in the companion, so one value is shared by every instance. `onViewCreated`
+         * uses it only once assigned; other reads while `openHeader` is false throw if it is unset.
          */
         lateinit var actionLeaderBoard: LeaderBoardAction
+
+        private fun hasActionLeaderBoard() = ::actionLeaderBoard.isInitialized
 
         /**
          * Use this factory method to create a new instance of
@@ -1255,8 +1257,8 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Scrolling to the top is skipped while the header is marked open.
-        if(!openHeader) {
+        // Scrolling to the top is skipped while the header is marked open or no host is set.
+        if(!openHeader && hasActionLeaderBoard()) {
             actionLeaderBoard.scrollToTop()
         }
     }
@@ -1558,9 +1560,9 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     ?.also { banners ->
                         banners.forEach { banner -> banner.titleFontColor = titleColor }
                     }
-                // The response must carry a banner list; a null list fails this non-null cast.
+                // A response without a banner list shows no banners.
                 binding.bannerRecycler.adapter = BannerList2Adapter(
-                    banners as ArrayList<Banner>, object : BannerList2Adapter.OnClickListener {
+                    (banners ?: arrayListOf<Banner>()) as ArrayList<Banner>, object : BannerList2Adapter.OnClickListener {
                         override fun onClick(banner: Banner) {
                             actionLeaderBoard.openWebView(banner.url)
                         }
