@@ -100,4 +100,11 @@ class DaoTest : AppTest() {
             assertEquals(name, listOf(50, 30, 10), totals(rowsOf(dao.call("all"))))
         }
     }
+
+    @Test
+    fun round2GiftersSeeAllListsEveryFetchedPage() {
+        val dao = db.topEventRound2GiftersDao()
+        (dao.call("insert", rows(dao, (1..15).toList())) as Completable).blockingAwait()
+        assertEquals((15 downTo 1).toList(), totals(rowsOf(dao.allGifters())))
+    }
 }

@@ -16,6 +16,7 @@ import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.NetworkState
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.Status
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.paginationUtils.CursorBoundaryCallback
@@ -39,6 +40,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.event.SeeEventRound2LeaderboardActivity
 
 /** Jobs 76-77: period and event leaderboards, ranked by the server from the gifts sent in streams. */
@@ -240,5 +242,19 @@ class LeaderboardTest : AppTest() {
         settle()
         page(board)!!.findViewById<View>(R.id.see_all_gifters_Button).performClick()
         opened(SeeEventRound2LeaderboardActivity::class.java)
+    }
+
+    /** A follow that the server refuses with an HTTP error (the session ended meanwhile) shows the error toast. */
+    @Test
+    fun followRefusedWithAnHttpErrorShowsTheErrorToast() {
+        val (s, g) = name("fs") to name("fg")
+        giftInStream(s, g)
+        val board = leaderboard()
+        board.tab("Daily")
+        waitUntil("the streamer on today's board") { onPage(board, s, R.id.top_streamers_RecyclerView) }
+        Server.call("/api.example/api/v1/logout", token = PreferenceManager.getInstance().token)
+        val list = page(board)!!.findViewById<RecyclerView>(R.id.top_streamers_RecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { s in texts(it) }.findViewById<View>(R.id.follow_Button).performClick()
+        waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() == board.getString(R.string.error_occur) }
     }
 }
