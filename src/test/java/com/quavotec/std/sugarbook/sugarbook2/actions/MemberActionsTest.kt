@@ -236,4 +236,17 @@ class MemberActionsTest : AppTest() {
         val on = app.getDrawable(R.drawable.btnfavactive)!!.constantState
         waitUntil("the heart on") { heart.drawable?.constantState == on }
     }
+
+    @Test
+    fun job29_aRefusedPhotoRequestIsNotToldAsSent() {
+        val username = name("pvr")
+        val other = member(username, privatePhoto = true)
+        val me = signedInAs("woman")
+        Server.call("/api.app.example/api/v1/settings/photorequest/post", """{"userid":"${other.id}"}""", me.token)
+        val main = profileOf(other, username)
+        waitUntil("the locked private photo") { main.findViewById<View>(R.id.request_to_view_Button)?.isShown == true }
+        main.click(R.id.request_to_view_Button)  // the server answers "You have already sent a request"
+        settle()
+        assertFalse(ShadowToast.showedToast(app.getString(R.string.request_sent_successfully)))
+    }
 }

@@ -292,4 +292,20 @@ class SignInTest : AppTest() {
         start(WaitingListActivity::class.java)  // the next start of the app
         started(MainActivity::class.java)
     }
+
+    @Test
+    fun job8_aWrongCodeLeavesNoProgressDialog() {
+        phoneAuth(true)
+        configLoaded()
+        val screen = start(PhoneAuthActivity::class.java)
+        screen.type(R.id.et_phone_auth_phone_number, freshPhone())
+        settle(500)  // the server check of the number
+        screen.click(R.id.btn_phone_auth_continue)
+        waitUntil("the code entry") { screen.findViewById<View>(R.id.et_phone_auth_otp).isShown }
+        screen.type(R.id.et_phone_auth_otp, "000000")
+        screen.click(R.id.btn_phone_auth_verify)
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid code" }
+        settle(500)
+        assertNull(screen.supportFragmentManager.findFragmentByTag("progress"))
+    }
 }

@@ -265,4 +265,16 @@ class SettingsTest : AppTest() {
         val page = follow() as BannerWebViewActivity
         assertEquals(app.getString(R.string.privacy_policy), page.findViewById<TextView>(R.id.page_name_TextView).text.toString())
     }
+
+    @Test
+    fun job44_aNewPasswordIsConfirmedAsTyped() {
+        val account = signedIn()
+        start(SettingsActivity::class.java).click(R.id.rl_update_password)
+        val screen = follow() as UpdatePasswordActivity
+        screen.type(R.id.et_old_password, account.password)
+        screen.type(R.id.et_new_password, "newsecret ")
+        screen.type(R.id.et_confirm_new_password, "newsecret")
+        screen.click(R.id.btn_update_password)
+        assertNotNull(screen.findViewById<TextInputLayout>(R.id.til_confirm_new_password).error)
+    }
 }
