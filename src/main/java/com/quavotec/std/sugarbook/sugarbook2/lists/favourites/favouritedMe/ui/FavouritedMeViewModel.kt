@@ -53,15 +53,20 @@ class FavouritedMeViewModel(private val favouritedMeRepository: FavouritedMeRepo
     val favouritedMeAdapter: FavouritedMeAdapter by lazy { FavouritedMeAdapter(fragmentManager) }
     lateinit var fragmentManager: FragmentManager
     lateinit var lifecycleOwner: LifecycleOwner
+    private var dataObserverOwner: LifecycleOwner? = null
 
     val boundaryCallback: LiveData<GenericBoundaryCallback<FavouriteMeUser>> = Transformations.switchMap(listing) { it.boundaryCallback }
     fun refreshPage(){
-        // Each call registers fresh observers that live until lifecycleOwner is destroyed. Every
-        // boundaryCallback emission triggers refreshPage on it. An object, as a lambda that captures
-        // nothing is one shared observer, which LiveData ignores when it is registered again.
+        // Each call registers a fresh boundaryCallback observer that lives until lifecycleOwner is
+        // destroyed. Every boundaryCallback emission triggers refreshPage on it. An object, as a
+        // lambda that captures nothing is one shared observer, which LiveData ignores when it is
+        // registered again.
         boundaryCallback.observe(lifecycleOwner, object : Observer<GenericBoundaryCallback<FavouriteMeUser>> {
             override fun onChanged(it: GenericBoundaryCallback<FavouriteMeUser>) = it.refreshPage()
         })
+        // The data observer is added once per lifecycle owner; later refreshes reuse it.
+        if (dataObserverOwner === lifecycleOwner) return
+        dataObserverOwner = lifecycleOwner
         dataSource.observe(lifecycleOwner, Observer {
             // An empty page shows the empty screen and leaves buttonVisibility at its previous
             // value.
