@@ -32,6 +32,7 @@ class ViewedMeViewModel(private val viewedMeRepository: ViewedMeRepository) : Vi
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
 
     lateinit var lifecycleOwner: LifecycleOwner
+    private var dataObserverOwner: LifecycleOwner? = null
 
     val emptyScreenVisibility: MutableLiveData<Int> = MutableLiveData()
     val swipeToRefreshVisibility: MutableLiveData<Int> = MutableLiveData()
@@ -65,6 +66,9 @@ class ViewedMeViewModel(private val viewedMeRepository: ViewedMeRepository) : Vi
         boundaryCallback.observe(lifecycleOwner, {
             it.refreshPage()
         })
+        // The data observer is added once per lifecycle owner; later refreshes reuse it.
+        if (dataObserverOwner === lifecycleOwner) return
+        dataObserverOwner = lifecycleOwner
         dataSource.observe(lifecycleOwner, {
             // On an empty list buttonVisibility keeps its previous value.
             if (it.size == 0) {
