@@ -311,6 +311,15 @@ class MembersTest : AppTest() {
         main.pull()
         waitUntil("the second favourite after a pull") { shows(main, names[3]) }
     }
+
+    @Test
+    fun job34_viewedMeListsAVisitorWithNoLocation() {
+        val me = signedIn(name("me"))
+        val visitor = name("vis")
+        Server.call(c("profile/${me.id}"), token = Server.signUp(username = visitor).token)
+        val main = interests(0)
+        waitUntil("the visitor in viewed me") { shows(main, visitor) }
+    }
 }
 
 /** A private photo added to the account as the app's photo upload sends it (multipart). */
