@@ -143,4 +143,21 @@ class SearchTest : AppTest() {
         query("Atlantis")
         assertEquals(0, adapter.count)
     }
+
+    @Test
+    fun job22_clearedFiltersLeaveNoFilteredTab() {
+        val filters = filters("woman")
+        filters.type(R.id.et_search, name("nobody"))
+        filters.click(R.id.btnApplyFilter)
+        val main = follow("home with the filters")
+        val active = main.getColor(R.color.mainColor)
+        fun color(id: Int) = main.findViewById<TextView>(id).currentTextColor
+        main.click(R.id.newest_RelativeLayout)
+        assertEquals(listOf(false, true), listOf(R.id.filtered_TextView, R.id.newest_TextView).map { color(it) == active })
+        main.click(R.id.filtered_RelativeLayout)
+        waitUntil("the clear filters button") { main.findViewById<View>(R.id.clear_filters_Button).isShown }
+        main.click(R.id.clear_filters_Button)
+        assertFalse(main.findViewById<View>(R.id.filtered_RelativeLayout).isShown)
+        assertEquals(listOf(false, true), listOf(R.id.filtered_TextView, R.id.recently_active_TextView).map { color(it) == active })
+    }
 }
