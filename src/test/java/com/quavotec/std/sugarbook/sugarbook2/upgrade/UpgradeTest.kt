@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -35,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** Jobs 51–56 and 81: premium in the store and on the web, promo codes, upsells, verification, invitations. */
 class UpgradeTest : AppTest() {
@@ -220,6 +222,31 @@ class UpgradeTest : AppTest() {
             val sent = shadowOf(app).nextStartedActivity
             shared = sent?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT) ?: sent?.getStringExtra(Intent.EXTRA_TEXT) ?: ""
             link in shared
+        }
+    }
+
+    @Test
+    fun job55_offerCountdownRunsOut() {
+        freeMember()
+        configLoaded()
+        try {
+            Server.call("/__dev/config", """{"special_event":true}""")
+            GeneralCallsRepository(app).getProfileProgress()
+            waitUntil("the special event") { StorageManager.getInstance(app).profileProgress?.specialEvent?.mode == "special_sale" }
+            // The server's offer lasts a day: here it ends in 5 s. Its copywriting has no banner texts.
+            val storage = StorageManager.getInstance(app)
+            storage.profileProgress = storage.profileProgress.apply {
+                val parameters = specialEvent.parameters!!
+                specialEvent = specialEvent.copy(parameters = parameters.copy(
+                    offerPeriodSeconds = (System.currentTimeMillis() / 1000 - parameters.initialTimestamp!!).toInt() + 5))
+            }
+            val filters = start(SearchFiltersActivity::class.java)
+            filters.click(R.id.location_RelativeLayout)
+            waitUntil("the countdown") { filters.findViewById<TextView?>(R.id.tv_special_event_countdown_timer)?.text?.isNotEmpty() == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            assertFalse(filters.findViewById<View>(R.id.tv_special_event_countdown_timer_label).isShown)
+        } finally {
+            Server.call("/__dev/config", """{"special_event":null}""")
         }
     }
 }
