@@ -320,6 +320,19 @@ class MembersTest : AppTest() {
         val main = interests(0)
         waitUntil("the visitor in viewed me") { shows(main, visitor) }
     }
+
+    @Test
+    fun job25_bannersFetchedAgainAreNotRepeated() {
+        signedIn(name("me"))
+        val main = tab(R.id.home)
+        waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }
+        settle(1000)
+        val pager = main.findViewById<ViewPager2>(R.id.banners_ViewPager)
+        val shown = pager.adapter!!.itemCount
+        GlobalContext.get().koin.get<BannersViewModel>() // a new one fetches and stores the banners again
+        settle(1500)
+        assertEquals(shown, pager.adapter!!.itemCount)
+    }
 }
 
 /** A private photo added to the account as the app's photo upload sends it (multipart). */
