@@ -14,12 +14,15 @@ import com.quavotec.std.sugarbook.SearchCategories
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.dialogs.GetFullSugarExperienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.paginationUtils.GenericBoundaryCallback
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.searchModels.SearchFiltersModel
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchViewModel
 import com.quavotec.std.sugarbook.sugarbook2.searchFilters.SearchFiltersActivity
 import com.quavotec.std.sugarbook.sugarbook2.searchFilters.searchLocation.PlacesActivity
 import com.quavotec.std.sugarbook.utils.StorageManager
+import io.reactivex.Completable
+import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -159,5 +162,14 @@ class SearchTest : AppTest() {
         main.click(R.id.clear_filters_Button)
         assertFalse(main.findViewById<View>(R.id.filtered_RelativeLayout).isShown)
         assertEquals(listOf(false, true), listOf(R.id.filtered_TextView, R.id.recently_active_TextView).map { color(it) == active })
+    }
+
+    @Test
+    fun job22_laterPagesLoadAfterTheListEndCameBeforeTheFirstPage() {
+        val pages = mutableListOf<Int>()
+        val search = GenericBoundaryCallback<Int>(true, { Completable.complete() }, { synchronized(pages) { pages.add(it) }; Single.just(listOf(it)) }, { Completable.complete() })
+        search.onItemAtEndLoaded(0) // stored rows of an earlier list reach their end while the refresh runs
+        search.refreshPage()
+        waitUntil("the second page") { search.onItemAtEndLoaded(0); synchronized(pages) { 2 in pages } }
     }
 }
