@@ -1,6 +1,7 @@
 package com.quavotec.std.sugarbook.sugarbook2.lists.search.ui
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
@@ -26,20 +27,26 @@ class SearchViewModel(
 
     val boundaryCallback: LiveData<GenericBoundaryCallback<SearchData>> =
         Transformations.switchMap(listing) { it.boundaryCallback }
+    private val boundaryCallbackObserver = Observer<GenericBoundaryCallback<SearchData>> { }
+
+    init {
+        boundaryCallback.observeForever(boundaryCallbackObserver)
+    }
+
     val dataSource: LiveData<PagedList<SearchData>> =
         Transformations.switchMap(listing) { it.dataSource }
     val networkState: LiveData<NetworkState> =
         Transformations.switchMap(listing) { it.networkState }
 
     /**
-     * value is only set once boundaryCallback has been observed and emitted. Otherwise it is null
-     * and nothing is cleared.
+     * The observer added in init keeps value set, so the callback is cleared.
      */
     override fun onCleared() {
 
         boundaryCallback.let {
             it.value?.cleared()
         }
+        boundaryCallback.removeObserver(boundaryCallbackObserver)
     }
 
     fun setSearchBody(type: String, searchFiltersModel: SearchFiltersModel) {
