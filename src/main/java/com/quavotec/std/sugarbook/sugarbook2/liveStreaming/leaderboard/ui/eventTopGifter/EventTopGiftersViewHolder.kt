@@ -82,16 +82,18 @@ class EventTopGiftersViewHolder(itemBinding: LeaderboardListItemBinding) : Recyc
             // When isFollowing is null the button is hidden, and its click handler is cleared.
             binding.followButton.visibility = if (isFollowing == null) View.GONE else View.VISIBLE
             binding.followButton.setOnClickListener(null)
-            isFollowing?.let { following ->
+            isFollowing?.let {
+                var following = it
                 ViewUtil.updateFollowButtonState(context, binding.followButton, following)
                 binding.followButton.setOnClickListener {
                     // The button flips before the callback, so it changes without waiting on the
-                    // request. following is the value captured at bind time.
+                    // request. following flips with it, so the next tap sends the other action.
                     ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
                     if (following)
                         onClickListener.unfollow(gifter)
                     else
                         onClickListener.follow(gifter)
+                    following = !following
                 }
             }
         }
