@@ -64,12 +64,12 @@ class EventTopRound1GiftersViewHolder(itemBinding: LeaderboardListItemBinding) :
 
             // The button state and click handler are set only when the follow state is known.
             topGifter.user.liveStreamingMeta?.isFollowing?.let {
-                val tempIsCurrentUserFollowing = it
+                var tempIsCurrentUserFollowing = it
                 ViewUtil.updateFollowButtonState(context, binding.followButton, tempIsCurrentUserFollowing)
 
                 binding.followButton.setOnClickListener {
                     // The button flips at once, before the follow or unfollow call returns. The
-                    // action is chosen from the state captured at bind time.
+                    // action is chosen from the state the button showed, which then flips.
                     ViewUtil.updateFollowButtonState(context, binding.followButton, !tempIsCurrentUserFollowing)
 
                     if (tempIsCurrentUserFollowing) {
@@ -77,6 +77,7 @@ class EventTopRound1GiftersViewHolder(itemBinding: LeaderboardListItemBinding) :
                     } else {
                         onClickListener.follow(gifter)
                     }
+                    tempIsCurrentUserFollowing = !tempIsCurrentUserFollowing
                 }
             }
         }
