@@ -89,6 +89,7 @@ class EventTopRound2GiftersViewHolder(itemBinding: LeaderboardListItemBinding) :
             binding.followButton.visibility = View.VISIBLE
             val isFollowing = gifter.user.liveStreamingMeta?.isFollowing
             if (isFollowing != null) {
+                var following: Boolean = isFollowing
                 ViewUtil.updateFollowButtonState(
                     context,
                     binding.followButton,
@@ -99,12 +100,13 @@ class EventTopRound2GiftersViewHolder(itemBinding: LeaderboardListItemBinding) :
                     ViewUtil.updateFollowButtonState(
                         context,
                         binding.followButton,
-                        !isFollowing
+                        !following
                     )
-                    when (isFollowing) {
+                    when (following) {
                         true -> onClickListener.unfollow(gifter)
                         false -> onClickListener.follow(gifter)
                     }
+                    following = !following
                 }
             } else {
                 binding.followButton.visibility = View.GONE
