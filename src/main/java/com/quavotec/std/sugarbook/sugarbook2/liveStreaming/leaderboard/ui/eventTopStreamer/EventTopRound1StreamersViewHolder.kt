@@ -90,24 +90,26 @@ class EventTopRound1StreamersViewHolder(itemBinding: LeaderboardListItemBinding)
                 // The button's look and click handling are only set when the follow state is
                 // known.
                 if (isFollowing != null) {
+                    var following: Boolean = isFollowing
                     ViewUtil.updateFollowButtonState(
                         context,
                         binding.followButton,
                         isFollowing
                     )
-                    // isFollowing is captured at bind time. The button flips at once, before the
-                    // callback runs, and the streamer item is not changed here.
+                    // The button flips at once, before the callback runs, and following flips with
+                    // it; the streamer item is not changed here.
                     binding.followButton.setOnClickListener {
                         ViewUtil.updateFollowButtonState(
                             context,
-                            binding.followButton, !isFollowing
+                            binding.followButton, !following
                         )
                         // The action follows the bound state: a followed streamer is unfollowed,
                         // otherwise followed.
-                        if (isFollowing)
+                        if (following)
                             onClickListener.unfollow(streamer)
                         else
                             onClickListener.follow(streamer)
+                        following = !following
                     }
                 } else {
                     binding.followButton.visibility = View.GONE
