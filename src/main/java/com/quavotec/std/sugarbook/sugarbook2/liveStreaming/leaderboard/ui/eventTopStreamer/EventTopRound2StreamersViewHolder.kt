@@ -84,7 +84,7 @@ class EventTopRound2StreamersViewHolder(
             binding.followButton.visibility = View.VISIBLE
             // With no follow state, the button is hidden, its click handler cleared, and binding
             // stops here.
-            val isFollowing = streamer.user.liveStreamingMeta?.isFollowing ?: run {
+            var isFollowing = streamer.user.liveStreamingMeta?.isFollowing ?: run {
                 binding.followButton.visibility = View.GONE
                 binding.followButton.setOnClickListener(null)
                 return
@@ -99,6 +99,7 @@ class EventTopRound2StreamersViewHolder(
 
                 if (isFollowing) onClickListener.unfollow(streamer)
                 else onClickListener.follow(streamer)
+                isFollowing = !isFollowing
             }
         }
     }
