@@ -78,16 +78,18 @@ class EventTopStreamersViewHolder(var binding: LeaderboardListItemBinding) :
       val isFollowing = streamer.user.liveStreamingMeta?.isFollowing
       binding.followButton.visibility = if (isFollowing == null) View.GONE else View.VISIBLE
       if (isFollowing != null) {
-        ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
+        var following: Boolean = isFollowing
+        ViewUtil.updateFollowButtonState(context, binding.followButton, following)
         binding.followButton.setOnClickListener {
-          // The button flips at once, before the follow or unfollow call completes; isFollowing is
-          // the value captured when the row was bound.
-          ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
-          if (isFollowing) {
+          // The button flips at once, before the follow or unfollow call completes; following
+          // flips with it, so the next tap sends the other action.
+          ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
+          if (following) {
             onClickListener.unfollow(streamer)
           } else {
             onClickListener.follow(streamer)
           }
+          following = !following
         }
       }
     }
