@@ -86,19 +86,21 @@ class LastMonthTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
             binding.followButton.isVisible = gifter.user.liveStreamingMeta?.isFollowing != null
             binding.followButton.setOnClickListener(null)
             gifter.user.liveStreamingMeta?.isFollowing?.let { isFollowing ->
+                var following = isFollowing
                 ViewUtil.updateFollowButtonState(
                     context,
                     binding.followButton,
-                    isFollowing
+                    following
                 )
                 binding.followButton.setOnClickListener {
                     // The button flips at once, before the follow or unfollow callback runs.
-                    ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
-                    if (isFollowing) {
+                    ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
+                    if (following) {
                         onClickListener.unfollow(gifter)
                     } else {
                         onClickListener.follow(gifter)
                     }
+                    following = !following
                 }
             }
         }
