@@ -72,17 +72,18 @@ class MonthlyTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
             // When the follow state is unknown, the button is hidden and has no click listener.
             binding.followButton.visibility = if (isFollowing == null) View.GONE else View.VISIBLE
             if (isFollowing != null) {
-                ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
+                var following: Boolean = isFollowing
+                ViewUtil.updateFollowButtonState(context, binding.followButton, following)
                 binding.followButton.setOnClickListener {
-                    // The button flips before the callback runs. isFollowing is the value captured
-                    // at bind time, so each tap sends the same action until the row is bound
-                    // again.
-                    ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
-                    if (isFollowing) {
+                    // The button flips before the callback runs, and following flips with it, so
+                    // the next tap sends the other action.
+                    ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
+                    if (following) {
                         onClickListener.unfollow(gifter)
                     } else {
                         onClickListener.follow(gifter)
                     }
+                    following = !following
                 }
             }
         }
