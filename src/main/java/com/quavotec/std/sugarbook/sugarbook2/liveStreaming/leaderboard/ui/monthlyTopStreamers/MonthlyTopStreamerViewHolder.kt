@@ -72,14 +72,16 @@ class MonthlyTopStreamerViewHolder(var binding: LeaderboardListItemBinding) :
             // the button is hidden and its listener cleared. A click flips the button at once,
             // before the follow or unfollow call completes.
             streamer.user.liveStreamingMeta?.isFollowing?.let { isFollowing ->
-                ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
+                var following = isFollowing
+                ViewUtil.updateFollowButtonState(context, binding.followButton, following)
                 binding.followButton.setOnClickListener {
-                    ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
-                    if (isFollowing) {
+                    ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
+                    if (following) {
                         onClickListener.unfollow(streamer)
                     } else {
                         onClickListener.follow(streamer)
                     }
+                    following = !following
                 }
             } ?: run {
                 binding.followButton.visibility = View.GONE
