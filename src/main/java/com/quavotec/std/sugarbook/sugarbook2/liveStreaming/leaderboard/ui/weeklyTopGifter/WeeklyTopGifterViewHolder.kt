@@ -82,20 +82,21 @@ class WeeklyTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
             // The button state and click handling are set only when isFollowing is known;
             // otherwise the button is hidden.
             isFollowing?.let {
-                ViewUtil.updateFollowButtonState(context, binding.followButton, it)
-                // The button is flipped before the callback runs. `it` is the state captured at
-                // bind time, so each tap sends the action for that state until the row is bound
-                // again.
+                var following = it
+                ViewUtil.updateFollowButtonState(context, binding.followButton, following)
+                // The button is flipped before the callback runs, and following flips with it, so
+                // the next tap sends the action for the state the button shows.
                 binding.followButton.setOnClickListener { _ ->
-                    ViewUtil.updateFollowButtonState(context, binding.followButton, !it)
+                    ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
 
-                    if (it) {
+                    if (following) {
                         //unfollow
                         onClickListener.unfollow(gifter)
                     } else {
                         //follow
                         onClickListener.follow(gifter)
                     }
+                    following = !following
                 }
             } ?: run {
                 binding.followButton.setOnClickListener(null)
