@@ -101,18 +101,20 @@ class WeeklyTopStreamerViewHolder(itemBinding: LeaderboardListItemBinding) :
             // click handler.
             val isFollowing = streamer.user.liveStreamingMeta?.isFollowing
             if (isFollowing != null) {
-                ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
+                var following: Boolean = isFollowing
+                ViewUtil.updateFollowButtonState(context, binding.followButton, following)
 
                 binding.followButton.setOnClickListener {
-                    // The button flips before the callback runs. The branch below uses the value
-                    // captured at bind time, not the flipped one.
-                    ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
+                    // The button flips before the callback runs. The branch below uses the state
+                    // the button showed, and following then flips with the button.
+                    ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
 
-                    if (isFollowing) {
+                    if (following) {
                         onClickListener.unfollow(streamer)
                     } else {
                         onClickListener.follow(streamer)
                     }
+                    following = !following
                 }
             } else {
                 ViewUtil.updateFollowButtonState(context, binding.followButton, false)
