@@ -257,4 +257,29 @@ class LeaderboardTest : AppTest() {
         (0 until list.childCount).map { list.getChildAt(it) }.first { s in texts(it) }.findViewById<View>(R.id.follow_Button).performClick()
         waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() == board.getString(R.string.error_occur) }
     }
+
+    /** The monthly board showing a streamer who got gifts, and a tap on that streamer's follow button. */
+    private fun monthlyFollowButton(): Pair<() -> Boolean, () -> Unit> {
+        val (s, g) = name("fs") to name("fg")
+        giftInStream(s, g)
+        val board = leaderboard()
+        val token = PreferenceManager.getInstance().token!!
+        waitUntil("the streamer on the monthly board") { onPage(board, s, R.id.top_streamers_RecyclerView) }
+        return { s in api("following-users/following-list", token = token) } to {
+            val list = page(board)!!.findViewById<RecyclerView>(R.id.top_streamers_RecyclerView)
+            (0 until list.childCount).map { list.getChildAt(it) }.first { s in texts(it) }.findViewById<View>(R.id.follow_Button).performClick()
+        }
+    }
+
+    @Test
+    fun aSecondTapOnFollowBeforeTheRowIsRedrawnUnfollows() {
+        val (follows, tap) = monthlyFollowButton()
+        tap()
+        // The follow answer is still queued for the main thread when the second tap comes.
+        val until = System.currentTimeMillis() + 20000
+        while (!follows() && System.currentTimeMillis() < until) Thread.sleep(100)
+        assertTrue(follows())
+        tap()
+        waitUntil("the streamer unfollowed") { !follows() }
+    }
 }
