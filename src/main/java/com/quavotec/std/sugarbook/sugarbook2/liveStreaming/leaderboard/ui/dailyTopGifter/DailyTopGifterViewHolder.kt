@@ -95,18 +95,20 @@ class DailyTopGifterViewHolder(
             // this bind.
             if (isFollowing != null) {
 
-                ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
+                var following: Boolean = isFollowing
+                ViewUtil.updateFollowButtonState(context, binding.followButton, following)
 
                 binding.followButton.setOnClickListener {
-                    // The button flips before the callback runs. Which callback runs depends on
-                    // isFollowing as it was captured at bind time.
-                    ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
+                    // The button flips before the callback runs, and following flips with it, so
+                    // the next tap sends the action for the state the button shows.
+                    ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
 
-                    if (isFollowing) {
+                    if (following) {
                         onClickListener.unfollow(gifter)
                     } else {
                         onClickListener.follow(gifter)
                     }
+                    following = !following
                 }
 
             } else {

@@ -78,19 +78,20 @@ class DailyTopStreamerViewHolder(itemBinding: LeaderboardListItemBinding) :
         } else {
             binding.followButton.visibility = View.VISIBLE
             // Follow/unfollow a user
-            streamer.user.liveStreamingMeta?.isFollowing?.let { isFollowing ->
+            streamer.user.liveStreamingMeta?.isFollowing?.let {
+                var isFollowing = it
                 ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
 
                 binding.followButton.setOnClickListener {
-                    // The button flips at once. The callback is chosen from the value captured at
-                    // bind time, so the next tap toggles back only after a rebind with the new
-                    // state.
+                    // The button flips at once, and isFollowing flips with it, so the next tap
+                    // sends the action for the state the button shows.
                     ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
                     if (isFollowing) {
                         onClickListener.unfollow(streamer)
                     } else {
                         onClickListener.follow(streamer)
                     }
+                    isFollowing = !isFollowing
                 }
             } ?: run {
                 binding.followButton.visibility = View.GONE
