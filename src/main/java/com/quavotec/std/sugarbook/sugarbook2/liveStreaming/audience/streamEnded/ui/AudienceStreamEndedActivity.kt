@@ -381,9 +381,9 @@ class AudienceStreamEndedActivity : AppCompatActivity(), View.OnClickListener,
                         }
                     }
                 } else {
-                    // Shown when the body is null or its status is negative. errorBody may be null
-                    // here, and then the toast text is "null".
-                    Toast.makeText(this, it.errorBody().toString(), Toast.LENGTH_SHORT).show()
+                    // Shown when the body is null or its status is negative, with the error body's
+                    // text when there is one.
+                    Toast.makeText(this, it.errorBody()?.string(), Toast.LENGTH_SHORT).show()
                 }
 
             })
