@@ -311,6 +311,28 @@ class MembersTest : AppTest() {
         main.pull()
         waitUntil("the second favourite after a pull") { shows(main, names[3]) }
     }
+
+    @Test
+    fun job34_viewedMeListsAVisitorWithNoLocation() {
+        val me = signedIn(name("me"))
+        val visitor = name("vis")
+        Server.call(c("profile/${me.id}"), token = Server.signUp(username = visitor).token)
+        val main = interests(0)
+        waitUntil("the visitor in viewed me") { shows(main, visitor) }
+    }
+
+    @Test
+    fun job25_bannersFetchedAgainAreNotRepeated() {
+        signedIn(name("me"))
+        val main = tab(R.id.home)
+        waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }
+        settle(1000)
+        val pager = main.findViewById<ViewPager2>(R.id.banners_ViewPager)
+        val shown = pager.adapter!!.itemCount
+        GlobalContext.get().koin.get<BannersViewModel>() // a new one fetches and stores the banners again
+        settle(1500)
+        assertEquals(shown, pager.adapter!!.itemCount)
+    }
 }
 
 /** A private photo added to the account as the app's photo upload sends it (multipart). */

@@ -90,24 +90,29 @@ class DailyTopGifterViewHolder(
             binding.followButton.visibility = View.VISIBLE
 
             val isFollowing = gifter.user.liveStreamingMeta?.isFollowing
-            // When the follow state is null, the button is shown but gets no state or listener in
+            binding.followButton.setOnClickListener(null)
+            // When the follow state is null, the button is hidden and gets no state or listener in
             // this bind.
             if (isFollowing != null) {
 
-                ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
+                var following: Boolean = isFollowing
+                ViewUtil.updateFollowButtonState(context, binding.followButton, following)
 
                 binding.followButton.setOnClickListener {
-                    // The button flips before the callback runs. Which callback runs depends on
-                    // isFollowing as it was captured at bind time.
-                    ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
+                    // The button flips before the callback runs, and following flips with it, so
+                    // the next tap sends the action for the state the button shows.
+                    ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
 
-                    if (isFollowing) {
+                    if (following) {
                         onClickListener.unfollow(gifter)
                     } else {
                         onClickListener.follow(gifter)
                     }
+                    following = !following
                 }
 
+            } else {
+                binding.followButton.visibility = View.GONE
             }
         }
 

@@ -281,10 +281,12 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
         private lateinit var actionStreaming: StreamingActionForLeaderBoard
         private lateinit var audienceAction: AudienceActionForLeaderBoard
         /**
-         * This lives in the companion, so one value is shared by every instance. It must be
-         * assigned before `onViewCreated` runs while `openHeader` is false, or access throws.
+         * This lives in the companion, so one value is shared by every instance. `onViewCreated`
+         * uses it only once assigned; other reads while `openHeader` is false throw if it is unset.
          */
         lateinit var actionLeaderBoard: LeaderBoardAction
+
+        private fun hasActionLeaderBoard() = ::actionLeaderBoard.isInitialized
 
         /**
          * Use this factory method to create a new instance of
@@ -1255,8 +1257,8 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Scrolling to the top is skipped while the header is marked open.
-        if(!openHeader) {
+        // Scrolling to the top is skipped while the header is marked open or no host is set.
+        if(!openHeader && hasActionLeaderBoard()) {
             actionLeaderBoard.scrollToTop()
         }
     }
@@ -1558,9 +1560,9 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     ?.also { banners ->
                         banners.forEach { banner -> banner.titleFontColor = titleColor }
                     }
-                // The response must carry a banner list; a null list fails this non-null cast.
+                // A response without a banner list shows no banners.
                 binding.bannerRecycler.adapter = BannerList2Adapter(
-                    banners as ArrayList<Banner>, object : BannerList2Adapter.OnClickListener {
+                    (banners ?: arrayListOf<Banner>()) as ArrayList<Banner>, object : BannerList2Adapter.OnClickListener {
                         override fun onClick(banner: Banner) {
                             actionLeaderBoard.openWebView(banner.url)
                         }
@@ -1745,8 +1747,8 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         // Any status of zero or more counts as success. For example, status 0
-                        // marks the user followed, and status -1 shows the error toast.
-                        if (status!! >= 0) {
+                        // marks the user followed, and status -1 or none shows the error toast.
+                        if (status != null && status >= 0) {
                             // The flag is set on the row's own object and then handed to
                             // updateUser. If liveStreamingMeta is null, the assignment is skipped,
                             // but updateUser still runs.
@@ -1775,7 +1777,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                         val status = (response.body() as ActionResponseBodyV2?)?.status
                         // The same rule applies: zero or more counts as success, and a negative
                         // status shows the error toast.
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             // The flag is cleared only after the server reports success. The row
                             // is never changed optimistically.
                             user.user?.liveStreamingMeta?.isFollowing = false
@@ -1800,7 +1802,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound1GiftersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1819,7 +1821,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound1GiftersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1852,7 +1854,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound1StreamersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1871,7 +1873,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound1StreamersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1902,7 +1904,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound2StreamersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1921,7 +1923,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound2StreamersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -1951,7 +1953,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventStreamersViewModel.updateUser(user)
                         } else {
@@ -1975,7 +1977,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                 .observe(viewLifecycleOwner, { response ->
                     val status = (response.body() as ActionResponseBodyV2?)?.status
-                    if (status!! >= 0) {
+                    if (status != null && status >= 0) {
                         user.user?.liveStreamingMeta?.isFollowing = false
                         topEventStreamersViewModel.updateUser(user)
                     } else Toast.makeText(
@@ -1998,7 +2000,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound2GiftersViewModel.updateUser(user)
                         } else Toast.makeText(
@@ -2021,7 +2023,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
                         val status = (response.body() as ActionResponseBodyV2?)?.status
-                        if (status!! >= 0) {
+                        if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound2GiftersViewModel.updateUser(user)
                         } else Toast.makeText(

@@ -78,20 +78,22 @@ class EventTopGiftersViewHolder(itemBinding: LeaderboardListItemBinding) : Recyc
         if (gifter.user.userId == currentUserId) {
             binding.followButton.visibility = View.GONE
         } else {
-            binding.followButton.visibility = View.VISIBLE
             val isFollowing: Boolean? = gifter.user.liveStreamingMeta?.isFollowing
-            // When isFollowing is null the button is visible but gets no new state or click
-            // handler.
-            isFollowing?.let { following ->
+            // When isFollowing is null the button is hidden, and its click handler is cleared.
+            binding.followButton.visibility = if (isFollowing == null) View.GONE else View.VISIBLE
+            binding.followButton.setOnClickListener(null)
+            isFollowing?.let {
+                var following = it
                 ViewUtil.updateFollowButtonState(context, binding.followButton, following)
                 binding.followButton.setOnClickListener {
                     // The button flips before the callback, so it changes without waiting on the
-                    // request. following is the value captured at bind time.
+                    // request. following flips with it, so the next tap sends the other action.
                     ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
                     if (following)
                         onClickListener.unfollow(gifter)
                     else
                         onClickListener.follow(gifter)
+                    following = !following
                 }
             }
         }

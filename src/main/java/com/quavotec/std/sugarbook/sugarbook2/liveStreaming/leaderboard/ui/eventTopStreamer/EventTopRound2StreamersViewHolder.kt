@@ -82,9 +82,13 @@ class EventTopRound2StreamersViewHolder(
             View.GONE
         else {
             binding.followButton.visibility = View.VISIBLE
-            // With no follow state, binding stops here and the button's state and click handler
-            // are left as they were.
-            val isFollowing = streamer.user.liveStreamingMeta?.isFollowing ?: return
+            // With no follow state, the button is hidden, its click handler cleared, and binding
+            // stops here.
+            var isFollowing = streamer.user.liveStreamingMeta?.isFollowing ?: run {
+                binding.followButton.visibility = View.GONE
+                binding.followButton.setOnClickListener(null)
+                return
+            }
             val followButton = binding.followButton
             ViewUtil.updateFollowButtonState(context, followButton, isFollowing)
 
@@ -95,6 +99,7 @@ class EventTopRound2StreamersViewHolder(
 
                 if (isFollowing) onClickListener.unfollow(streamer)
                 else onClickListener.follow(streamer)
+                isFollowing = !isFollowing
             }
         }
     }

@@ -67,22 +67,23 @@ class MonthlyTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
         if (gifter.user.userId.equals(ownUserId)) {
             binding.followButton.visibility = View.GONE
         } else {
-            binding.followButton.visibility = View.VISIBLE
+            binding.followButton.setOnClickListener(null)
             val isFollowing = gifter.user.liveStreamingMeta?.isFollowing
-            // When the follow state is unknown, the button stays visible but its state and click
-            // listener are not set here.
+            // When the follow state is unknown, the button is hidden and has no click listener.
+            binding.followButton.visibility = if (isFollowing == null) View.GONE else View.VISIBLE
             if (isFollowing != null) {
-                ViewUtil.updateFollowButtonState(context, binding.followButton, isFollowing)
+                var following: Boolean = isFollowing
+                ViewUtil.updateFollowButtonState(context, binding.followButton, following)
                 binding.followButton.setOnClickListener {
-                    // The button flips before the callback runs. isFollowing is the value captured
-                    // at bind time, so each tap sends the same action until the row is bound
-                    // again.
-                    ViewUtil.updateFollowButtonState(context, binding.followButton, !isFollowing)
-                    if (isFollowing) {
+                    // The button flips before the callback runs, and following flips with it, so
+                    // the next tap sends the other action.
+                    ViewUtil.updateFollowButtonState(context, binding.followButton, !following)
+                    if (following) {
                         onClickListener.unfollow(gifter)
                     } else {
                         onClickListener.follow(gifter)
                     }
+                    following = !following
                 }
             }
         }
