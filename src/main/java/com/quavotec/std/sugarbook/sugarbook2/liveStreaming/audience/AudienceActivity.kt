@@ -589,29 +589,14 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             } else if (eventData.chat?.type == ChatMessage.RESUME.type) {
                 showStreamPausedUI(false)
             } else if (eventData.chat?.type == ChatMessage.MESSAGEV2.type) {
-                runOnUiThread {
-                    eventData.chat?.let {
-                        chatList.add(it)
-                    }
-                }
-                scrollToBottom()
+                addChat(eventData.chat)
             } else if (eventData.chat?.type == ChatMessage.JOIN.type) {
-                runOnUiThread {
-                    eventData.chat?.let {
-                        chatList.add(it)
-                    }
-                }
-                scrollToBottom()
+                addChat(eventData.chat)
             } else if (eventData.chat?.type == ChatMessage.FOLLOWING.type) {
                 // A new follower changes the streamer's counts, so the panel is told to refresh
                 // before the chat line is added.
                 BroadcastReceiversUtil.generalBroadcastIntent("com.quavotec.std.sugarbook.updateStreamerPanelStats")
-                runOnUiThread {
-                    eventData.chat?.let {
-                        chatList.add(it)
-                    }
-                }
-                scrollToBottom()
+                addChat(eventData.chat)
             }
 
             clearOverloadedMessages()
@@ -771,23 +756,13 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         if (eventData.chat?.type == ChatMessage.EMOJI_ANIMATION.type) {
             runOnUiThread { floatingUpAnimationForEvent(eventData) }
         } else if (eventData.chat?.type == ChatMessage.EMOJI.type) {
-            runOnUiThread {
-                eventData.chat?.let {
-                    chatList.add(it)
-                }
-            }
-            scrollToBottom()
+            addChat(eventData.chat)
         } else if (eventData.chat?.type == ChatMessage.MESSAGE.type) {
             // Plain chat messages from the private channel are shown only when the real-time chat
             // flag is on. That flag must be present in the stored settings.
             if (isAIOChatFlagOpen()) {
                 if (donNeedIgnore(eventData)) {
-                    runOnUiThread {
-                        eventData.chat?.let {
-                            chatList.add(it)
-                        }
-                    }
-                    scrollToBottom()
+                    addChat(eventData.chat)
                 }
             }
         }
@@ -859,6 +834,12 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         }
         val kickedDialogFragment = AudienceKickedDialogFragment.newInstance()
         kickedDialogFragment.show(supportFragmentManager, ChatMessage.KICKED.type)
+    }
+
+    // Pusher events arrive off the UI thread, so the chat line is added on it.
+    private fun addChat(chat: Chat?) {
+        runOnUiThread { chat?.let { chatList.add(it) } }
+        scrollToBottom()
     }
 
     private fun scrollToBottom() {
