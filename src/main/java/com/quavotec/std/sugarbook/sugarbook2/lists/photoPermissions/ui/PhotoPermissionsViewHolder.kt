@@ -27,12 +27,6 @@ class PhotoPermissionsViewHolder(val binding: PhotosPermissionListviewContentLay
     : RecyclerView.ViewHolder(binding.root)
 {
     fun bindTo(photoRequest: PhotoRequest?, approveRequestClickListener: PhotoPermissionsAdapter.ApproveRequestClickListener, revokeRequestClickListener: PhotoPermissionsAdapter.RevokeRequestClickListener) {
-        // A null request clears the name and click listeners left over from the last bind.
-        if (photoRequest == null) {
-            binding.tvNameAge.text = ""
-            binding.btnApprove.setOnClickListener(null)
-            binding.rlPhotoPermissions.setOnClickListener(null)
-        }
         if (photoRequest != null) {
             if (photoRequest.user != null) {
                 binding.tvNameAge.text = TSBUtils.getFirstNameFromFull("" + photoRequest.user?.username, binding.tvNameAge)
@@ -85,6 +79,11 @@ class PhotoPermissionsViewHolder(val binding: PhotosPermissionListviewContentLay
                     FragmentSwitcher.AnimationType.PUSHFAST
                 )
             }
+        } else {
+            // A null request clears the name and click listeners left over from the last bind.
+            binding.tvNameAge.text = ""
+            binding.btnApprove.setOnClickListener(null)
+            binding.rlPhotoPermissions.setOnClickListener(null)
         }
     }
 
