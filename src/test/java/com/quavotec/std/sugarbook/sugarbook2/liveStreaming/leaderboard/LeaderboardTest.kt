@@ -244,6 +244,12 @@ class LeaderboardTest : AppTest() {
         opened(SeeEventRound2LeaderboardActivity::class.java)
     }
 
+    /** Taps the follow button on [who]'s row of the page's top streamers. */
+    private fun tapFollow(board: LeaderboardActivity, who: String) {
+        val list = page(board)!!.findViewById<RecyclerView>(R.id.top_streamers_RecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { who in texts(it) }.findViewById<View>(R.id.follow_Button).performClick()
+    }
+
     /** A follow that the server refuses with an HTTP error (the session ended meanwhile) shows the error toast. */
     @Test
     fun followRefusedWithAnHttpErrorShowsTheErrorToast() {
@@ -253,33 +259,24 @@ class LeaderboardTest : AppTest() {
         board.tab("Daily")
         waitUntil("the streamer on today's board") { onPage(board, s, R.id.top_streamers_RecyclerView) }
         Server.call("/api.example/api/v1/logout", token = PreferenceManager.getInstance().token)
-        val list = page(board)!!.findViewById<RecyclerView>(R.id.top_streamers_RecyclerView)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { s in texts(it) }.findViewById<View>(R.id.follow_Button).performClick()
+        tapFollow(board, s)
         waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() == board.getString(R.string.error_occur) }
-    }
-
-    /** The monthly board showing a streamer who got gifts, and a tap on that streamer's follow button. */
-    private fun monthlyFollowButton(): Pair<() -> Boolean, () -> Unit> {
-        val (s, g) = name("fs") to name("fg")
-        giftInStream(s, g)
-        val board = leaderboard()
-        val token = PreferenceManager.getInstance().token!!
-        waitUntil("the streamer on the monthly board") { onPage(board, s, R.id.top_streamers_RecyclerView) }
-        return { s in api("following-users/following-list", token = token) } to {
-            val list = page(board)!!.findViewById<RecyclerView>(R.id.top_streamers_RecyclerView)
-            (0 until list.childCount).map { list.getChildAt(it) }.first { s in texts(it) }.findViewById<View>(R.id.follow_Button).performClick()
-        }
     }
 
     @Test
     fun aSecondTapOnFollowBeforeTheRowIsRedrawnUnfollows() {
-        val (follows, tap) = monthlyFollowButton()
-        tap()
+        val (s, g) = name("fs") to name("fg")
+        giftInStream(s, g)
+        val board = leaderboard()
+        val token = PreferenceManager.getInstance().token!!
+        val follows = { s in api("following-users/following-list", token = token) }
+        waitUntil("the streamer on the monthly board") { onPage(board, s, R.id.top_streamers_RecyclerView) }
+        tapFollow(board, s)
         // The follow answer is still queued for the main thread when the second tap comes.
         val until = System.currentTimeMillis() + 20000
         while (!follows() && System.currentTimeMillis() < until) Thread.sleep(100)
         assertTrue(follows())
-        tap()
+        tapFollow(board, s)
         waitUntil("the streamer unfollowed") { !follows() }
     }
 }
