@@ -154,6 +154,7 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
     private val getCustomVariableViewModel: GetCustomVariableViewModel by viewModel()
     private val updateCustomVariableViewModel: UpdateCustomVariableViewModel by viewModel()
     private val createCustomVariableViewModel: CreateCustomVariableViewModel by viewModel()
+    private var diamondTooltipChecked: Boolean = false
 
     /** Referrals count */
     private val getReferralStatsViewModel: GetReferralStatsViewModel by viewModel()
@@ -304,7 +305,7 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
         // An age of 0 is shown as no age. The name and age are drawn at sizes 28 and 20.
         val age = if (isAge0) {
             ""
-        } else "${user.appearance?.age}"
+        } else user.appearance?.age?.toString() ?: ""
 
         val name = user.username
 
@@ -326,7 +327,10 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
         val membershipType = user.membershipType
         if (membershipType != null) {
             TSBUtils.checkTheMembershipStatus(membershipType, context, binding.premiumBadgeImageView, false)
-            if (membershipType == "diamond") checkDiamondTooltipCount()
+            if (membershipType == "diamond" && !diamondTooltipChecked) {
+                diamondTooltipChecked = true
+                checkDiamondTooltipCount()
+            }
         }
 
 
@@ -775,6 +779,8 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
             }
         }
 
+        val publicPageCount = photoObjects.size
+
         // add the rest as private photos in viewpager
         if (user.privatePhotos != null && user.privatePhotos!!.isNotEmpty()) {
             // When privatePhotoApproval is true, one placeholder with an empty path stands for all
@@ -822,10 +828,10 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
 
                 ViewUtil.addBottomDots(position, binding.root.context, dots, binding.layoutDots)
 
-                // The private-photo panel shows only for pages past the publicPhotos entries, and
+                // The private-photo panel shows only for pages past the public pages, and
                 // only when privatePhotoApproval is true. With 2 public photos, pages 2 and up
                 // qualify.
-                if (position > publicPhotos.size - 1 &&
+                if (position > publicPageCount - 1 &&
                     user.interaction?.privatePhotoApproval == true) {
 
 
@@ -874,6 +880,7 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
         // Auto-advance loop. Every 5 s onFinish moves one page forward, goes back to page 0 after
         // the last photoObjects index, then restarts itself. With 3 photos the order is 0, 1, 2,
         // 0. onTick is empty, so the 1 s interval does nothing.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(5000, 1000) {
             override fun onTick(l: Long) {
                 // Do Nothing
@@ -991,7 +998,7 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
                         // balance to 0.
                         storageManager.coinBalance = body.data?.wallet?.coin ?: 0
                     } else
-                        Toast.makeText(requireContext(), "${response.errorBody()}", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), "${response.errorBody()?.string()}", Toast.LENGTH_SHORT).show()
 
                 }
 
