@@ -94,8 +94,8 @@ class PersonalInformationFragment : Fragment(), TextWatcherAdapter.TextWatcherLi
 
         setUpTextChangedListener()
 
-        // Unregistered only in disableLocalBroadcast, which runs just before each navigation away
-        // (skip or successful submit).
+        // Unregistered in disableLocalBroadcast, which runs just before each navigation away
+        // (skip or successful submit) and when the view is destroyed.
         BroadcastReceiversUtil.registerReceiver(onNoticeProfileInfo, "com.quavotec.std.sugarbook.updateprofile")
 
         // Logged each time the view is created, so returning to this screen logs again.
@@ -109,6 +109,11 @@ class PersonalInformationFragment : Fragment(), TextWatcherAdapter.TextWatcherLi
 
         // Here rather than in onCreateView because the subscriber observes on viewLifecycleOwner.
         validateEditText(binding.occupationEditText)
+    }
+
+    override fun onDestroyView() {
+        disableLocalBroadcast()
+        super.onDestroyView()
     }
 
     private fun getAio() {
