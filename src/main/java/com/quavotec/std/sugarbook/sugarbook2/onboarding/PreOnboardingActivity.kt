@@ -304,6 +304,7 @@ class PreOnboardingActivity : AppCompatActivity(), View.OnClickListener,
                 }
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                Snackbar.make(binding.root, ex.localizedMessage ?: ex.toString(), Snackbar.LENGTH_LONG).show()
             }
 
             // Continue only if the File was successfully created
