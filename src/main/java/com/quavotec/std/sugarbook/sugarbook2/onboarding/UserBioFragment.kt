@@ -244,8 +244,14 @@ class UserBioFragment : Fragment(),
                     newLookingfor = lookingFor
                 }
             ).observe(viewLifecycleOwner) {
-                // This runs for each result the save emits. The response is not inspected before
-                // moving on.
+                // This runs for each result the save emits. A failed save keeps the entered text as
+                // local drafts and stays on this page.
+                if (it?.isSuccessful != true) {
+                    preferenceManager.taglineTemp = tagline
+                    preferenceManager.aboutMeTemp = aboutMe
+                    preferenceManager.lookingForTemp = lookingFor
+                    return@observe
+                }
                 EditProfileUtil.navigateOnBoarding(
                     storageManager,
                     requireActivity().supportFragmentManager,
