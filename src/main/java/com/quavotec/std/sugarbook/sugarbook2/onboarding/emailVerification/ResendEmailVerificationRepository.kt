@@ -45,16 +45,18 @@ class ResendEmailVerificationRepository(service: ApiServices) : BaseRepository<G
                     }
                 }catch (e:HttpException){
                     DialogUtil.removeProgressDialog()
+                    Toast.makeText(App.context, e.message(), Toast.LENGTH_SHORT).show()
 
                     Timber.d("Error: ${e.message()}")
                 }catch (e:Throwable){
                     DialogUtil.removeProgressDialog()
+                    Toast.makeText(App.context, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
 
                     Timber.d("Error: ${e.message}")
                 }
             }
         }
-        // Returned at once and still empty; it stays empty if the call throws.
+        // Returned at once and still empty; it stays empty if the call throws, and the error is toasted.
         return data
     }
 
