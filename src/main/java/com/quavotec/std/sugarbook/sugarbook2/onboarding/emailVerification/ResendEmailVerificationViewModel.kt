@@ -27,10 +27,12 @@ class ResendEmailVerificationViewModel(private val repository: ResendEmailVerifi
 
     override fun getDataFromRetrofit(): LiveData<Response<GeneralPostResponse>> {
         generalPostResponse = repository.loadData() as LiveData<Response<GeneralPostResponse>>
-        // Every emission shows the resent toast without inspecting the response, and each call
+        // Only successful emissions show the resent toast, and each call
         // adds another observer bound to lifecycleOwner.
         generalPostResponse.observe(lifecycleOwner, Observer {
-            Toast.makeText(context, context.getString(R.string.verification_email_resent), Toast.LENGTH_SHORT).show()
+            if (it?.isSuccessful == true) {
+                Toast.makeText(context, context.getString(R.string.verification_email_resent), Toast.LENGTH_SHORT).show()
+            }
         })
         return generalPostResponse
     }
