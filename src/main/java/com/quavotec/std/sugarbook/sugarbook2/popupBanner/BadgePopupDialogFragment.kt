@@ -42,6 +42,10 @@ class BadgePopupDialogFragment: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!isEventLogSet()) {
+            dismiss()
+            return
+        }
         setOnClickListeners()
         // Back press and outside touches no longer close the dialog, so btnClose is the only way
         // out.
@@ -80,10 +84,12 @@ class BadgePopupDialogFragment: DialogFragment() {
     companion object{
         /**
          * These are shared by every instance and hold whatever the latest newInstance call passed.
-         * eventLog is lateinit, so creating the view before newInstance has run throws.
+         * eventLog is lateinit, so a view created before newInstance has run closes the dialog.
          */
         var badge: ProfileBadge = ProfileBadge()
         lateinit var eventLog: String
+
+        private fun isEventLogSet() = ::eventLog.isInitialized
 
         fun newInstance(badge: ProfileBadge, event: String) : BadgePopupDialogFragment {
             this.badge = badge
