@@ -126,14 +126,14 @@ class ProfileFragment : Fragment(), View.OnClickListener {
             setupUpgradeButton(membershipType.lowercase() == MembershipTypes.FREE.membershipType)
         } else {
             // With no cached profile, the "me" profile is fetched and cached, then updateUI runs
-            // again and takes the branch above. If the body is null, only a toast is shown and the
-            // cache stays empty, so the fetch is tried again the next time the view is created.
+            // again and takes the branch above. If the body or its data is null, only a toast is shown
+            // and the cache stays empty, so the fetch is tried again the next time the view is created.
             // The observer is bound to the view lifecycle, so it stops once the view is destroyed.
             ownProfileViewModel.getDataFromRetrofit("me")
                     .observe(
                             viewLifecycleOwner
                     ) {
-                        if (it.body() != null) {
+                        if ((it.body() as? NewUserProfileResponseBody)?.data != null) {
                             storageManager.ownProfile = (it.body() as NewUserProfileResponseBody).data
                             updateUI()
                         } else {
@@ -260,7 +260,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
         // The user id is passed as a string. A missing profile photo is passed as an empty string.
         val loginUserId = preferenceManager.userId.toString()
         val loginUserProfilePic =
-                storageManager.getProfileProgress().getLoggedUser().profilePhoto ?: ""
+                storageManager.getProfileProgress()?.getLoggedUser()?.profilePhoto ?: ""
         NavigateUtil.openUserPreview(
                 supportFragmentManager, loginUserId, loginUserProfilePic
         )
