@@ -215,7 +215,7 @@ class SearchFiltersActivity : AppCompatActivity(), CompoundButton.OnCheckedChang
         if (preferenceManager.membershipType == "free") {
             // Free women who want to be "sugarbaby" get the premium switch disabled. Taps on its
             // lock icon go to the upsell.
-            if (preferenceManager.gender!!.lowercase(Locale.ROOT) == "woman" && preferenceManager.wantTobe == "sugarbaby") {
+            if (StringsUtil.validateString(preferenceManager.gender).lowercase(Locale.ROOT) == "woman" && preferenceManager.wantTobe == "sugarbaby") {
                 binding.lockPremiumImageView.setVisibility(View.VISIBLE);
                 binding.premiumSwitch.isEnabled = false
                 binding.lockPremiumImageView.setOnClickListener(this)
@@ -320,6 +320,11 @@ class SearchFiltersActivity : AppCompatActivity(), CompoundButton.OnCheckedChang
         override fun onReceive(context: Context, intent: Intent) {
             updateAllFiltersCount()
         }
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNotice)
+        super.onDestroy()
     }
 
     override fun onResume() {
