@@ -38,6 +38,7 @@ class PlacesActivity : AppCompatActivity() {
     private lateinit var storageManager: StorageManager
     private lateinit var placesClient:PlacesClient
     var adapter: AutoCompleteAdapter? = null
+    private val recentRows = mutableListOf<View>()
     var description: String? = ""
     /**
      * These keep values from an earlier selection in this activity when a new place lacks the
@@ -72,9 +73,13 @@ class PlacesActivity : AppCompatActivity() {
         val decodeValue = Base64.decode(key,Base64.DEFAULT)
 
 
-        // The observer fires on every change to stored locations and appends a new set of rows
-        // each time without removing earlier ones.
+        // The observer fires on every change to stored locations and replaces the rows it added
+        // earlier with a new set.
         locationSearchRepositoryLazy.value.getAllLocations().observe(this, Observer { locationEntities ->
+            for (row in recentRows) {
+                binding.mainLinearLayout.removeView(row)
+            }
+            recentRows.clear()
             if (locationEntities.isNotEmpty())
             {
                 for(i in locationEntities.indices)
@@ -118,6 +123,8 @@ class PlacesActivity : AppCompatActivity() {
                     lineView.setPadding(padding, padding, padding, padding)
                     binding.mainLinearLayout.addView(myMsg)
                     binding.mainLinearLayout.addView(lineView)
+                    recentRows.add(myMsg)
+                    recentRows.add(lineView)
 
                     // Picking a recent location stores its title, geohash and address JSON, logs
                     // the event, then closes the screen.
