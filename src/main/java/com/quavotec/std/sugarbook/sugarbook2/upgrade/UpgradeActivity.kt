@@ -15,7 +15,9 @@ class UpgradeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this , R.layout.activity_upgrade)
-        FragmentSwitcher.switchFragment(supportFragmentManager, R.id.content_frame, UpgradeFragment.newInstance("content_frame"), FragmentSwitcher.AnimationType.PUSH)
+        if (savedInstanceState == null) {
+            FragmentSwitcher.switchFragment(supportFragmentManager, R.id.content_frame, UpgradeFragment.newInstance("content_frame"), FragmentSwitcher.AnimationType.PUSH)
+        }
     }
 
     /**
