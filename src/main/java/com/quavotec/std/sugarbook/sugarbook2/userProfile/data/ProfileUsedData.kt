@@ -83,6 +83,7 @@ class ProfileUsedData() : BaseObservable(),Parcelable {
         profilefavorited = if (`in`.readByte().toInt() == 0) null else `in`.readInt()
         alreadyrequested = if (`in`.readByte().toInt() == 0) null else `in`.readInt()
         role = `in`.readString()
+        gender = `in`.readString()
     }
 
     constructor(id: String?) : this() {
@@ -236,6 +237,7 @@ class ProfileUsedData() : BaseObservable(),Parcelable {
             alreadyrequested?.let { dest.writeInt(it) }
         }
         dest.writeString(role)
+        dest.writeString(gender)
     }
 
     companion object {
