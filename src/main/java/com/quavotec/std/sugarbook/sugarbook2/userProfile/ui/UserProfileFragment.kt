@@ -288,14 +288,13 @@ class UserProfileFragment : Fragment(),
     override fun onStart() {
         super.onStart()
         binding.map.onStart()
+        countDownTimer?.start()
     }
 
-    /**
-     * The map is destroyed before the fragment's own teardown.
-     */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding.map.onDestroy()
-        super.onDestroy()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -762,8 +761,8 @@ class UserProfileFragment : Fragment(),
                 setTextTypeface(Typeface.BOLD)
                 setBackgroundDrawableResource(R.drawable.diamond_tooltip_background)
                 setBalloonAnimation(BalloonAnimation.FADE)
-                // the builder's own lifecycle owner
-                setLifecycleOwner(lifecycleOwner)
+                // the fragment's view lifecycle owner
+                setLifecycleOwner(viewLifecycleOwner)
             }.build()
 
             binding.premiumBadgeImageView.showAlignBottom(balloon,0,5)
@@ -817,10 +816,11 @@ class UserProfileFragment : Fragment(),
 
     fun initViewPager(userData: ProfileUsedData) {
 
-        // Only photosArrayList and publicPhotos are reset here. photoObjects keeps whatever
-        // earlier calls added, and photosArrayList is later filled from it.
+        // photosArrayList, publicPhotos and photoObjects are reset here, and photosArrayList is
+        // later filled from photoObjects.
         photosArrayList = ArrayList()
         publicPhotos = ArrayList()
+        photoObjects = ArrayList()
 
 
         if (userData.publicphotos != null && userData.publicphotos!!.isNotEmpty()) {
