@@ -15,7 +15,9 @@ class CountdownTextView : AppCompatTextView {
     private var timer: CountDownTimer? = null
     var startCountDown = false
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init()
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init()
@@ -27,7 +29,7 @@ class CountdownTextView : AppCompatTextView {
 
     private fun init() {
         text = String.format("%s", "00 DAYS 00:00:00")
-        // Ticks once a second and stops updating 24 hours after the view is inflated.
+        // Ticks once a second while the view is attached, for up to 24 hours from the last attach.
         timer = object: CountDownTimer(TimeUnit.HOURS.toMillis(24), TimeUnit.SECONDS.toMillis(1)) {
             override fun onTick(millisUntilFinished: Long) {
                 val timestamp:String
@@ -40,7 +42,7 @@ class CountdownTextView : AppCompatTextView {
                     val prefix: String
                     // Start and end are in seconds. Before the start it counts down to the start,
                     // and after it counts down to the end.
-                    val timeDifference: Long = if (currentTime > startMilliseconds){
+                    val timeDifference: Long = if (currentTime >= startMilliseconds){
                         prefix = ""
                         endMilliseconds - currentTime
                     } else {
@@ -76,6 +78,17 @@ class CountdownTextView : AppCompatTextView {
 
         }
         timer?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        timer?.cancel()
+        timer?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
