@@ -23,8 +23,10 @@ class SuccessfulPaymentActivity : AppCompatActivity() {
             NavigateUtil.closeMainActivity()
             finish()
         }
-        // This runs on every onCreate, so the event is logged again when the activity is
-        // recreated, for example on rotation.
-        EventsLogUtil.logEvent("sb_verified_profile_payment_successful", applicationContext)
+        // This runs only on the first onCreate, so the event is not logged again when the
+        // activity is recreated, for example on rotation.
+        if (savedInstanceState == null) {
+            EventsLogUtil.logEvent("sb_verified_profile_payment_successful", applicationContext)
+        }
     }
 }
