@@ -46,6 +46,14 @@ public class UploadPhotoVerificationActivity extends AppCompatActivity implement
             binding.selfiImageView.setImageBitmap(ImageUtil.INSTANCE.rotateImageIfRequired(getApplicationContext(), bitmap, myUri));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
