@@ -28,11 +28,9 @@ class VerifyProfileFragment : Fragment(), View.OnClickListener,
     ApiManager.VerifyProfileResponseInterface, ApiManager.VPLandingInterface {
 
     companion object {
-        private lateinit var mainActivityAction: MainActivityAction
-
         fun newInstance(action: MainActivityAction): VerifyProfileFragment {
-            mainActivityAction = action
             val fragment = VerifyProfileFragment()
+            fragment.mainActivityAction = action
             fragment.arguments = Bundle()
             return fragment
         }
@@ -43,6 +41,7 @@ class VerifyProfileFragment : Fragment(), View.OnClickListener,
         const val STATUS_REJECTED = 4
     }
 
+    private var mainActivityAction: MainActivityAction? = null
     private lateinit var binding: FragmentVerifyProfileBinding
     private lateinit var storageManager: StorageManager
     private val apiManager = ApiManager()
@@ -97,11 +96,14 @@ class VerifyProfileFragment : Fragment(), View.OnClickListener,
             R.id.get_verify_Button, R.id.pay_Button -> {
                 startActivity(Intent(requireContext(), SubmitDocumentsActivity::class.java))
             }
-            R.id.back_to_home_Button -> FragmentSwitcher.replaceFragmentWithNoAnimation(
-                requireActivity().supportFragmentManager,
-                R.id.content_frame,
-                SearchFragment.newInstance(mainActivityAction)
-            )
+            R.id.back_to_home_Button -> {
+                val action = mainActivityAction ?: activity as? MainActivityAction ?: return
+                FragmentSwitcher.replaceFragmentWithNoAnimation(
+                    requireActivity().supportFragmentManager,
+                    R.id.content_frame,
+                    SearchFragment.newInstance(action)
+                )
+            }
         }
     }
 }
