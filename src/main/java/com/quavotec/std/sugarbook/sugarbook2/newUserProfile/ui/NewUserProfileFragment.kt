@@ -576,16 +576,13 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
 
                     val i = Intent(context, ConversationActivity::class.java)
                     // Extras are passed as strings, including "true" for isUserProfile. ageloc is
-                    // "age, city", for example "29, <city>", or just the age when there is no
-                    // location.
+                    // "age, city", for example "29, <city>"; a missing age or city is left out.
                     i.putExtra("idOtherUser", "${user.oldUserId}")
                     i.putExtra("isUserProfile", "true")
                     i.putExtra("username", user.username)
 
                     val ageloc: String =
-                        if (user.location == null) "${user.appearance?.age}"
-                        else user.appearance?.age
-                            .toString() + ", " + user.location!!.city
+                        listOfNotNull(user.appearance?.age, user.location?.city).joinToString(", ")
 
 
                     i.putExtra("ageloc", ageloc)
