@@ -39,8 +39,8 @@ class LiveViewHolder(itemBinding: SearchListItemBinding):RecyclerView.ViewHolder
         binding.viewerCountTextView.text = channel.liveStream.viewers.toString()
 
         TSBUtils.getFirstNameFromFull(channel.user.username, binding.nameTextView)
-        // A null age prints as the text "null" after the comma.
-        binding.ageTextView.text = ", ${channel.user.appearance?.age}"
+        // A null age leaves the text empty.
+        binding.ageTextView.text = channel.user.appearance?.age?.let { ", $it" } ?: ""
         // A null activity or null flag counts as offline.
         binding.ivOnline.visibility = when(channel.user.activity?.isOnline == true){
             true -> View.VISIBLE
