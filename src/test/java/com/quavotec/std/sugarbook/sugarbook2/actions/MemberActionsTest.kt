@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.Spinner
+import androidx.viewpager2.widget.ViewPager2
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
@@ -42,15 +43,16 @@ class MemberActionsTest : AppTest() {
         return me
     }
 
-    /** Another member, with a private photo if asked. */
-    private fun member(username: String, privatePhoto: Boolean = false) = Server.signUp(username = username).also {
-        if (!privatePhoto) return@also
-        val c = URL(Server.base + "/api-two.example/mobile/profile/self/update").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Authorization", it.token)
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b")
-        c.outputStream.use { o -> o.write(("--b\r\nContent-Disposition: form-data; name=\"new_private_photo[]\"; filename=\"p.png\"\r\n\r\n" +
-            "\u0089PNG\r\n--b--\r\n").toByteArray(Charsets.ISO_8859_1)) }
-        c.inputStream.readBytes()
+    /** Another member, with a private (and a public) photo if asked. */
+    private fun member(username: String, privatePhoto: Boolean = false, publicPhoto: Boolean = false) = Server.signUp(username = username).also {
+        for (kind in listOfNotNull("private".takeIf { privatePhoto }, "public".takeIf { publicPhoto })) {
+            val c = URL(Server.base + "/api-two.example/mobile/profile/self/update").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Authorization", it.token)
+            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b")
+            c.outputStream.use { o -> o.write(("--b\r\nContent-Disposition: form-data; name=\"new_${kind}_photo[]\"; filename=\"p.png\"\r\n\r\n" +
+                "\u0089PNG\r\n--b--\r\n").toByteArray(Charsets.ISO_8859_1)) }
+            c.inputStream.readBytes()
+        }
     }
 
     /** Main, opened on a member's profile as a push or /member link opens it. */
@@ -108,6 +110,21 @@ class MemberActionsTest : AppTest() {
         val other = member(username)
         newProfileOf(me, other, username)
         waitUntil("the profile fetched") { v1("interest/viewedme", other).contains(PreferenceManager.getInstance().username!!) }
+    }
+
+    @Test
+    fun job27_closedNewProfileStopsTurningItsPhotos() {
+        val username = name("pag")
+        val other = member(username, privatePhoto = true, publicPhoto = true)
+        val profile = newProfileOf(signedInAs(), other, username)
+            .supportFragmentManager.fragments.first { it is NewUserProfileFragment }.requireView()
+        val pager = profile.findViewById<ViewPager2>(R.id.viewPager)
+        waitUntil("the profile fetched") { v1("interest/viewedme", other).contains(PreferenceManager.getInstance().username!!) }
+        waitUntil("the photos turning") { pager.currentItem == 1 }
+        profile.findViewById<View>(R.id.close_ImageButton).performClick()
+        val page = pager.currentItem
+        settle(8000)
+        assertEquals(page, pager.currentItem)
     }
 
     @Test
