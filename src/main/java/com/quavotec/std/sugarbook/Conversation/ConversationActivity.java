@@ -496,12 +496,13 @@ public class ConversationActivity extends AppCompatActivity
             userId = otherUserId;
             String otherUserUsername = otherUser.getUsername();
             // This local hides the ageLocation field. For example, age 30 with location "Paris"
-            // gives "30, Paris", while an empty or null location gives just "30".
+            // gives "30, Paris", while an empty or null location gives just "30". A null age is left out.
+            Integer age = otherUser.getAge();
             String ageLocation;
             if (otherUser.getLocation() != null && !otherUser.getLocation().equals("")) {
-                ageLocation = otherUser.getAge() + ", " + otherUser.getLocation();
+                ageLocation = (age == null ? "" : age + ", ") + otherUser.getLocation();
             } else {
-                ageLocation = otherUser.getAge().toString();
+                ageLocation = age == null ? "" : age.toString();
             }
             binding.ageLocationMessage.setText(ageLocation);
 
