@@ -66,6 +66,13 @@ class ConversationTest : AppTest() {
     }
 
     @Test
+    fun job40_aMemberWithoutABirthDateStillShowsTheMessages() {
+        val me = signedIn(name("me"))
+        val other = Server.signUp().also { Server.call("/api-two.example/mobile/profile/self/update", """{"new_username":"${name("nob")}"}""", it.token) }
+        chat(send(other, me, "No birthday here"), "No birthday here")
+    }
+
+    @Test
     fun job40_readAndSendMessages_blankIsIgnored_repliesArriveLive() {
         val me = signedIn(name("me"))
         val other = Server.signUp(username = name("pen"))
