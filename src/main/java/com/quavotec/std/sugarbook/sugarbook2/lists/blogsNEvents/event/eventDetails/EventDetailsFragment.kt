@@ -130,8 +130,8 @@ class EventDetailsFragment : Fragment(),
         binding.map.onStart()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.map.onDestroy()
     }
 
