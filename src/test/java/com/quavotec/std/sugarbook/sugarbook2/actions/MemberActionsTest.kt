@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -142,6 +143,21 @@ class MemberActionsTest : AppTest() {
             waitUntil("the stream to open") { nextIntent("the stream").component!!.className == AudienceActivity::class.java.name }
         } finally {
             Server.call("/api-one.example/api/v1/live-streaming/channels/streamer/close", """{"channel_id":"$channel"}""", other.token)
+        }
+    }
+
+    @Test
+    fun job26_photoSliderMovesOnAgainAfterTheAppIsReopened() {
+        signedInAs()
+        val username = name("sld")
+        val other = member(username, privatePhoto = true)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra("page", "user_profile").putExtra("user_id", other.id.toString())).setup().use { screen ->
+            val pager = { screen.get().findViewById<ViewPager2>(R.id.viewPager) }
+            waitUntil("the photo slider") { pager()?.adapter?.itemCount == 2 }
+            screen.pause().stop().restart().resume() // the app left for the home screen and opened again
+            val shown = pager().currentItem
+            waitUntil("the slider to move on") { pager().currentItem != shown }
         }
     }
 
