@@ -503,9 +503,10 @@ class PersonalInformationFragment : Fragment(), TextWatcherAdapter.TextWatcherLi
         }
 
 
-        // The observer does not inspect the response; any emission unregisters the receiver and
-        // moves on to step 3.
+        // A failed save stays on this page with the entered values; a successful one unregisters
+        // the receiver and moves on to step 3.
         editProfileViewModel.getDataFromRetrofit(editProfileRequestBody).observe(viewLifecycleOwner, Observer {
+            if (it?.isSuccessful != true) return@Observer
 
             disableLocalBroadcast()
             EditProfileUtil.navigateOnBoarding(
