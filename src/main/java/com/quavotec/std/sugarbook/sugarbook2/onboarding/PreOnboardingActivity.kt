@@ -231,8 +231,8 @@ class PreOnboardingActivity : AppCompatActivity(), View.OnClickListener,
                 return
             } else {
                 // The profile update and the photo upload are sent together. Only the profile
-                // response closes the dialog and moves on to MainActivity. The upload result is
-                // never observed here.
+                // response closes the dialog; a successful one moves on to MainActivity, a refused
+                // one stays here. The upload result is never observed here.
                 editProfileViewModel.getDataFromRetrofit(
                     EditProfileRequestBody(
                         binding.usernameEditText.text.toString(),
@@ -244,6 +244,7 @@ class PreOnboardingActivity : AppCompatActivity(), View.OnClickListener,
 
 
                         DialogUtil.removeProgressDialog()
+                        if (it?.isSuccessful != true) return@Observer
                         /**
                          * GTM Record Event
                          */
