@@ -64,6 +64,11 @@ class OnboardingTest : AppTest() {
         answer(screen, Intent().setData(Uri.fromFile(picked)))  // the gallery
         val crop = shadowOf(screen).nextStartedActivityForResult
         answer(screen, Intent().setData(crop.intent.data), crop.intent)  // the cropper
+        screen.type(R.id.username_EditText, "ab")  // too short: the server refuses the save, and the screen stays
+        screen.click(R.id.next_Button)
+        settle()
+        assertFalse(screen.isFinishing)
+        screen.type(R.id.username_EditText, username)
         screen.click(R.id.next_Button)
         started(MainActivity::class.java)
         assertEquals(username, PreferenceManager.getInstance().username)
@@ -132,6 +137,32 @@ class OnboardingTest : AppTest() {
         waitUntil("the server to know") {
             Server.call("/api-two.example/mobile/settings/users/custom_variable/onboarding_v2_live_completed", token = account.token).contains("true")
         }
+    }
+
+    @Test
+    fun job13_job14_aRefusedSaveStaysOnItsPage() {
+        signedIn("rf${System.nanoTime() % 100000}")
+        StorageManager.getInstance(app).checkTheOnBoardingField = true
+        val main = start(MainActivity::class.java)
+        waitUntil("the profile status") { StorageManager.getInstance(app).profileProgress != null }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.home
+        val onboarding = start(OnboardingActivity::class.java, started(OnboardingActivity::class.java))
+        waitUntil("page 2") { onboarding.page<PersonalInformationFragment>() != null }
+        mapOf(R.id.occupation_EditText to "See www.chat.example", R.id.education_EditText to "Masters degree", R.id.ethnicity_EditText to "Caucasian",
+            R.id.relationship_EditText to "Single", R.id.children_EditText to "0").forEach { (id, text) -> onboarding.type(id, text) }
+        onboarding.click(R.id.next_Button)  // before the field check: the server refuses the save
+        settle()
+        assertNotNull(onboarding.page<PersonalInformationFragment>())
+        onboarding.type(R.id.occupation_EditText, "Pilot")
+        onboarding.click(R.id.next_Button)
+        waitUntil("page 3") { onboarding.page<UserBioFragment>() != null }
+        onboarding.type(R.id.tagline_EditText, "Call me on www.chat.example")
+        onboarding.type(R.id.about_me_EditText, "I like long walks by the sea and good books.")
+        onboarding.type(R.id.looking_for_EditText, "Someone kind who likes travelling too.")
+        onboarding.click(R.id.next_Button)
+        settle()
+        assertNotNull(onboarding.page<UserBioFragment>())
+        assertEquals("Call me on www.chat.example", PreferenceManager.getInstance().taglineTemp)
     }
 
     @Test
