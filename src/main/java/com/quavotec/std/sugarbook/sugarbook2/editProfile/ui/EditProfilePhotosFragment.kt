@@ -304,7 +304,8 @@ class EditProfilePhotosFragment : Fragment(),
                         ImageUtil.createImageFile(requireContext())
                     else null
                 } catch (ex: IOException) {
-                    // Error occurred while creating the File
+                    // Error occurred while creating the File: the user is told, and no camera opens
+                    Toast.makeText(requireContext(), getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
                     null
                 }
 
