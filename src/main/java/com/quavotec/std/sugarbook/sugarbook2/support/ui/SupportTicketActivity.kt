@@ -181,7 +181,8 @@ class SupportTicketActivity : AppCompatActivity(), View.OnClickListener,
         binding.supportTicketEditText.visibility = View.VISIBLE
         binding.supportTicketTextInputLayout.visibility = View.VISIBLE
         binding.sendButton.visibility = View.VISIBLE
-        binding.beforeUploadRelativeLayout.visibility = View.VISIBLE
+        binding.beforeUploadRelativeLayout.visibility = if (photoFile == null) View.VISIBLE else View.GONE
+        binding.afterUploadRelativeLayout.visibility = if (photoFile == null) View.GONE else View.VISIBLE
         binding.additionalInfoTextView.visibility = View.VISIBLE
     }
 
