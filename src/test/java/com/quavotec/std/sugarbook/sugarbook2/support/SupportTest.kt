@@ -83,6 +83,13 @@ class SupportTest : AppTest() {
             shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(shot))
         }
         assertTrue(form.findViewById<View>(R.id.after_upload_RelativeLayout).isShown)
+        // Through the restore-purchase category and back: the photo that will be sent is still shown.
+        val spinner = form.findViewById<Spinner>(R.id.select_category_Spinner)
+        spinner.setSelection(2, false); settle(300)
+        assertFalse(form.findViewById<View>(R.id.after_upload_RelativeLayout).isShown)
+        spinner.setSelection(1, false); settle(300)
+        assertEquals(listOf(true, false), listOf(R.id.after_upload_RelativeLayout, R.id.before_upload_RelativeLayout)
+            .map { form.findViewById<View>(it).isShown })
         form.click(R.id.send_Button)
         waitUntil("the form to close") { form.isFinishing }
         assertEquals(form.getString(R.string.feedback_thanks), ShadowToast.getTextOfLatestToast())
