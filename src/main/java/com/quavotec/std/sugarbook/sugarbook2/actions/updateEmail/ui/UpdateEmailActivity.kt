@@ -17,7 +17,9 @@ class UpdateEmailActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_update_email)
 
         // The email form is the first fragment, shown without animation.
-        FragmentSwitcher.replaceFragmentWithNoAnimation(supportFragmentManager, R.id.update_email_activity, UpdateEmailFragment.newInstance())
+        if (savedInstanceState == null) {
+            FragmentSwitcher.replaceFragmentWithNoAnimation(supportFragmentManager, R.id.update_email_activity, UpdateEmailFragment.newInstance())
+        }
     }
 
     override fun onBackPressed() {
