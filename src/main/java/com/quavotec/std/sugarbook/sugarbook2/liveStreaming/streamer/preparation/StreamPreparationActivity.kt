@@ -16,6 +16,8 @@ class StreamPreparationActivity:AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_stream_preparation)
 
+        // A recreated screen keeps its restored page.
+        if (savedInstanceState != null) return
         // Skips the permissions page when both permissions are already granted.
         if(PermissionUtil.hasCameraAccess(this) && PermissionUtil.hasMicrophoneAccess(this)) {
             FragmentSwitcher.switchFragment(supportFragmentManager, R.id.pre_insert_container, StreamAgreementFragment.newInstance(), FragmentSwitcher.AnimationType.PUSH)
