@@ -30,20 +30,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InterestsFragment : Fragment(), View.OnClickListener {
     companion object {
-        /**
-         * Kept in the companion, so all instances share the action from the latest newInstance
-         * call, and the pager's child fragments read it from here.
-         */
-        private lateinit var mainActivityAction: MainActivityAction
-
         fun newInstance(action: MainActivityAction): InterestsFragment {
-            mainActivityAction = action
             val args = Bundle()
             val fragment = InterestsFragment()
+            fragment.action = action
             fragment.arguments = args
             return fragment
         }
     }
+
+    private var action: MainActivityAction? = null
+    /** The action newInstance passed, or the hosting main screen when the system recreated this fragment. */
+    private val mainActivityAction: MainActivityAction get() = action ?: requireActivity() as MainActivityAction
 
     private lateinit var binding: FragmentInterestsBinding
     private lateinit var storageManager: StorageManager
