@@ -34,18 +34,19 @@ class MyFavouritesFragment : Fragment(), View.OnClickListener {
     private val viewModel: MyFavouritesViewModel by lazy {getViewModel()}
 
     companion object {
-        @JvmStatic
-        private lateinit var mainActivityAction: MainActivityAction
-
         fun newInstance(action: MainActivityAction):MyFavouritesFragment {
             val myFavouritesFragment = MyFavouritesFragment()
-            mainActivityAction =action
+            myFavouritesFragment.action = action
             val args = Bundle()
             myFavouritesFragment.arguments = args
             return myFavouritesFragment
         }
 
     }
+
+    private var action: MainActivityAction? = null
+    /** The action newInstance passed, or the hosting main screen when the system recreated this fragment. */
+    private val mainActivityAction: MainActivityAction get() = action ?: requireActivity() as MainActivityAction
 
     private lateinit var storageManager: StorageManager
 
