@@ -41,16 +41,13 @@ class ViewedMeFragment: Fragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(action: MainActivityAction): ViewedMeFragment {
-            mainActivityAction = action
-            return ViewedMeFragment()
+            return ViewedMeFragment().also { it.action = action }
         }
-
-        /**
-         * This must be set through newInstance before the browse-members click reads it, or the
-         * lateinit access throws.
-         */
-        private lateinit var mainActivityAction: MainActivityAction
     }
+
+    private var action: MainActivityAction? = null
+    /** The action newInstance passed, or the hosting main screen when the system recreated this fragment. */
+    private val mainActivityAction: MainActivityAction get() = action ?: requireActivity() as MainActivityAction
 
     private var animateTheButton = false
     /**
