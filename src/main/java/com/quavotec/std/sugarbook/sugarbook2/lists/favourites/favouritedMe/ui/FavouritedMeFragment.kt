@@ -220,15 +220,12 @@ class FavouritedMeFragment : Fragment(), View.OnClickListener {
     }
 
     companion object {
-        /**
-         * Shared by every instance; newInstance must run before the browse members button is
-         * clicked, or reading it throws UninitializedPropertyAccessException.
-         */
-        private lateinit var mainActivityAction: MainActivityAction
-
         fun newInstance(action: MainActivityAction): FavouritedMeFragment {
-            Companion.mainActivityAction = action
-            return FavouritedMeFragment()
+            return FavouritedMeFragment().also { it.action = action }
         }
     }
+
+    private var action: MainActivityAction? = null
+    /** The action newInstance passed, or the hosting main screen when the system recreated this fragment. */
+    private val mainActivityAction: MainActivityAction get() = action ?: requireActivity() as MainActivityAction
 }
