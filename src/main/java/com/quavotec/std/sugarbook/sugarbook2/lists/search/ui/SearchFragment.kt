@@ -53,6 +53,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnClickListener,
     WelcomeMessageDialogFragment.WelcomeDialogClickListnerInterface {
     private lateinit var binding: FragmentSearchBinding
+    /** The action newInstance passed, or the hosting main screen when the system recreated this fragment. */
+    private var mainActivityAction: MainActivityAction? = null
+    private fun openLivePageIfSet() = (mainActivityAction ?: activity as? MainActivityAction)?.openLivePage()
     private lateinit var gridLayoutManager: GridLayoutManager
     private val preferenceManager: PreferenceManager = PreferenceManager.getInstance()
     private lateinit var storageManager: StorageManager
@@ -659,19 +662,11 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
     }
 
     companion object {
-        /**
-         * Shared by every instance. The latest newInstance call decides which action the live-page
-         * callback below uses.
-         */
-        private lateinit var mainActivityAction: MainActivityAction
         var onceAppOpen = false
-        private fun openLivePageIfSet() {
-            if (::mainActivityAction.isInitialized) mainActivityAction.openLivePage()
-        }
         fun newInstance(action: MainActivityAction): SearchFragment {
-            mainActivityAction = action
             val args = Bundle()
             val fragment = SearchFragment()
+            fragment.mainActivityAction = action
             fragment.arguments = args
             return fragment
         }
