@@ -29,15 +29,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ConversationsListFragment : Fragment(), View.OnClickListener {
 
     companion object {
-        private lateinit var mainActivityAction: MainActivityAction
-
         fun newInstance(action: MainActivityAction): ConversationsListFragment {
-            mainActivityAction = action
             val fragment = ConversationsListFragment()
+            fragment.action = action
             fragment.arguments = Bundle()
             return fragment
         }
     }
+
+    private var action: MainActivityAction? = null
+    /** The action newInstance passed, or the hosting main screen when the system recreated this fragment. */
+    private val mainActivityAction: MainActivityAction get() = action ?: requireActivity() as MainActivityAction
 
     private lateinit var binding: FragmentConversationsListBinding
     private lateinit var storageManager: StorageManager
