@@ -80,14 +80,14 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
     //BeautySettings
     private val beautySettingsViewModel : BeautySettingsViewModel by viewModel()
     companion object {
-        // This lives in the companion, so every LiveFragment shares it and the latest newInstance
-        // call wins. openSearch reads it, so newInstance must have run before a search is opened.
-        private lateinit var mainActivityAction: MainActivityAction
         fun newInstance(action: MainActivityAction): LiveFragment {
-            mainActivityAction = action
-            return LiveFragment()
+            return LiveFragment().also { it.action = action }
         }
     }
+
+    private var action: MainActivityAction? = null
+    /** The action newInstance passed, or the hosting main screen when the system recreated this fragment. */
+    private val mainActivityAction: MainActivityAction get() = action ?: requireActivity() as MainActivityAction
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
