@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -100,6 +101,20 @@ class UpgradeTest : AppTest() {
         waitUntil("the success screen") { screen.supportFragmentManager.findFragmentById(R.id.content_frame) is SuccessfulPaymentFragment }
         assertEquals("premium", prefs.membershipType)
         assertEquals("premium", membership(me.token))
+    }
+
+    @Test
+    fun job51_recreatedUpgradeScreenClosesOnBack() {
+        freeMember()
+        progressLoaded()
+        val screen = Robolectric.buildActivity(UpgradeActivity::class.java).setup()
+        try {
+            screen.recreate()
+            screen.get().onBackPressed()
+            assertTrue(screen.get().isFinishing)
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test
