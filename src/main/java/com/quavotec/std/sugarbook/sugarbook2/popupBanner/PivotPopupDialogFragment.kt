@@ -39,6 +39,8 @@ class PivotPopupDialogFragment : androidx.fragment.app.DialogFragment() {
             this.premiumOrCoins = premiumOrCoins
             return PivotPopupDialogFragment()
         }
+
+        private fun isEventLogSet() = ::eventLog.isInitialized
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,6 +74,11 @@ class PivotPopupDialogFragment : androidx.fragment.app.DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated in a new process, before any newInstance: nothing to show, so it closes.
+        if (!isEventLogSet()) {
+            dismiss()
+            return
+        }
 
         Glide.with(activity?.applicationContext!!)
             .load(picUrl)
