@@ -183,7 +183,7 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
         // Map
         val mapView = binding.map
         // MapView needs its host's lifecycle forwarded by hand. The onStart, onResume, onPause,
-        // onStop, onLowMemory, onDestroy and onSaveInstanceState overrides each pass their call
+        // onStop, onLowMemory, onDestroyView and onSaveInstanceState overrides each pass their call
         // on.
         mapView.onCreate(savedInstanceState)
         // Entering and then leaving ambient mode leaves the map in its normal, non-ambient state.
@@ -434,12 +434,13 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
         super.onStart()
         /* map */
         binding.map.onStart()
+        countDownTimer?.start()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         /* map */
         binding.map.onDestroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -672,7 +673,7 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
                 setTextTypeface(Typeface.BOLD)
                 setBackgroundDrawableResource(R.drawable.diamond_tooltip_background)
                 setBalloonAnimation(BalloonAnimation.FADE)
-                setLifecycleOwner(lifecycleOwner)
+                setLifecycleOwner(viewLifecycleOwner)
             }.build()
 
             val badgeImageView = binding.premiumBadgeImageView
@@ -889,8 +890,8 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
                 } else {
                     binding.viewPager.setCurrentItem(0, true)
                 }
-                // Restarting from onFinish is what keeps the loop going until onStop cancels it.
-                // onResume never restarts it; only a new initViewPager run does.
+                // Restarting from onFinish is what keeps the loop going until onStop cancels it;
+                // onStart starts it again.
                 this.start()
             }
         }.start()
