@@ -959,6 +959,7 @@ class UserProfileFragment : Fragment(),
 
 
         // Auto-advances the photo slider every five seconds, wrapping to the first photo
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(5000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
