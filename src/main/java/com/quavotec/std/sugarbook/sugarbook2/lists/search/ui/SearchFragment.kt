@@ -184,7 +184,7 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
         var mainImageUrl = ""
         var cta = ""
         val graphicsDatas: List<Graphic> =
-            storageManager.userAio.promotions?.p20210818?.graphics ?: return
+            storageManager.userAio?.promotions?.p20210818?.graphics ?: return
         for (i in graphicsDatas.indices) {
             // The loop does not break, so if several graphics share this constant the last one
             // wins.
@@ -210,7 +210,7 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
         var mainImageUrl = ""
         var cta = ""
         val graphicsDatas: List<Graphic> =
-            storageManager.userAio.promotions?.p20210818?.graphics ?: return
+            storageManager.userAio?.promotions?.p20210818?.graphics ?: return
         for (i in graphicsDatas.indices) {
             if (graphicsDatas[i].constant == "fifty_percent_off.fullscreen") {
                 frontImageUrl = graphicsDatas[i].url ?: ""
@@ -419,7 +419,7 @@ class SearchFragment : Fragment(), SearchListAdapter.UserClickListener, View.OnC
             var cta = ""
             val graphicsDatas: List<Graphic> =
                 storageManager.userAio
-                    .promotions?.p20210818?.graphics ?: return
+                    ?.promotions?.p20210818?.graphics ?: return
             for (i in graphicsDatas.indices) {
                 if (graphicsDatas[i].constant == "main.popup") {
                     frontImageUrl = graphicsDatas[i].url ?: ""
