@@ -160,9 +160,11 @@ class AudienceTest : AppTest() {
     fun job57_aStreamWhoseAppStoppedKeepingAliveLeavesTheLiveTab() {
         val (closed, running) = liveStream() to liveStream()
         liveTab(closed)
+        val keepAlive = { running.call("live-streaming/channels/streamer/keep-alive", """{"channel_id":"${running.channelId}"}""") }
+        keepAlive()  // before the short timeout, which would otherwise end the stream created before liveTab
         Server.call("/__dev/config", """{"stream_timeout":3}""")
         try {
-            repeat(4) { running.call("live-streaming/channels/streamer/keep-alive", """{"channel_id":"${running.channelId}"}"""); settle(1000) }
+            repeat(4) { keepAlive(); settle(1000) }
         } finally {
             Server.call("/__dev/config", """{"stream_timeout":null}""")
         }
