@@ -82,7 +82,7 @@ interface FollowersRepository{
         override fun deleteAllItems() {
             dao.deleteAllFollowers()
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .blockingAwait()
         }
 
         // The page token from the boundary callback is sent as the id argument.

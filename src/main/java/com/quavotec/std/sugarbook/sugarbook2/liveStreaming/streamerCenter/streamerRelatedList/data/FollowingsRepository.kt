@@ -66,7 +66,7 @@ interface FollowingsRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllFollowings().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllFollowings().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         // pageToken comes from the boundary callback and is sent with the current userId.

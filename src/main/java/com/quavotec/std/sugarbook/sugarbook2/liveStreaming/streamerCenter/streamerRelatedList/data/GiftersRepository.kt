@@ -64,9 +64,10 @@ interface GiftersRepository {
             dao.update(user).subscribeOn(Schedulers.io()).subscribe()
         }
 
-        // Fire-and-forget on the io scheduler. Callers cannot tell when the rows are gone.
+        // Runs on the io scheduler and returns once the rows are gone, so a refresh started next
+        // can't have its fetched rows deleted after they are stored.
         override fun deleteAllItems() {
-            dao.deleteAllGifters().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllGifters().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         private fun gifterList(pageToken: String): Single<StreamViewersResponseData<List<Gifter>>> =
