@@ -502,17 +502,22 @@ public class SubmitDocumentsActivity extends AppCompatActivity implements View.O
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    if (inputStream != null) {
-                        try {
-                            inputStream.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    closeInputStream();
                 }
             }
         }
     };
+
+    /** Closes the stream that a receiver opened for its picked image. */
+    private void closeInputStream() {
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 
     /**
      * Fills the proof-of-residence slot from the "uri" sent by UploadPhotoVerificationActivity.
@@ -533,13 +538,7 @@ public class SubmitDocumentsActivity extends AppCompatActivity implements View.O
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    if (inputStream != null) {
-                        try {
-                            inputStream.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    closeInputStream();
                 }
             }
         }
