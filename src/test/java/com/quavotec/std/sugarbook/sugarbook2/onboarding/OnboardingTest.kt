@@ -139,15 +139,21 @@ class OnboardingTest : AppTest() {
         }
     }
 
-    @Test
-    fun job13_job14_aRefusedSaveStaysOnItsPage() {
-        signedIn("rf${System.nanoTime() % 100000}")
+    /** A new member sent from Home into onboarding, on page 2 (personal details). */
+    private fun onboardingOnPage2(prefix: String): OnboardingActivity {
+        signedIn("$prefix${System.nanoTime() % 100000}")
         StorageManager.getInstance(app).checkTheOnBoardingField = true
         val main = start(MainActivity::class.java)
         waitUntil("the profile status") { StorageManager.getInstance(app).profileProgress != null }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.home
         val onboarding = start(OnboardingActivity::class.java, started(OnboardingActivity::class.java))
         waitUntil("page 2") { onboarding.page<PersonalInformationFragment>() != null }
+        return onboarding
+    }
+
+    @Test
+    fun job13_job14_aRefusedSaveStaysOnItsPage() {
+        val onboarding = onboardingOnPage2("rf")
         mapOf(R.id.occupation_EditText to "See www.chat.example", R.id.education_EditText to "Masters degree", R.id.ethnicity_EditText to "Caucasian",
             R.id.relationship_EditText to "Single", R.id.children_EditText to "0").forEach { (id, text) -> onboarding.type(id, text) }
         onboarding.click(R.id.next_Button)  // before the field check: the server refuses the save
@@ -167,13 +173,7 @@ class OnboardingTest : AppTest() {
 
     @Test
     fun job13_job14_nextRightAfterTypingGoesOnWithoutACrash() {
-        signedIn("qk${System.nanoTime() % 100000}")
-        StorageManager.getInstance(app).checkTheOnBoardingField = true
-        val main = start(MainActivity::class.java)
-        waitUntil("the profile status") { StorageManager.getInstance(app).profileProgress != null }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.home
-        val onboarding = start(OnboardingActivity::class.java, started(OnboardingActivity::class.java))
-        waitUntil("page 2") { onboarding.page<PersonalInformationFragment>() != null }
+        val onboarding = onboardingOnPage2("qk")
         mapOf(R.id.occupation_EditText to "Pilot", R.id.education_EditText to "Masters degree", R.id.ethnicity_EditText to "Caucasian",
             R.id.relationship_EditText to "Single", R.id.children_EditText to "0").forEach { (id, text) -> onboarding.type(id, text) }
         onboarding.click(R.id.next_Button)
