@@ -47,7 +47,7 @@ interface SearchRepository {
         override fun deleteAllItems() {
             dao.deleteAllSearchList()
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .blockingAwait()
         }
 
         override fun getListable(): Listing<SearchData> {

@@ -61,11 +61,10 @@ interface ContestsRepository {
         }
 
         override fun deleteAllItems() {
-            // Runs on the io scheduler and returns at once; the caller cannot wait for completion
-            // or see an error.
+            // Runs on the io scheduler and returns once the rows are gone.
             dao.deleteAllContests()
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .blockingAwait()
         }
 
         // pageToken is the cursor the boundary callback passes in for the next page.

@@ -78,7 +78,7 @@ interface LiveChannelsRepository {
         override fun deleteAllItems() {
             dao.deleteAllLiveChannels()
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .blockingAwait()
         }
 
         // pageToken is the cursor the boundary callback passes in for the next page.

@@ -94,7 +94,7 @@ interface StreamViewersRepository {
         override fun deleteAllItems() {
             dao.deleteAllViewers()
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .blockingAwait()
         }
 
         internal fun viewerList(pageToken: String): Single<StreamViewersResponseData<List<StreamViewer>>> =

@@ -50,7 +50,7 @@ interface DailyGiftersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllGifters().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllGifters().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         override fun setContestId(contestId: String) {

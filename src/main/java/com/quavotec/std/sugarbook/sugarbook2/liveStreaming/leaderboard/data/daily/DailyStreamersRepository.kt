@@ -66,8 +66,8 @@ interface DailyStreamersRepository {
         }
 
         override fun deleteAllItems() {
-            // Clears the table in the background; the caller is not told when it finishes.
-            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).subscribe()
+            // Clears the table on the io scheduler and returns once it is empty.
+            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         override fun setContestId(contestId: String) {

@@ -77,7 +77,7 @@ interface TopEventGiftersRepository {
 
         override fun deleteAllItems() {
             // Leaves contestId as it is, so the next fetch still uses the last contest.
-            dao.deleteAllGifters().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllGifters().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         override fun setContestId(contestId : String) {

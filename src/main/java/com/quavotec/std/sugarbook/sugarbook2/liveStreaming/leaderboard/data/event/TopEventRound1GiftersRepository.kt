@@ -78,7 +78,7 @@ interface TopEventRound1GiftersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllGifters().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllGifters().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         private fun topEventGifters(pageToken: String, contestId:String): Single<ListDataWithPagination<List<TopEventRound1Gifter>>> {

@@ -57,7 +57,7 @@ interface TopEventRound1StreamersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         override fun setContestId(contestId: String) {

@@ -75,7 +75,7 @@ interface TopEventRound2GiftersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllGifters().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllGifters().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
 

@@ -64,7 +64,7 @@ interface TopEventRound2StreamersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         /**

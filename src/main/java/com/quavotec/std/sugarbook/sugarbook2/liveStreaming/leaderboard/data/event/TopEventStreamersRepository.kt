@@ -61,7 +61,7 @@ interface TopEventStreamersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         override fun setContestId(contestId: String) {

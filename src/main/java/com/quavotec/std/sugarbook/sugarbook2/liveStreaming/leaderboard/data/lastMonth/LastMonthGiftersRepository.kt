@@ -62,7 +62,7 @@ interface LastMonthGiftersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllGifters().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllGifters().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         private fun lastMonthGifterList(pageToken: String) =

@@ -78,7 +78,7 @@ interface LastMonthStreamersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         // pageToken is passed to the service unchanged.

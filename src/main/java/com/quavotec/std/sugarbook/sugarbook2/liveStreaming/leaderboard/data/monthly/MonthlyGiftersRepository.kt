@@ -64,7 +64,7 @@ interface MonthlyGiftersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllGifters().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllGifters().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         // The boundary callback supplies page when it needs the next network page.

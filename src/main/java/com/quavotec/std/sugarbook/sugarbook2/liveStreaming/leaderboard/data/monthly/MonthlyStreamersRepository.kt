@@ -43,7 +43,7 @@ interface MonthlyStreamersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         // Lazy so that one callback instance serves both listings and boundaryCallback(). The

@@ -57,7 +57,7 @@ interface TopGiftersRepository {
         override fun deleteAllItems() {
             dao.deleteAllGifters()
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .blockingAwait()
         }
 
         // The page token is passed through unchanged to the service.

@@ -75,7 +75,7 @@ interface TopStreamersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllStreamers().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         private fun topPeriodStreamers(type:String, pageToken: String): Single<ListDataWithPagination<List<TopStreamer>>> {

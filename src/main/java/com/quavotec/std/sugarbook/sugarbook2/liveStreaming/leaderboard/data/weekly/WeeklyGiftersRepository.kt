@@ -77,8 +77,8 @@ interface WeeklyGiftersRepository {
         }
 
         override fun deleteAllItems() {
-            // Does the same unobserved io-scheduler run as updateUser.
-            dao.deleteAllGifters().subscribeOn(Schedulers.io()).subscribe()
+            // Runs on the io scheduler and returns once the rows are gone.
+            dao.deleteAllGifters().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
         internal fun weeklyGifterList(pageToken: String): Single<ListDataWithPagination<List<WeeklyGifter>>> {

@@ -77,7 +77,7 @@ interface WeeklyStreamersRepository {
         override fun deleteAllItems() {
             dao.deleteAllStreamers()
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .blockingAwait()
         }
 
 

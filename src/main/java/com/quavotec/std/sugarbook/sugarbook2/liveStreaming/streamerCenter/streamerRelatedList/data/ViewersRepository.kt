@@ -92,7 +92,7 @@ interface ViewersRepository {
         }
 
         override fun deleteAllItems() {
-            dao.deleteAllViewers().subscribeOn(Schedulers.io()).subscribe()
+            dao.deleteAllViewers().subscribeOn(Schedulers.io()).blockingAwait()
         }
 
 
