@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 82: Remote Config can require a newer version than the installed 2.2.7.1; Main then asks for the update and closes. */
+/** Remote Config can require a newer version than the installed 2.2.7.1; Main then asks for the update and closes. */
 class SupportedVersionTest : AppTest() {
     private val updateAsked get() = ShadowDialog.getLatestDialog()?.let { it.isShowing && "New version available" in texts(it.window!!.decorView) } == true
 
@@ -22,7 +22,7 @@ class SupportedVersionTest : AppTest() {
     }
 
     @Test
-    fun job82_anOlderVersionMustUpdate() {
+    fun anOlderVersionMustUpdate() {
         signedIn("ver${System.nanoTime() % 100000}")
         val main = mainWith(true, "2.2.10")  // compared part by part: 10 > 7
         assertTrue(updateAsked)
@@ -31,7 +31,7 @@ class SupportedVersionTest : AppTest() {
     }
 
     @Test
-    fun job82_noUpdateWhenNotRequiredOrAlreadyCurrent() {
+    fun noUpdateWhenNotRequiredOrAlreadyCurrent() {
         signedIn("cur${System.nanoTime() % 100000}")
         mainWith(false, "99.0")
         assertFalse(updateAsked)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Jobs 39–42 and 54: the inbox and one conversation, between two accounts on the stand-in server. */
+/** The inbox and one conversation, between two accounts on the stand-in server. */
 @Config(qualifiers = "w411dp-h891dp")
 class ConversationTest : AppTest() {
     private val prefs get() = PreferenceManager.getInstance()
@@ -54,7 +54,7 @@ class ConversationTest : AppTest() {
     }
 
     @Test
-    fun job39_inboxListsAReceivedMessageAndOpensIt() {
+    fun inboxListsAReceivedMessageAndOpensIt() {
         val me = signedIn(name("me"))
         val username = name("snd")
         send(Server.signUp(username = username), me, "Are you there?")
@@ -66,14 +66,14 @@ class ConversationTest : AppTest() {
     }
 
     @Test
-    fun job40_aMemberWithoutABirthDateStillShowsTheMessages() {
+    fun aMemberWithoutABirthDateStillShowsTheMessages() {
         val me = signedIn(name("me"))
         val other = Server.signUp().also { Server.call("/api-two.example/mobile/profile/self/update", """{"new_username":"${name("nob")}"}""", it.token) }
         chat(send(other, me, "No birthday here"), "No birthday here")
     }
 
     @Test
-    fun job40_readAndSendMessages_blankIsIgnored_repliesArriveLive() {
+    fun readAndSendMessages_blankIsIgnored_repliesArriveLive() {
         val me = signedIn(name("me"))
         val other = Server.signUp(username = name("pen"))
         val chat = chat(send(other, me, "Hello?"), "Hello?")
@@ -90,7 +90,7 @@ class ConversationTest : AppTest() {
     }
 
     @Test
-    fun job41_deleteAConversation() {
+    fun deleteAConversation() {
         val me = signedIn(name("me"))
         val chat = chat(send(Server.signUp(username = name("del")), me, "Bye"), "Bye")
         chat.menu(R.id.delete_conversation)
@@ -100,7 +100,7 @@ class ConversationTest : AppTest() {
     }
 
     @Test
-    fun job42_grantPrivatePhotosInAChat() {
+    fun grantPrivatePhotosInAChat() {
         val me = signedIn(name("me"))
         me.addPrivatePhoto()
         val other = Server.signUp(username = name("see"))
@@ -111,7 +111,7 @@ class ConversationTest : AppTest() {
     }
 
     @Test
-    fun job42_grantPrivatePhotosInANewChatOpenedFromAProfile() {
+    fun grantPrivatePhotosInANewChatOpenedFromAProfile() {
         val me = signedIn(name("me"))
         me.addPrivatePhoto()
         val other = Server.signUp(username = name("new"))
@@ -146,7 +146,7 @@ class ConversationTest : AppTest() {
     }
 
     @Test
-    fun job54_theServersFreeTrialOfferTurnsTheUsedUpChatsUpgradeIntoAFreeTrial() {
+    fun theServersFreeTrialOfferTurnsTheUsedUpChatsUpgradeIntoAFreeTrial() {
         val other = Server.signUp(username = name("try"))
         val me = signedIn(name("me"))
         prefs.membershipType = "free"

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 
-/** Issue 5: the stand-in server keeps state across the calls the app's own view models make. */
+/** The stand-in server keeps state across the calls the app's own view models make. */
 class StandInServerStateTest : AppTest() {
     /** A screen's host: its view models come from the Koin graph App.onCreate started, as the screens' by viewModel(). */
     private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 26, 27, 29-32: a member's profile (classic and new) and what can be done from it. */
+/** A member's profile (classic and new) and what can be done from it. */
 class MemberActionsTest : AppTest() {
     private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
     private fun v1(path: String, account: Server.Account) = Server.call("/api.app.example/api/v1/$path", token = account.token)
@@ -70,7 +70,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job26_memberProfileShowsTheirDetails() {
+    fun memberProfileShowsTheirDetails() {
         val me = signedInAs()
         val username = name("pro")
         val other = member(username)
@@ -85,7 +85,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job27_newProfileShowsBadgesAndAnApprovedMembersPrivatePhoto_job29() {
+    fun newProfileShowsBadgesAndAnApprovedMembersPrivatePhoto() {
         val me = signedInAs("woman")
         val username = name("apv")
         val other = member(username, privatePhoto = true)
@@ -105,7 +105,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job27_newProfileOpensFromTheFollowersList() {
+    fun newProfileOpensFromTheFollowersList() {
         val me = signedInAs()
         val username = name("fol")
         val other = member(username)
@@ -114,7 +114,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job27_closedNewProfileStopsTurningItsPhotos() {
+    fun closedNewProfileStopsTurningItsPhotos() {
         val username = name("pag")
         val other = member(username, privatePhoto = true, publicPhoto = true)
         val profile = newProfileOf(signedInAs(), other, username)
@@ -129,7 +129,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job27_liveMembersTagOnTheNewProfileOpensTheirStream() {
+    fun liveMembersTagOnTheNewProfileOpensTheirStream() {
         val me = signedInAs()
         val username = name("liv")
         val other = member(username)
@@ -147,7 +147,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job26_photoSliderMovesOnAgainAfterTheAppIsReopened() {
+    fun photoSliderMovesOnAgainAfterTheAppIsReopened() {
         signedInAs()
         val username = name("sld")
         val other = member(username, privatePhoto = true)
@@ -162,7 +162,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job29_requestPrivatePhotos() {
+    fun requestPrivatePhotos() {
         val username = name("pvt")
         val other = member(username, privatePhoto = true)
         val request = { main: MainActivity ->
@@ -183,7 +183,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job30_blockThenUnblockFromTheProfileMenu() {
+    fun blockThenUnblockFromTheProfileMenu() {
         val me = signedInAs()
         val username = name("blk")
         val other = member(username)
@@ -194,7 +194,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job31_reportNeedsAReasonAndDetails() {
+    fun reportNeedsAReasonAndDetails() {
         signedInAs()
         configLoaded()
         val username = name("rep")
@@ -216,7 +216,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job32_onlyAdminsSeeAndSetTheFlags() {
+    fun onlyAdminsSeeAndSetTheFlags() {
         val username = name("flg")
         val other = member(username)
         signedInAs()
@@ -243,7 +243,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job31_reportFromTheNewProfileIsAccepted() {
+    fun reportFromTheNewProfileIsAccepted() {
         val me = signedInAs()
         configLoaded()
         val username = name("rpn")
@@ -260,7 +260,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job28_newProfileHeartShowsTheServersFavourite() {
+    fun newProfileHeartShowsTheServersFavourite() {
         val me = signedInAs()
         val username = name("nfv")
         val other = member(username)
@@ -271,7 +271,7 @@ class MemberActionsTest : AppTest() {
     }
 
     @Test
-    fun job29_aRefusedPhotoRequestIsNotToldAsSent() {
+    fun aRefusedPhotoRequestIsNotToldAsSent() {
         val username = name("pvr")
         val other = member(username, privatePhoto = true)
         val me = signedInAs("woman")

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-9, 11: log in (email, phone, Facebook), promo, forgotten password, terms, gender/role, phone check, sign-up, waiting list. */
+/** Log in (email, phone, Facebook), promo, forgotten password, terms, gender/role, phone check, sign-up, waiting list. */
 class SignInTest : AppTest() {
     private val prefs get() = PreferenceManager.getInstance()
     private val failure get() = app.getString(R.string.unable_to_login)
@@ -53,7 +53,7 @@ class SignInTest : AppTest() {
     private fun freshPhone() = "8" + (System.nanoTime() % 10000000).toString().padStart(7, '1')
 
     @Test
-    fun job1_logInWithEmail() {
+    fun logInWithEmail() {
         val account = Server.signUp()
         val login = start(LoginActivity::class.java)
         login.type(R.id.et_login_email, account.email)
@@ -68,7 +68,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job1_emptyFieldDoesNothingAndWrongPasswordShowsTheFailure_job5_forgotPassword() {
+    fun emptyFieldDoesNothingAndWrongPasswordShowsTheFailure_forgotPassword() {
         val account = Server.signUp()
         val login = start(LoginActivity::class.java)
         login.type(R.id.et_login_email, account.email)
@@ -82,7 +82,7 @@ class SignInTest : AppTest() {
         waitUntil("the failure message") { shows(login, failure) }
         assertEquals("", prefs.token)
 
-        // job 5: the failure offers the forgotten-password screen
+        // the failure offers the forgotten-password screen
         assertTrue(clickText(login.window.decorView, app.getString(R.string.forgot_password)))
         val forgot = follow() as ForgotPasswordActivity
         forgot.type(R.id.email_EditText, "not-an-email")
@@ -101,10 +101,10 @@ class SignInTest : AppTest() {
 
     /** Terms, gender (man) and role (sugar daddy), then sign-up, tapped as a user does; the new account's email. */
     private fun signUpThroughTermsAndGender(): String {
-        val terms = follow() as TermsAndPolicyActivity  // job 6, first sign-up only
+        val terms = follow() as TermsAndPolicyActivity  // first sign-up only
         terms.click(R.id.next_Button)
         terms.clickInDialog("show_confirmation_dialog", R.id.join_free_Button)
-        val gender = follow() as ChooseGenderActivity  // job 7
+        val gender = follow() as ChooseGenderActivity
         gender.click(R.id.man_button)
         waitUntil("the roles for men") { gender.findViewById<View>(R.id.male_sugar_baby_button).visibility == View.GONE }
         gender.click(R.id.sugar_daddy_button)
@@ -118,7 +118,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job9_signUpFromTheLoginScreen() {
+    fun signUpFromTheLoginScreen() {
         val login = start(LoginActivity::class.java)
         login.click(R.id.sign_up_TextView)
         val email = signUpThroughTermsAndGender()
@@ -132,7 +132,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job7_nextShowsOnlyAfterARoleAndTheRolesFollowTheGender() {
+    fun nextShowsOnlyAfterARoleAndTheRolesFollowTheGender() {
         val gender = start(ChooseGenderActivity::class.java)
         assertFalse(gender.findViewById<View>(R.id.next_Button).isShown)
         for (role in listOf(R.id.female_sugar_baby_button, R.id.sugar_daddy_button, R.id.male_sugar_baby_button))
@@ -147,7 +147,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job9_signUpChecksEmailAndPasswordBeforeSending() {
+    fun signUpChecksEmailAndPasswordBeforeSending() {
         configLoaded()
         val signUp = start(SignUpActivity::class.java)
         signUp.type(R.id.email_EditText, "bad@")
@@ -164,7 +164,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job2_logInWithPhone() {
+    fun logInWithPhone() {
         phoneAuth(true)
         val phone = freshPhone()
         Server.call("/api-two.example/mobile/auth", """{"auth_provider":"phone_password","action":"signup","phone_country_iso_code":"SG",
@@ -200,7 +200,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job3_continueWithFacebook() {
+    fun continueWithFacebook() {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)  // the manifest's provider, started with the app on Android
         val login = start(LoginActivity::class.java)
         login.click(R.id.continue_with_facebook_Button)
@@ -224,7 +224,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job4_freePremiumPromoOnlyInThailand_joinSignsUpWithGenderAndRole() {
+    fun freePremiumPromoOnlyInThailand_joinSignsUpWithGenderAndRole() {
         val phoneInfo = shadowOf(app.getSystemService(TelephonyManager::class.java))
         phoneInfo.setSimCountryIso("sg")
         val elsewhere = start(LoginActivity::class.java, Intent(app, LoginActivity::class.java).putExtra("show_free_premium_pop_up", true))
@@ -244,7 +244,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job8_verifyPhoneBySmsCodeBeforeSignUp() {
+    fun verifyPhoneBySmsCodeBeforeSignUp() {
         phoneAuth(true)
         configLoaded()
         val gender = start(ChooseGenderActivity::class.java)
@@ -272,7 +272,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job11_waitingListHoldsUntilTheServerLetsTheUserIn() {
+    fun waitingListHoldsUntilTheServerLetsTheUserIn() {
         val account = Server.signUp(username = "wl${System.nanoTime() % 100000}")
         Server.call("/__dev/waiting-list", """{"user_id":${account.id},"enabled":true}""")
         val login = start(LoginActivity::class.java)
@@ -294,7 +294,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun job8_aWrongCodeLeavesNoProgressDialog() {
+    fun aWrongCodeLeavesNoProgressDialog() {
         phoneAuth(true)
         configLoaded()
         val screen = start(PhoneAuthActivity::class.java)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 21, 24, 25, 28, 33–38: finding members, acting on them and the interest lists. */
+/** Finding members, acting on them and the interest lists. */
 @Config(qualifiers = "w411dp-h891dp")
 class MembersTest : AppTest() {
     private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
@@ -105,7 +105,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job21_newestMembersListTheNewAccount_premiumTabIsLockedForFreeMembers() {
+    fun newestMembersListTheNewAccount_premiumTabIsLockedForFreeMembers() {
         signedIn(name("me"))
         val main = newestWith(name("new"))
         main.click(R.id.premium_RelativeLayout)
@@ -114,7 +114,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job24_muteHidesAMemberFromTheResults() {
+    fun muteHidesAMemberFromTheResults() {
         signedIn(name("me"))
         val newcomer = name("mute")
         val main = newestWith(newcomer)
@@ -123,7 +123,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job25_promoBannerOpensItsPage() {
+    fun promoBannerOpensItsPage() {
         signedIn(name("me"))
         Server.signUp(username = name("ban"))
         val main = tab(R.id.home)
@@ -136,7 +136,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job28_favouriteAMemberFromTheirProfile() {
+    fun favouriteAMemberFromTheirProfile() {
         val me = signedIn(name("me"))
         val username = name("fav")
         val other = Server.signUp(username = username)
@@ -145,7 +145,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job33_messageAMemberFromTheirProfile_reachesTheirInbox() {
+    fun messageAMemberFromTheirProfile_reachesTheirInbox() {
         signedIn(name("me"))
         val username = name("pen")
         val other = Server.signUp(username = username)
@@ -161,7 +161,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job34_viewedMeListsAVisitor_aFreeMansTapOffersTheUpgrade() {
+    fun viewedMeListsAVisitor_aFreeMansTapOffersTheUpgrade() {
         val me = signedIn(name("me"))
         PreferenceManager.getInstance().membershipType = "free"
         val visitor = name("vis")
@@ -174,7 +174,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job35_favouritedMeNamesAnAdmirer_aFreeWomansTapOpensHisProfile() {
+    fun favouritedMeNamesAnAdmirer_aFreeWomansTapOpensHisProfile() {
         val me = signedIn(name("me"))
         PreferenceManager.getInstance().apply { membershipType = "free"; gender = "woman" }
         val admirer = name("adm")
@@ -187,7 +187,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job36_myFavouritesListsAFavourite() {
+    fun myFavouritesListsAFavourite() {
         val me = signedIn(name("me"))
         val fav = name("myf")
         Server.call(c("profile/favorite/new"), """{"userid":"${Server.signUp(username = fav).id}"}""", me.token)
@@ -196,7 +196,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job37_blockedMembersListShowsAndUnblocks() {
+    fun blockedMembersListShowsAndUnblocks() {
         val me = signedIn(name("me"))
         val blocked = name("blk")
         val other = Server.signUp(username = blocked)
@@ -210,7 +210,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job38_photoPermissionsListShowsAndApprovesARequest() {
+    fun photoPermissionsListShowsAndApprovesARequest() {
         val me = signedIn(name("me"))
         me.addPrivatePhoto()
         val asker = name("ask")
@@ -226,7 +226,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job51_81_favTabUpgradeAndInviteButtonsOpenTheirScreens() {
+    fun favTabUpgradeAndInviteButtonsOpenTheirScreens() {
         signedIn(name("me"))
         PreferenceManager.getInstance().membershipType = "free" // as login leaves it
         val main = interests(0)
@@ -237,7 +237,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job33_laterMessagesFromTheProfileGoIntoTheSameConversation() {
+    fun laterMessagesFromTheProfileGoIntoTheSameConversation() {
         val me = signedIn(name("me"))
         val username = name("pen")
         val other = Server.signUp(username = username)
@@ -253,7 +253,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job21_homeKeepsItsMembersWhenTheContestsComeLater() {
+    fun homeKeepsItsMembersWhenTheContestsComeLater() {
         signedIn(name("me"))
         val newcomer = name("new")
         val main = newestWith(newcomer)
@@ -267,7 +267,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job25_verifyBannerOpensTheVerificationPage() {
+    fun verifyBannerOpensTheVerificationPage() {
         signedIn(name("me"))
         Server.signUp(username = name("ver"))
         val banners = GlobalContext.get().koin.get<BannersViewModel>()
@@ -289,7 +289,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job35_job36_pullToRefreshReloadsBothLists() {
+    fun pullToRefreshReloadsBothLists() {
         val me = signedIn(name("me"))
         fun favourite(from: Server.Account, to: Server.Account) = Server.call(c("profile/favorite/new"), """{"userid":"${to.id}"}""", from.token)
         val names = List(4) { name("f$it") }
@@ -313,7 +313,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job34_viewedMeListsAVisitorWithNoLocation() {
+    fun viewedMeListsAVisitorWithNoLocation() {
         val me = signedIn(name("me"))
         val visitor = name("vis")
         Server.call(c("profile/${me.id}"), token = Server.signUp(username = visitor).token)
@@ -322,7 +322,7 @@ class MembersTest : AppTest() {
     }
 
     @Test
-    fun job25_bannersFetchedAgainAreNotRepeated() {
+    fun bannersFetchedAgainAreNotRepeated() {
         signedIn(name("me"))
         val main = tab(R.id.home)
         waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }

@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** Jobs 22 and 23: search filters and the search location, with the free members' locks. */
+/** Search filters and the search location, with the free members' locks. */
 @Config(qualifiers = "w411dp-h891dp")
 class SearchTest : AppTest() {
     private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
@@ -53,7 +53,7 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun job22_keywordFilterNarrowsTheList() {
+    fun keywordFilterNarrowsTheList() {
         val kw = name("kw")
         listOf("${kw}a", "${kw}b", name("zz")).forEach { member(it) }
         val filters = filters("woman")
@@ -70,14 +70,14 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun job22_heightRangeKeepsMembersWithoutAHeight_job23_locationFindsMembersNearThePlace() {
+    fun heightRangeKeepsMembersWithoutAHeight_locationFindsMembersNearThePlace() {
         val kw = name("kw")
         val (near, far) = Server.signUp(username = "${kw}n") to Server.signUp(username = "${kw}f")  // neither gave a height
         Server.call("/__dev/location", """{"user_id":${near.id},"city":"London","lat":51.51,"lng":-0.13}""")
         Server.call("/__dev/location", """{"user_id":${far.id},"city":"Singapore","lat":1.35,"lng":103.82}""")
         signedIn(name("me"))
         val search = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().getViewModel<SearchViewModel>()
-        // What the filters screen sends: the height slider's full range and the geohash job 23 stores for London.
+        // What the filters screen sends: the height slider's full range and the geohash that the search location stores for London.
         search.setSearchBody(SearchCategories.RECENTLY_ACTIVE.searchCategory,
             SearchFiltersModel(keyword = kw, location = "gcpvj0e54", min_height = 130, max_height = 210))
         search.refreshPage().observeForever { it.refreshPage() }
@@ -88,13 +88,13 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun job22_freeManFindsLocationLocked() {
+    fun freeManFindsLocationLocked() {
         filters("man").click(R.id.location_RelativeLayout)
         assertEquals(GetFullSugarExperienceActivity::class.java.name, nextIntent().component!!.className)
     }
 
     @Test
-    fun job23_pickASearchLocationStoresItsGeohash() {
+    fun pickASearchLocationStoresItsGeohash() {
         filters("woman").click(R.id.location_RelativeLayout)
         val places = follow("the places search") as PlacesActivity
         // What typing asks for; the filter runs off the main thread as on a device (Robolectric runs it in the caller).
@@ -110,7 +110,7 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun job22_theOnlyMatchIsShown() {
+    fun theOnlyMatchIsShown() {
         val kw = name("one")
         member(kw)
         val filters = filters("woman")
@@ -121,7 +121,7 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun job22_premiumManSeesNoLocksAndNoChildrenCount() {
+    fun premiumManSeesNoLocksAndNoChildrenCount() {
         signedIn(name("me"))
         configLoaded()
         // Set last: screens that earlier tests left open may still store the server's "free"
@@ -133,7 +133,7 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun job23_suggestionsFollowTheQuery() {
+    fun suggestionsFollowTheQuery() {
         filters("woman").click(R.id.location_RelativeLayout)
         val places = follow("the places search") as PlacesActivity
         val adapter = places.adapter!!
@@ -148,7 +148,7 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun job22_clearedFiltersLeaveNoFilteredTab() {
+    fun clearedFiltersLeaveNoFilteredTab() {
         val filters = filters("woman")
         filters.type(R.id.et_search, name("nobody"))
         filters.click(R.id.btnApplyFilter)
@@ -165,7 +165,7 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun job22_laterPagesLoadAfterTheListEndCameBeforeTheFirstPage() {
+    fun laterPagesLoadAfterTheListEndCameBeforeTheFirstPage() {
         val pages = mutableListOf<Int>()
         val search = GenericBoundaryCallback<Int>(true, { Completable.complete() }, { synchronized(pages) { pages.add(it) }; Single.just(listOf(it)) }, { Completable.complete() })
         search.onItemAtEndLoaded(0) // stored rows of an earlier list reach their end while the refresh runs

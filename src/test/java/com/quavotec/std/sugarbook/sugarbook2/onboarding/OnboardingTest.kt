@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 10, 13-16: basic profile, onboarding pages 2-4 (details, bio, email check), live-feature tours. */
+/** Basic profile, onboarding pages 2-4 (details, bio, email check), live-feature tours. */
 class OnboardingTest : AppTest() {
     private fun ownProfile(token: String) = Server.call("/api-two.example/mobile/profile/self/get", token = token)
 
@@ -44,7 +44,7 @@ class OnboardingTest : AppTest() {
         supportFragmentManager.fragments.lastOrNull { it is T && it.isResumed } as T?
 
     @Test
-    fun job10_basicProfileNeedsAPhotoThenOpensMain() {
+    fun basicProfileNeedsAPhotoThenOpensMain() {
         val account = signedIn()
         val screen = start(PreOnboardingActivity::class.java)
         val username = "bob${System.nanoTime() % 100000}"
@@ -81,7 +81,7 @@ class OnboardingTest : AppTest() {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result)
 
     @Test
-    fun job13_personalDetails_job14_bio_job15_verifyEmail() {
+    fun personalDetails_bio_verifyEmail() {
         val account = signedIn("on${System.nanoTime() % 100000}")
         StorageManager.getInstance(app).checkTheOnBoardingField = true  // as the splash screen sets it
         val main = start(MainActivity::class.java)
@@ -125,7 +125,7 @@ class OnboardingTest : AppTest() {
     }
 
     @Test
-    fun job16_liveTourIsMarkedDoneOnTheServer() {
+    fun liveTourIsMarkedDoneOnTheServer() {
         val account = signedIn("tour${System.nanoTime() % 100000}")
         start(MainActivity::class.java)  // opens on the Live tab
         val tour = start(LiveStreamOnboardingActivity::class.java, started(LiveStreamOnboardingActivity::class.java))
@@ -152,7 +152,7 @@ class OnboardingTest : AppTest() {
     }
 
     @Test
-    fun job13_job14_aRefusedSaveStaysOnItsPage() {
+    fun aRefusedSaveStaysOnItsPage() {
         val onboarding = onboardingOnPage2("rf")
         mapOf(R.id.occupation_EditText to "See www.chat.example", R.id.education_EditText to "Masters degree", R.id.ethnicity_EditText to "Caucasian",
             R.id.relationship_EditText to "Single", R.id.children_EditText to "0").forEach { (id, text) -> onboarding.type(id, text) }
@@ -172,7 +172,7 @@ class OnboardingTest : AppTest() {
     }
 
     @Test
-    fun job13_job14_nextRightAfterTypingGoesOnWithoutACrash() {
+    fun nextRightAfterTypingGoesOnWithoutACrash() {
         val onboarding = onboardingOnPage2("qk")
         mapOf(R.id.occupation_EditText to "Pilot", R.id.education_EditText to "Masters degree", R.id.ethnicity_EditText to "Caucasian",
             R.id.relationship_EditText to "Single", R.id.children_EditText to "0").forEach { (id, text) -> onboarding.type(id, text) }

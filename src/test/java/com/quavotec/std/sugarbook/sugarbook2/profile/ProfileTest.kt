@@ -26,7 +26,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 17-20: own profile tab, editing the profile and its photos. */
+/** Own profile tab, editing the profile and its photos. */
 class ProfileTest : AppTest() {
     private fun ownProfile(token: String) = Server.call("/api-two.example/mobile/profile/self/get", token = token)
 
@@ -64,7 +64,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun job17_ownProfileTabShowsMe() {
+    fun ownProfileTabShowsMe() {
         val username = "ann${System.nanoTime() % 100000}"
         signedIn(username)
         val main = start(MainActivity::class.java)
@@ -74,7 +74,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun job18_editedDetailsAreSaved() {
+    fun editedDetailsAreSaved() {
         val username = "cid${System.nanoTime() % 100000}"
         val account = signedIn(username)
         Server.call("/api-two.example/mobile/profile/self/update", """{"ethnicity":"asian","new_aboutme":"I like long walks by the sea."}""", account.token)
@@ -97,7 +97,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun job18_sectionHeadingFoldsItsFields() {
+    fun sectionHeadingFoldsItsFields() {
         signedIn("eve${System.nanoTime() % 100000}")
         configLoaded()
         val screen = start(EditProfileActivity::class.java)
@@ -107,7 +107,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun job19_uploadAPrivatePhoto() {
+    fun uploadAPrivatePhoto() {
         val account = signedIn("pia${System.nanoTime() % 100000}")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val screen = photosTab()
@@ -122,7 +122,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun job20_setAsProfilePhotoThenDelete() {
+    fun setAsProfilePhotoThenDelete() {
         val account = signedIn("sam${System.nanoTime() % 100000}")
         repeat(2) { uploadPhoto(account.token) }
         val ids = Regex("\"id\":(\\d+),\"is_profile_photo\"").findAll(ownProfile(account.token)).map { it.groupValues[1] }.toList()

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 12, 43-50: log out, switches, password, email, phone, deactivation, restore and policy pages. */
+/** Log out, switches, password, email, phone, deactivation, restore and policy pages. */
 class SettingsTest : AppTest() {
     private val prefs get() = PreferenceManager.getInstance()
 
@@ -68,7 +68,7 @@ class SettingsTest : AppTest() {
         """{"auth_provider":"phone_password","iso_code":"SG","phone":"$phone","password":"$password"}""").contains("\"token\"")
 
     @Test
-    fun job12_logOut() {
+    fun logOut() {
         val account = signedIn()
         val settings = start(SettingsActivity::class.java)
         settings.click(R.id.rl_logout)
@@ -79,7 +79,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job12_aTokenTheServerRefusesLeadsBackToLogin() {
+    fun aTokenTheServerRefusesLeadsBackToLogin() {
         signedIn("tok${System.nanoTime() % 100000}")
         prefs.token = "expired-token"
         val main = start(MainActivity::class.java)
@@ -88,7 +88,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job43_switchIsKeptOnTheServer() {
+    fun switchIsKeptOnTheServer() {
         signedIn()
         val first = start(SettingsActivity::class.java)
         val switch = { a: SettingsActivity -> a.findViewById<CompoundButton>(R.id.notification_fav_email) }
@@ -102,7 +102,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job44_changePassword() {
+    fun changePassword() {
         val account = signedIn()
         start(SettingsActivity::class.java).click(R.id.rl_update_password)
         val screen = follow() as UpdatePasswordActivity
@@ -129,7 +129,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job45_changeEmailWithTheCodeSentToIt() {
+    fun changeEmailWithTheCodeSentToIt() {
         val account = signedIn()
         start(SettingsActivity::class.java).click(R.id.rl_update_email)
         val screen = follow() as UpdateEmailActivity
@@ -156,7 +156,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job46_addPhoneFromSettings() {
+    fun addPhoneFromSettings() {
         Server.call("/__dev/config", """{"phone_auth":true,"phone_required":false}""")  // phone sign-in offered, not forced
         try {
             val account = signedIn("ph${System.nanoTime() % 100000}")
@@ -177,7 +177,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job47_addPhoneWhenPrompted() {
+    fun addPhoneWhenPrompted() {
         Server.call("/__dev/config", """{"phone_auth":true}""")
         try {
             val account = signedIn("ph${System.nanoTime() % 100000}")
@@ -194,7 +194,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job46_aWrongCodeTakesTheSpinnerDown() {
+    fun aWrongCodeTakesTheSpinnerDown() {
         Server.call("/__dev/config", """{"phone_auth":true,"phone_required":false}""")
         try {
             signedIn("ph${System.nanoTime() % 100000}")
@@ -219,7 +219,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job48_deactivateNeedsAReasonThenLogsOut() {
+    fun deactivateNeedsAReasonThenLogsOut() {
         val account = signedIn()
         start(SettingsActivity::class.java).click(R.id.rl_deactivate_acc)
         val screen = follow() as DeactivateAccountActivity
@@ -237,7 +237,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job49_restoreWithNoStorePurchaseIsRefused() {
+    fun restoreWithNoStorePurchaseIsRefused() {
         val account = signedIn()
         val settings = start(SettingsActivity::class.java)
         settings.click(R.id.rl_restore_purchase)
@@ -248,7 +248,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job50_policyAndTermsPages() {
+    fun policyAndTermsPages() {
         signedIn()
         val settings = start(SettingsActivity::class.java)
         for ((row, link) in listOf(R.id.rl_privacy_policy to R.string.privacy_link, R.id.rl_terms to R.string.terms_link)) {
@@ -259,7 +259,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job50_policyPageHasItsTitle() {
+    fun policyPageHasItsTitle() {
         signedIn()
         start(SettingsActivity::class.java).click(R.id.rl_privacy_policy)
         val page = follow() as BannerWebViewActivity
@@ -267,7 +267,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun job44_aNewPasswordIsConfirmedAsTyped() {
+    fun aNewPasswordIsConfirmedAsTyped() {
         val account = signedIn()
         start(SettingsActivity::class.java).click(R.id.rl_update_password)
         val screen = follow() as UpdatePasswordActivity

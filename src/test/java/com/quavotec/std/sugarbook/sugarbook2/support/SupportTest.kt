@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 78–80: blog and FAQ from the profile tab, support tickets. */
+/** Blog and FAQ from the profile tab, support tickets. */
 class SupportTest : AppTest() {
     private val aio get() = StorageManager.getInstance(app).aio
 
@@ -44,14 +44,14 @@ class SupportTest : AppTest() {
     private fun loaded(a: Activity, id: Int) = shadowOf(a.findViewById<WebView>(id)).lastLoadedUrl
 
     @Test
-    fun job78_blogOpensFromTheProfileTab() {
+    fun blogOpensFromTheProfileTab() {
         clickOnProfileTab(R.id.blogs_Button)
         val blog = follow("the blog") as WebViewActivity
         assertEquals(aio.blog.link, loaded(blog, R.id.web_view))
     }
 
     @Test
-    fun job79_faqOpensFromTheProfileTabAndLeadsToSupport() {
+    fun faqOpensFromTheProfileTabAndLeadsToSupport() {
         clickOnProfileTab(R.id.faq_Button)
         val faq = follow("the FAQ") as FaqActivity
         assertEquals(aio.safeMode.faqLink, loaded(faq, R.id.web_view))
@@ -60,7 +60,7 @@ class SupportTest : AppTest() {
     }
 
     @Test
-    fun job80_ticketWithScreenshotReachesTheServer() {
+    fun ticketWithScreenshotReachesTheServer() {
         signedIn()
         configLoaded()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Jobs 51–56 and 81: premium in the store and on the web, promo codes, upsells, verification, invitations. */
+/** Premium in the store and on the web, promo codes, upsells, verification, invitations. */
 class UpgradeTest : AppTest() {
     private val prefs get() = PreferenceManager.getInstance()
 
@@ -75,7 +75,7 @@ class UpgradeTest : AppTest() {
     }.let { Uri.fromFile(it) }
 
     @Test
-    fun job51_storePurchaseLeavesTheAccountFreeUntilTheStorePays() {
+    fun storePurchaseLeavesTheAccountFreeUntilTheStorePays() {
         val me = freeMember()
         val main = start(MainActivity::class.java)
         waitUntil("the profile status") { StorageManager.getInstance(app).profileProgress != null }
@@ -104,7 +104,7 @@ class UpgradeTest : AppTest() {
     }
 
     @Test
-    fun job51_recreatedUpgradeScreenClosesOnBack() {
+    fun recreatedUpgradeScreenClosesOnBack() {
         freeMember()
         progressLoaded()
         val screen = Robolectric.buildActivity(UpgradeActivity::class.java).setup()
@@ -118,7 +118,7 @@ class UpgradeTest : AppTest() {
     }
 
     @Test
-    fun job52_webPaymentPageLoadsFromTheServer() {
+    fun webPaymentPageLoadsFromTheServer() {
         freeMember()
         progressLoaded()
         val screen = start(UpgradeActivity::class.java)
@@ -133,7 +133,7 @@ class UpgradeTest : AppTest() {
     }
 
     @Test
-    fun job53_knownPromoCodeAppliesUnknownShowsTheServersMessage() {
+    fun knownPromoCodeAppliesUnknownShowsTheServersMessage() {
         val me = freeMember()
         progressLoaded()
         val screen = start(UpgradeActivity::class.java)
@@ -157,7 +157,7 @@ class UpgradeTest : AppTest() {
     }
 
     @Test
-    fun job55_lockedFilterOpensTheUpsellWhichLeadsToUpgrade() {
+    fun lockedFilterOpensTheUpsellWhichLeadsToUpgrade() {
         freeMember()
         configLoaded()
         progressLoaded()
@@ -169,7 +169,7 @@ class UpgradeTest : AppTest() {
     }
 
     @Test
-    fun job55_specialEventAndFreeTrialOpenThePopupBanner() {
+    fun specialEventAndFreeTrialOpenThePopupBanner() {
         freeMember()
         configLoaded()
         try {
@@ -187,7 +187,7 @@ class UpgradeTest : AppTest() {
     }
 
     @Test
-    fun job56_documentsUploadAndTheServersStatusComesBack() {
+    fun documentsUploadAndTheServersStatusComesBack() {
         val me = freeMember()
         start(SplashActivity::class.java)  // the launcher caches the product prices, then goes on
         nextIntent("where the launcher goes")
@@ -224,7 +224,7 @@ class UpgradeTest : AppTest() {
     }
 
     @Test
-    fun job81_inviteLinkComesFromTheServer() {
+    fun inviteLinkComesFromTheServer() {
         val me = freeMember()
         configLoaded()
         val upsell = start(GetFullSugarExperienceActivity::class.java)
@@ -241,7 +241,7 @@ class UpgradeTest : AppTest() {
     }
 
     @Test
-    fun job55_offerCountdownRunsOut() {
+    fun offerCountdownRunsOut() {
         freeMember()
         configLoaded()
         try {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Jobs 57–66: the audience side of a live stream, against a stream a second account started on the server, on a 411×891dp phone. */
+/** The audience side of a live stream, against a stream a second account started on the server, on a 411×891dp phone. */
 @Config(qualifiers = "w411dp-h891dp")
 class AudienceTest : AppTest() {
     private val api = "/api-one.example/api/v1"
@@ -152,12 +152,12 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job57_liveTabListsAStream() {
+    fun liveTabListsAStream() {
         liveTab(liveStream())
     }
 
     @Test
-    fun job57_aStreamWhoseAppStoppedKeepingAliveLeavesTheLiveTab() {
+    fun aStreamWhoseAppStoppedKeepingAliveLeavesTheLiveTab() {
         val (closed, running) = liveStream() to liveStream()
         liveTab(closed)
         val keepAlive = { running.call("live-streaming/channels/streamer/keep-alive", """{"channel_id":"${running.channelId}"}""") }
@@ -176,7 +176,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job58_watchingJoinsKeepsAliveAndLeaves() {
+    fun watchingJoinsKeepsAliveAndLeaves() {
         val stream = liveStream()
         val audience = watching(stream)
         assertTrue(stream.viewers().contains(me))
@@ -191,7 +191,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job58_endedStreamOpensTheEndedScreenAndAKickedViewerIsTold() {
+    fun endedStreamOpensTheEndedScreenAndAKickedViewerIsTold() {
         val ended = liveStream()
         val kicking = liveStream()
         val main = liveTab(ended)
@@ -215,7 +215,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job59_chatMessageComesBackFromTheServer() {
+    fun chatMessageComesBackFromTheServer() {
         val audience = watching(liveStream()).get()
         audience.type(R.id.chat_EditText, "hello stream")
         audience.click(R.id.send_message_Button)
@@ -223,7 +223,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job59_blankMessageIsIgnoredAndARefusedOneToasts() {
+    fun blankMessageIsIgnoredAndARefusedOneToasts() {
         val stream = liveStream()
         val audience = watching(stream).get()
         audience.type(R.id.chat_EditText, "   ")
@@ -237,7 +237,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job60_emojiReachesOthersInTheStream() {
+    fun emojiReachesOthersInTheStream() {
         val stream = liveStream()
         val audience = watching(stream).get()
         val received = CopyOnWriteArrayList<String>()
@@ -257,7 +257,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job61_giftFromTheShopSpendsCoinsAndShowsInTheStream() {
+    fun giftFromTheShopSpendsCoinsAndShowsInTheStream() {
         val stream = liveStream()
         val audience = watching(stream, coins = "COINS_100").get()
         sendFirstGift(audience)
@@ -266,7 +266,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job61_tooFewCoinsTurnTheShopToTheCoinsTab() {
+    fun tooFewCoinsTurnTheShopToTheCoinsTab() {
         val stream = liveStream()
         val shop = sendFirstGift(watching(stream).get())
         settle(500)
@@ -275,7 +275,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job61_giftCellShowsTheServersSvg() {
+    fun giftCellShowsTheServersSvg() {
         val audience = watching(liveStream()).get()
         audience.click(R.id.more_gifts_Button)
         val shop = audience.dialogView("send_gift")
@@ -283,7 +283,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job62_storeAnswersUnpaidAndAPaidPurchaseCreditsTheServer() {
+    fun storeAnswersUnpaidAndAPaidPurchaseCreditsTheServer() {
         val stream = liveStream()
         val audience = watching(stream).get()
         audience.buyCoinsInTheShop()
@@ -298,7 +298,7 @@ class AudienceTest : AppTest() {
     private fun Stream.followers() = call("following-users/follower-list?user_id=${streamer.id}")
 
     @Test
-    fun job63_followAndUnfollowTheStreamer() {
+    fun followAndUnfollowTheStreamer() {
         val stream = liveStream()
         val audience = watching(stream).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))   // the follow prompt's delay
@@ -314,7 +314,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job64_streamerInfoListsTheStreamersFollowers() {
+    fun streamerInfoListsTheStreamersFollowers() {
         val stream = liveStream()
         val fan = "fan${System.nanoTime() % 100000}"
         Server.call("$api/following-users/follow", """{"user_id":"${stream.streamer.id}"}""", Server.signUp(username = fan).token)
@@ -325,7 +325,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job65_reportReachesTheServer() {
+    fun reportReachesTheServer() {
         val audience = watching(liveStream()).get()
         audience.click(R.id.report_Button)
         clickFirstRow(audience.dialogView("report_stream"), R.id.report_stream_RecyclerView, R.id.reason_Button)
@@ -333,7 +333,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job66_endingTheStreamSendsTheViewerToTheEndedScreen() {
+    fun endingTheStreamSendsTheViewerToTheEndedScreen() {
         val stream = liveStream()
         watching(stream)
         stream.close()
@@ -343,7 +343,7 @@ class AudienceTest : AppTest() {
     }
 
     @Test
-    fun job62_quickPaymentLoadsTheCoinPageFromTheServer() {
+    fun quickPaymentLoadsTheCoinPageFromTheServer() {
         Server.call("/__dev/config", """{"quick_payment":true}""")
         try {
             val audience = watching(liveStream()).get()

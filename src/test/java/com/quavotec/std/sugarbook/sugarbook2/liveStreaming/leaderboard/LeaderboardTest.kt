@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.event.SeeEventRound2LeaderboardActivity
 
-/** Jobs 76-77: period and event leaderboards, ranked by the server from the gifts sent in streams. */
+/** Period and event leaderboards, ranked by the server from the gifts sent in streams. */
 class LeaderboardTest : AppTest() {
     private val streams = ArrayList<Pair<Server.Account, String>>()
     private val screens = ArrayList<ActivityController<out Activity>>()
@@ -130,7 +130,7 @@ class LeaderboardTest : AppTest() {
     }
 
     @Test
-    fun job76_periodBoardsAndSeeAllScreensRankGiftsAndOpenProfiles() {
+    fun periodBoardsAndSeeAllScreensRankGiftsAndOpenProfiles() {
         val (s, g) = name("st") to name("gf")
         giftInStream(s, g)
         val board = leaderboard()
@@ -146,7 +146,7 @@ class LeaderboardTest : AppTest() {
     }
 
     @Test
-    fun job77_eventTabShowsTheContestAndItsSeeAllOpensProfiles() {
+    fun eventTabShowsTheContestAndItsSeeAllOpensProfiles() {
         val (s, g) = name("es") to name("eg")
         giftInStream(s, g)
         val board = leaderboard()
@@ -161,7 +161,7 @@ class LeaderboardTest : AppTest() {
     }
 
     @Test
-    fun job77_contestBannerInAStreamOpensTheEventBoard() {
+    fun contestBannerInAStreamOpensTheEventBoard() {
         val (s, g) = name("vs") to name("vg")
         giftInStream(s, g)
         signedIn(name("me"))
@@ -232,7 +232,7 @@ class LeaderboardTest : AppTest() {
     }
 
     @Test
-    fun job77_round2TabStaysAndOpensItsSeeAll() {
+    fun round2TabStaysAndOpensItsSeeAll() {
         val board = leaderboard()
         board.tab("Event")
         val underlines = listOf(R.id.view1, R.id.view2, R.id.view_all)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.streamerPanel.ui.StreamerPanelFragment
 
-/** Jobs 67–73: preparing, starting, pausing, moderating, ending a stream and the suspension screen. */
+/** Preparing, starting, pausing, moderating, ending a stream and the suspension screen. */
 class StreamerTest : AppTest() {
     private val storage get() = StorageManager.getInstance(app)
     private val api = "/api-one.example/api/v1/live-streaming"
@@ -127,7 +127,7 @@ class StreamerTest : AppTest() {
     }
 
     @Test
-    fun job67_preparationAsksPermissionsThenAgreement() {
+    fun preparationAsksPermissionsThenAgreement() {
         val main = onMain(permissions = false, agreed = false)
         val intent = goLiveFromLiveTab(main)
         assertEquals(StreamPreparationActivity::class.java.name, intent.component!!.className)
@@ -146,7 +146,7 @@ class StreamerTest : AppTest() {
     }
 
     @Test
-    fun job68_goLiveCreatesStreamOthersSee() {
+    fun goLiveCreatesStreamOthersSee() {
         val main = onMain()
         // Permissions granted and agreed: Go live skips the preparation.
         val intent = goLiveFromLiveTab(main)
@@ -193,7 +193,7 @@ class StreamerTest : AppTest() {
     }
 
     @Test
-    fun job69_pauseAndResumeReachServer() {
+    fun pauseAndResumeReachServer() {
         val streaming = live()
         streaming.click(R.id.pause_Button)
         waitUntil("the stream paused on the server") { myStream()?.second == "paused" }
@@ -204,7 +204,7 @@ class StreamerTest : AppTest() {
     }
 
     @Test
-    fun job70_beautyPresetSavedComesBackOnNextStart() {
+    fun beautyPresetSavedComesBackOnNextStart() {
         tencentSdk()
         onMain()
         val first = start(StreamingActivity::class.java)
@@ -233,7 +233,7 @@ class StreamerTest : AppTest() {
     }
 
     @Test
-    fun job71_panelShowsViewersAndKicks() {
+    fun panelShowsViewersAndKicks() {
         val streaming = live()
         val channel = channelId()!!
         val name = "vw${System.nanoTime() % 1000000}"
@@ -247,7 +247,7 @@ class StreamerTest : AppTest() {
     }
 
     @Test
-    fun job72_endShowsServerSummary() {
+    fun endShowsServerSummary() {
         val streaming = live()
         viewer(channelId()!!)
         streaming.click(R.id.close_Button)
@@ -260,7 +260,7 @@ class StreamerTest : AppTest() {
     }
 
     @Test
-    fun job73_reportsEndStreamOnSuspensionScreen() {
+    fun reportsEndStreamOnSuspensionScreen() {
         val streaming = live()
         val channel = channelId()!!
         repeat(3) {
@@ -289,7 +289,7 @@ class StreamerTest : AppTest() {
     }
 
     @Test
-    fun job71_viewerWhoJoinsAppearsInTheOpenPanel() {
+    fun viewerWhoJoinsAppearsInTheOpenPanel() {
         val streaming = live()
         streaming.click(R.id.streamer_panel_Button)
         settle()

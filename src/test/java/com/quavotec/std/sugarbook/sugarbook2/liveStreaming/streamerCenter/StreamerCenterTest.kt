@@ -14,7 +14,7 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamerCenter.stream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs 74 and 75: the streamer center's figures, cash-out, gifters and followers lists. */
+/** The streamer center's figures, cash-out, gifters and followers lists. */
 class StreamerCenterTest : AppTest() {
     private val api = "/api-one.example/api/v1"
     private lateinit var me: Server.Account
@@ -51,7 +51,7 @@ class StreamerCenterTest : AppTest() {
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun job74_centerShowsServerDiamondsAndOpensCashOut() {
+    fun centerShowsServerDiamondsAndOpensCashOut() {
         me = signedIn(name("sc"))
         fan(gift = "gift_sports_car")
         fan()
@@ -65,7 +65,7 @@ class StreamerCenterTest : AppTest() {
     }
 
     @Test
-    fun job74_moreInfoOpensItsThreeLinks() {
+    fun moreInfoOpensItsThreeLinks() {
         me = signedIn(name("sc"))
         val center = center()
         center.findViewById<ViewPager2>(R.id.viewpager).currentItem = 1
@@ -78,7 +78,7 @@ class StreamerCenterTest : AppTest() {
     }
 
     @Test
-    fun job75_giftersAndFollowersListed_followerRemoved() {
+    fun giftersAndFollowersListed_followerRemoved() {
         me = signedIn(name("sc"))
         val username = name("fan")
         fan(username, gift = "gift_rose")
@@ -98,7 +98,7 @@ class StreamerCenterTest : AppTest() {
     }
 
     @Test
-    fun job75_unfollowThenFollowAgainInTheFollowingsList() {
+    fun unfollowThenFollowAgainInTheFollowingsList() {
         me = signedIn(name("sc"))
         val username = name("idol")
         Server.call("$api/following-users/follow", """{"user_id":${Server.signUp(username = username).id}}""", me.token)
