@@ -24,11 +24,9 @@ import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityPreOnBoardingBinding
 import com.quavotec.std.sugarbook.dialogs.ChoosePhotoFragment
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
-import com.quavotec.std.sugarbook.sugarbook2.editProfile.getUserData.models.EditProfileResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.updateProfile.EditProfileRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.updateProfile.EditProfileViewModel
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.uploadPhoto.UploadPhotoViewModel
-import com.quavotec.std.sugarbook.sugarbook2.editProfile.validation.FieldsValidationResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.validation.ValidationViewModel
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.DateUtil
@@ -147,7 +145,7 @@ class PreOnboardingActivity : AppCompatActivity(), View.OnClickListener,
                     Observer { response ->
 
                         ValidateUtil.validateEditTextValue(
-                            response.body() as FieldsValidationResponseBody?,
+                            response.body(),
                             binding.userNameTextInputLayout,
                             binding.usernameEditText,
                             resources.getString(R.string.empty_name)
@@ -253,7 +251,7 @@ class PreOnboardingActivity : AppCompatActivity(), View.OnClickListener,
                         // The username becomes null when the response body or any nested field is
                         // missing.
                         preferenceManager.username =
-                            (it.body() as EditProfileResponseBody?)?.editProfileMessage?.profile?.username
+                            it.body()?.editProfileMessage?.profile?.username
                         startActivity(Intent(this, MainActivity::class.java))
                         // Finishing means Back from MainActivity does not return to onboarding.
                         finish()
@@ -284,10 +282,10 @@ class PreOnboardingActivity : AppCompatActivity(), View.OnClickListener,
 
 
     /**
-     * @param activity
+     * @param packageManager
      * @return the file and uri the camera writes the photo to, or null when no camera app is available
      */
-    private fun dispatchTakePictureIntent(activity: PackageManager): ImageUtil.ImageDetails? {
+    private fun dispatchTakePictureIntent(packageManager: PackageManager): ImageUtil.ImageDetails? {
         // The method returns null only when no app can handle image capture. If the file cannot be
         // created, it still returns details whose file and uri are null, and no camera is
         // launched.
@@ -297,7 +295,7 @@ class PreOnboardingActivity : AppCompatActivity(), View.OnClickListener,
         var photoFile: File? = null
         var imageDetails: ImageUtil.ImageDetails? = null
 
-        if (takePictureIntent!!.resolveActivity(activity) != null) {
+        if (takePictureIntent!!.resolveActivity(packageManager) != null) {
             // Create the File where the photo should go
             try {
                 if (this.applicationContext != null) {
