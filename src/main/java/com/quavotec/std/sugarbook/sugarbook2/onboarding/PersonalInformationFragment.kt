@@ -20,7 +20,6 @@ import com.quavotec.std.sugarbook.splashScreen.aioModels.Dropdown
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.EditProfileUtil
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.updateProfile.EditProfileRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.updateProfile.EditProfileViewModel
-import com.quavotec.std.sugarbook.sugarbook2.editProfile.validation.FieldsValidationResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.validation.ValidationViewModel
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
@@ -161,7 +160,7 @@ class PersonalInformationFragment : Fragment(), TextWatcherAdapter.TextWatcherLi
                     // then throw.
                     if (isAdded) {
                         ValidateUtil.validateEditTextValue(
-                            it.body() as FieldsValidationResponseBody?, binding.occupationTextInputLayout, binding.occupationEditText,
+                            it.body(), binding.occupationTextInputLayout, binding.occupationEditText,
                             resources.getString(R.string.empty_occupation)
                         )
                     }

@@ -13,7 +13,6 @@ import com.quavotec.std.sugarbook.databinding.FragmentAlmostFinishedBinding
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.EditProfileUtil
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.updateProfile.EditProfileRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.updateProfile.EditProfileViewModel
-import com.quavotec.std.sugarbook.sugarbook2.editProfile.validation.FieldsValidationResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.validation.ValidationViewModel
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.EventsLogUtil
@@ -178,7 +177,7 @@ class UserBioFragment : Fragment(),
                     if (isAdded) {
                         when (contentType) {
                             "tagline" -> {
-                                val responseBody = response.body() as FieldsValidationResponseBody?
+                                val responseBody = response.body()
                                 val taglineMessage = String.format(
                                     resources.getString(R.string.tagline_at_least), 10
                                 )
@@ -191,7 +190,7 @@ class UserBioFragment : Fragment(),
                             }
 
                             "looking-for" -> {
-                                val responseBody = response.body() as FieldsValidationResponseBody?
+                                val responseBody = response.body()
                                 val lookingForMessage = String.format(
                                     resources.getString(R.string.looking_for_at_least), 25
                                 )
@@ -204,7 +203,7 @@ class UserBioFragment : Fragment(),
                             }
 
                             "about-me" -> {
-                                val responseBody = response.body() as FieldsValidationResponseBody?
+                                val responseBody = response.body()
                                 val aboutMeMessage = String.format(
                                     resources.getString(R.string.about_me_at_least), 25
                                 )
