@@ -23,7 +23,6 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamerCenter.Stream
 import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.EventsLogUtil
 import com.quavotec.std.sugarbook.sugarbook2.onboardingV2.LiveStreamOnboardingActivity
 import com.quavotec.std.sugarbook.sugarbook2.onboardingV2.OnboardingV2
-import com.quavotec.std.sugarbook.sugarbook2.profile.models.NewUserProfileResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
 import com.quavotec.std.sugarbook.sugarbook2.support.ui.FaqActivity
 import com.quavotec.std.sugarbook.sugarbook2.support.ui.SupportTicketActivity
@@ -133,8 +132,8 @@ class ProfileFragment : Fragment(), View.OnClickListener {
                     .observe(
                             viewLifecycleOwner
                     ) {
-                        if ((it.body() as? NewUserProfileResponseBody)?.data != null) {
-                            storageManager.ownProfile = (it.body() as NewUserProfileResponseBody).data
+                        if (it.body()?.data != null) {
+                            storageManager.ownProfile = it.body()!!.data
                             updateUI()
                         } else {
                             Toast.makeText(
