@@ -70,7 +70,6 @@ class SupportTicketRepository(service: ApiServices) :
 		// The call is built on IO and awaited on Main, so LiveData, Toast and dialog updates all
 		// run on the main thread.
 		CoroutineScope(Dispatchers.IO).launch {
-			val service = service
 			val request =
 				service.supportTicketAsync(
 					categoryRequestBody,

@@ -273,7 +273,6 @@ class SupportTicketActivity : AppCompatActivity(), View.OnClickListener,
         when (requestCode) {
             // camera permission request
             4444 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                val packageManager = packageManager
                 // The returned details are kept so onActivityResult can find the captured photo's
                 // uri.
                 imageDetails = dispatchTakePictureIntent(packageManager)
@@ -326,7 +325,7 @@ class SupportTicketActivity : AppCompatActivity(), View.OnClickListener,
         }
 
         // result of the crop activity
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
                 val resultUri = result.uri
@@ -399,7 +398,6 @@ class SupportTicketActivity : AppCompatActivity(), View.OnClickListener,
                     4444
                 )
             } else {
-                val packageManager = packageManager
                 imageDetails = dispatchTakePictureIntent(packageManager)
             }
         }
@@ -412,7 +410,6 @@ class SupportTicketActivity : AppCompatActivity(), View.OnClickListener,
     private fun dispatchTakePictureIntent(packageManager: PackageManager): ImageDetails? {
         var photoFile: File? = null
         var photoURI: Uri? = null
-        val imageDetails: ImageDetails?
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (takePictureIntent.resolveActivity(packageManager) != null) {
             // Create the File where the photo should go
@@ -438,8 +435,7 @@ class SupportTicketActivity : AppCompatActivity(), View.OnClickListener,
                 startActivityForResult(takePictureIntent, REQUEST_CAMERA)
             }
 
-            imageDetails = ImageDetails(photoFile, photoURI)
-            return imageDetails
+            return ImageDetails(photoFile, photoURI)
         }
         return null
     }
