@@ -1,6 +1,7 @@
 package com.quavotec.std.sugarbook.sugarbook2.dialogs
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -89,7 +90,7 @@ class EnterPromoCodeDialogFragment : DialogFragment(), View.OnClickListener {
         )
         if (getDialog() != null && dialog.window != null) {
             // A zero ARGB colour is fully transparent, so only the layout's own background shows.
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // requestFeature must run before setContentView below, or Android throws; that is why
             // the window setup comes first.
             dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)

@@ -418,7 +418,7 @@ class AddPhoneNumberDialogFragment: DialogFragment(), View.OnClickListener {
         // Focuses the code field and forces the keyboard open, since the phone field it replaces
         // may have had it hidden.
         binding.etAddLoginOtp.requestFocus()
-        (requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+        (requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
     private fun showPhoneNumberLayout() {
