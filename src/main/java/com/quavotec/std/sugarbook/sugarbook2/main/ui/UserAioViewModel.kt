@@ -11,14 +11,14 @@ import retrofit2.Response
 class UserAioViewModel(private val repository: UserAioRepository)
     : BaseViewModelWithBody<UserAioResponseBody, String>(){
 
-    private lateinit var userProfileResponseBody: LiveData<Response<UserAioResponseBody>>
+    private lateinit var userAioResponseBody: LiveData<Response<UserAioResponseBody>>
 
     /**
      * Each call replaces the stored LiveData with a new one from the repository, so observers of
      * an earlier call keep the old instance.
      */
     override fun getDataFromRetrofit(body: String): LiveData<Response<UserAioResponseBody>> {
-        userProfileResponseBody = repository.loadData(body) as LiveData<Response<UserAioResponseBody>>
-        return userProfileResponseBody
+        userAioResponseBody = repository.loadData(body) as LiveData<Response<UserAioResponseBody>>
+        return userAioResponseBody
     }
 }

@@ -37,8 +37,8 @@ class ResendEmailVerificationRepository(service: ApiServices) : BaseRepository<G
                         val gson = Gson()
                         // The error body is read as ResponseErrorBody; its message is toasted only
                         // when parsing yields non-null.
-                        val type: ResponseErrorBody? = gson.fromJson(response.errorBody()!!.charStream(), ResponseErrorBody::class.java)
-                        type?.let {
+                        val errorBody: ResponseErrorBody? = gson.fromJson(response.errorBody()!!.charStream(), ResponseErrorBody::class.java)
+                        errorBody?.let {
                             Toast.makeText(App.context, it.message, Toast.LENGTH_SHORT).show()
                         }
                         DialogUtil.removeProgressDialog()
