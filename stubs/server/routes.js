@@ -561,8 +561,7 @@ module.exports = function registerRoutes({ route, store, pusher, emitAll }) {
       if (field === 'birthday') {
         const d = parseBirthday(v);
         if (!d) return editFail('Invalid birth date');
-        const tmp = { birthday: d };
-        if (S.age(tmp) < 18) return editFail('You must be at least 18 years old');
+        if (S.age({ birthday: d }) < 18) return editFail('You must be at least 18 years old');
         v = d;
       } else if (field === 'height') {
         const n = intOr(v, null);
