@@ -1280,7 +1280,7 @@ class StreamingActivity :
         if (message != null && message.isNotEmpty()) {
             chatViewModel.getDataFromRetrofit(
                 ChatRequestBody(
-                    channelId.toString(),
+                    channelId,
                     message.toString()
                 )
             )

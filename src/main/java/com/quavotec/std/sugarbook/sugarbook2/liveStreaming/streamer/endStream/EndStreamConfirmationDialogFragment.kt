@@ -2,7 +2,6 @@ package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.endStream
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -98,7 +97,7 @@ class EndStreamConfirmationDialogFragment : BottomSheetDialogFragment(), View.On
                         val intent = Intent(requireContext(), StreamerStreamEndedActivity::class.java)
                         // The ended screen reads the channel id and result under these extra keys.
                         intent.putExtra("ended_channel_id", channelId)
-                        intent.putExtra("stream_result", body.data as Parcelable?)
+                        intent.putExtra("stream_result", body.data)
                         startActivity(intent)
                         // Finishing the streaming activity means back navigation from the ended
                         // screen does not return to it.
