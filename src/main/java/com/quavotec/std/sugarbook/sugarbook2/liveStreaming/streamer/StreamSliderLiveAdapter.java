@@ -167,9 +167,9 @@ public class StreamSliderLiveAdapter extends SliderViewAdapter<StreamSliderLiveA
 
             // True while the end is still ahead of now. Only then are the colours and end second
             // applied, so a finished item keeps what the view already showed.
-            boolean timeUp=mSliderItems.get(position).getContestEndAtEpoch() > nowTime;
+            boolean hasTimeLeft=mSliderItems.get(position).getContestEndAtEpoch() > nowTime;
 
-            if (timeUp) {
+            if (hasTimeLeft) {
 
             viewHolder.timeLeftTextView.setTextColor(Color.parseColor(mSliderItems.get(position).getCountDownFontColor()));
             viewHolder.textViewCountDown.setTextColor(Color.parseColor(mSliderItems.get(position).getCountDownFontColor()));

@@ -22,9 +22,9 @@ class StreamEndedViewerViewHolder(itemBinding: LiveUserListItemBinding): Recycle
 
         // Gender is compared in lower case. Null or any value other than "woman" falls back to the
         // man drawable.
-        val favouriteCompanion = user.gender?.lowercase(Locale.ROOT)
+        val gender = user.gender?.lowercase(Locale.ROOT)
         val imageUrl = user.profilePhoto?.originalPhoto
-        val image = if (favouriteCompanion == "woman") R.drawable.woman else R.drawable.man
+        val image = if (gender == "woman") R.drawable.woman else R.drawable.man
 
         ImageUtil.renderImage(imageUrl, binding.profileCircleImageView, image, context)
 

@@ -41,13 +41,13 @@ class StreamViewerViewHolder(itemBinding: StreamerPanelViewerListItemBinding) : 
 
         // Locale.ROOT keeps the match the same in every device language. Any other value,
         // including an empty gender, gets the man placeholder.
-        val accessoryPhoto = when (gender.lowercase(Locale.ROOT)) {
+        val placeholder = when (gender.lowercase(Locale.ROOT)) {
             "woman" -> R.drawable.woman
             else -> R.drawable.man
         }
-        // photoUrl is null when the viewer has no profile photo; accessoryPhoto is then the image
+        // photoUrl is null when the viewer has no profile photo; placeholder is then the image
         // to show.
-        ImageUtil.renderImage(photoUrl,binding.profileCircleImageView,accessoryPhoto,context)
+        ImageUtil.renderImage(photoUrl,binding.profileCircleImageView,placeholder,context)
         binding.usernameTextView.text = user.username
         // Listeners are set again on every bind, so a recycled row acts on the viewer it now
         // shows.
