@@ -331,34 +331,34 @@ class BeautySettingsViewModel(applicationContext: Context,private val repository
         // The stored value stays unscaled while the manager gets value times effectiveness. For
         // example, a slider value of 0.8 with effectiveness 0.3 saves 0.8 but applies 0.24, so
         // saved presets keep the slider position, not the applied strength.
-        var symmetryval: Float = value * effectiveness
+        var scaledValue: Float = value * effectiveness
         when (currentBeautyItem.feature) {
-            Feature.SpecialRatio -> currentTxBeautyManager.setFilterStrength(symmetryval)
-            Feature.BeautyLevel -> currentTxBeautyManager.setBeautyLevel(symmetryval)
-            Feature.SkinWhitenessLevel -> currentTxBeautyManager.setWhitenessLevel(symmetryval)
-            Feature.SkinRuddyLevel -> currentTxBeautyManager.setRuddyLevel(symmetryval)
-            Feature.EyeScaleLevel -> currentTxBeautyManager.setEyeScaleLevel(symmetryval)
-            Feature.FaceSlimLevel -> currentTxBeautyManager.setFaceSlimLevel(symmetryval)
-            Feature.FaceVLevel -> currentTxBeautyManager.setFaceVLevel(symmetryval)
-            Feature.FaceChinLevel -> currentTxBeautyManager.setChinLevel(symmetryval)
-            Feature.FaceShortLevel -> currentTxBeautyManager.setFaceShortLevel(symmetryval)
-            Feature.NoseSlimLevel -> currentTxBeautyManager.setNoseSlimLevel(symmetryval)
-            Feature.EyeLightenLevel -> currentTxBeautyManager.setEyeLightenLevel(symmetryval)
-            Feature.MouthToothWhitenLevel -> currentTxBeautyManager.setToothWhitenLevel(symmetryval)
-            Feature.SkinWrinkleRemoveLevel -> currentTxBeautyManager.setWrinkleRemoveLevel(symmetryval)
+            Feature.SpecialRatio -> currentTxBeautyManager.setFilterStrength(scaledValue)
+            Feature.BeautyLevel -> currentTxBeautyManager.setBeautyLevel(scaledValue)
+            Feature.SkinWhitenessLevel -> currentTxBeautyManager.setWhitenessLevel(scaledValue)
+            Feature.SkinRuddyLevel -> currentTxBeautyManager.setRuddyLevel(scaledValue)
+            Feature.EyeScaleLevel -> currentTxBeautyManager.setEyeScaleLevel(scaledValue)
+            Feature.FaceSlimLevel -> currentTxBeautyManager.setFaceSlimLevel(scaledValue)
+            Feature.FaceVLevel -> currentTxBeautyManager.setFaceVLevel(scaledValue)
+            Feature.FaceChinLevel -> currentTxBeautyManager.setChinLevel(scaledValue)
+            Feature.FaceShortLevel -> currentTxBeautyManager.setFaceShortLevel(scaledValue)
+            Feature.NoseSlimLevel -> currentTxBeautyManager.setNoseSlimLevel(scaledValue)
+            Feature.EyeLightenLevel -> currentTxBeautyManager.setEyeLightenLevel(scaledValue)
+            Feature.MouthToothWhitenLevel -> currentTxBeautyManager.setToothWhitenLevel(scaledValue)
+            Feature.SkinWrinkleRemoveLevel -> currentTxBeautyManager.setWrinkleRemoveLevel(scaledValue)
             // setPounchRemoveLevel is the manager's method name as called here.
-            Feature.SkinPouchRemoveLevel -> currentTxBeautyManager.setPounchRemoveLevel(symmetryval)
+            Feature.SkinPouchRemoveLevel -> currentTxBeautyManager.setPounchRemoveLevel(scaledValue)
             Feature.FaceSmileLinesRemoveLevel -> currentTxBeautyManager.setSmileLinesRemoveLevel(
-                symmetryval)
-            Feature.FaceForeheadLevel -> currentTxBeautyManager.setForeheadLevel(symmetryval)
-            Feature.EyeDistanceLevel -> currentTxBeautyManager.setEyeDistanceLevel(symmetryval)
-            Feature.EyeAngleLevel -> currentTxBeautyManager.setEyeAngleLevel(symmetryval)
-            Feature.MouthShapeLevel -> currentTxBeautyManager.setMouthShapeLevel(symmetryval)
-            Feature.NoseWingLevel -> currentTxBeautyManager.setNoseWingLevel(symmetryval)
-            Feature.NosePositionLevel -> currentTxBeautyManager.setNosePositionLevel(symmetryval)
+                scaledValue)
+            Feature.FaceForeheadLevel -> currentTxBeautyManager.setForeheadLevel(scaledValue)
+            Feature.EyeDistanceLevel -> currentTxBeautyManager.setEyeDistanceLevel(scaledValue)
+            Feature.EyeAngleLevel -> currentTxBeautyManager.setEyeAngleLevel(scaledValue)
+            Feature.MouthShapeLevel -> currentTxBeautyManager.setMouthShapeLevel(scaledValue)
+            Feature.NoseWingLevel -> currentTxBeautyManager.setNoseWingLevel(scaledValue)
+            Feature.NosePositionLevel -> currentTxBeautyManager.setNosePositionLevel(scaledValue)
             Feature.MouthLipsThicknessLevel -> currentTxBeautyManager.setLipsThicknessLevel(
-                symmetryval)
-            Feature.BeautyFaceLevel -> currentTxBeautyManager.setFaceBeautyLevel(symmetryval)
+                scaledValue)
+            Feature.BeautyFaceLevel -> currentTxBeautyManager.setFaceBeautyLevel(scaledValue)
             else -> {}
         }
     }
@@ -398,33 +398,33 @@ class BeautySettingsViewModel(applicationContext: Context,private val repository
         }
         // The same scaling as in onProgressChanged applies here: the raw value is stored and value
         // times effectiveness is sent to the manager.
-        var symmetryval: Float = value * effectiveness
+        var scaledValue: Float = value * effectiveness
         when (currentBeautyItem.feature) {
-            Feature.SpecialRatio -> currentTxBeautyManager.setFilterStrength(symmetryval)
-            Feature.BeautyLevel -> currentTxBeautyManager.setBeautyLevel(symmetryval)
-            Feature.SkinWhitenessLevel -> currentTxBeautyManager.setWhitenessLevel(symmetryval)
-            Feature.SkinRuddyLevel -> currentTxBeautyManager.setRuddyLevel(symmetryval)
-            Feature.EyeScaleLevel -> currentTxBeautyManager.setEyeScaleLevel(symmetryval)
-            Feature.FaceSlimLevel -> currentTxBeautyManager.setFaceSlimLevel(symmetryval)
-            Feature.FaceVLevel -> currentTxBeautyManager.setFaceVLevel(symmetryval)
-            Feature.FaceChinLevel -> currentTxBeautyManager.setChinLevel(symmetryval)
-            Feature.FaceShortLevel -> currentTxBeautyManager.setFaceShortLevel(symmetryval)
-            Feature.NoseSlimLevel -> currentTxBeautyManager.setNoseSlimLevel(symmetryval)
-            Feature.EyeLightenLevel -> currentTxBeautyManager.setEyeLightenLevel(symmetryval)
-            Feature.MouthToothWhitenLevel -> currentTxBeautyManager.setToothWhitenLevel(symmetryval)
-            Feature.SkinWrinkleRemoveLevel -> currentTxBeautyManager.setWrinkleRemoveLevel(symmetryval)
-            Feature.SkinPouchRemoveLevel -> currentTxBeautyManager.setPounchRemoveLevel(symmetryval)
+            Feature.SpecialRatio -> currentTxBeautyManager.setFilterStrength(scaledValue)
+            Feature.BeautyLevel -> currentTxBeautyManager.setBeautyLevel(scaledValue)
+            Feature.SkinWhitenessLevel -> currentTxBeautyManager.setWhitenessLevel(scaledValue)
+            Feature.SkinRuddyLevel -> currentTxBeautyManager.setRuddyLevel(scaledValue)
+            Feature.EyeScaleLevel -> currentTxBeautyManager.setEyeScaleLevel(scaledValue)
+            Feature.FaceSlimLevel -> currentTxBeautyManager.setFaceSlimLevel(scaledValue)
+            Feature.FaceVLevel -> currentTxBeautyManager.setFaceVLevel(scaledValue)
+            Feature.FaceChinLevel -> currentTxBeautyManager.setChinLevel(scaledValue)
+            Feature.FaceShortLevel -> currentTxBeautyManager.setFaceShortLevel(scaledValue)
+            Feature.NoseSlimLevel -> currentTxBeautyManager.setNoseSlimLevel(scaledValue)
+            Feature.EyeLightenLevel -> currentTxBeautyManager.setEyeLightenLevel(scaledValue)
+            Feature.MouthToothWhitenLevel -> currentTxBeautyManager.setToothWhitenLevel(scaledValue)
+            Feature.SkinWrinkleRemoveLevel -> currentTxBeautyManager.setWrinkleRemoveLevel(scaledValue)
+            Feature.SkinPouchRemoveLevel -> currentTxBeautyManager.setPounchRemoveLevel(scaledValue)
             Feature.FaceSmileLinesRemoveLevel -> currentTxBeautyManager.setSmileLinesRemoveLevel(
-                symmetryval)
-            Feature.FaceForeheadLevel -> currentTxBeautyManager.setForeheadLevel(symmetryval)
-            Feature.EyeDistanceLevel -> currentTxBeautyManager.setEyeDistanceLevel(symmetryval)
-            Feature.EyeAngleLevel -> currentTxBeautyManager.setEyeAngleLevel(symmetryval)
-            Feature.MouthShapeLevel -> currentTxBeautyManager.setMouthShapeLevel(symmetryval)
-            Feature.NoseWingLevel -> currentTxBeautyManager.setNoseWingLevel(symmetryval)
-            Feature.NosePositionLevel -> currentTxBeautyManager.setNosePositionLevel(symmetryval)
+                scaledValue)
+            Feature.FaceForeheadLevel -> currentTxBeautyManager.setForeheadLevel(scaledValue)
+            Feature.EyeDistanceLevel -> currentTxBeautyManager.setEyeDistanceLevel(scaledValue)
+            Feature.EyeAngleLevel -> currentTxBeautyManager.setEyeAngleLevel(scaledValue)
+            Feature.MouthShapeLevel -> currentTxBeautyManager.setMouthShapeLevel(scaledValue)
+            Feature.NoseWingLevel -> currentTxBeautyManager.setNoseWingLevel(scaledValue)
+            Feature.NosePositionLevel -> currentTxBeautyManager.setNosePositionLevel(scaledValue)
             Feature.MouthLipsThicknessLevel -> currentTxBeautyManager.setLipsThicknessLevel(
-                symmetryval)
-            Feature.BeautyFaceLevel -> currentTxBeautyManager.setFaceBeautyLevel(symmetryval)
+                scaledValue)
+            Feature.BeautyFaceLevel -> currentTxBeautyManager.setFaceBeautyLevel(scaledValue)
             else -> {}
         }
         // a non-zero value marks the item as changed from its default
