@@ -21,8 +21,7 @@ class BeautyListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BeautyViewHolder {
-        val holder =  BeautyViewHolder.create(parent)
-        return holder
+        return BeautyViewHolder.create(parent)
     }
 
     override fun onBindViewHolder(holder: BeautyViewHolder, position: Int) {

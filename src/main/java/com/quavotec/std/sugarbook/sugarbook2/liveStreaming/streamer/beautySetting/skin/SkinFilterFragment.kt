@@ -21,8 +21,7 @@ class SkinFilterFragment: Fragment() {
 
     companion object {
         fun newInstance(): SkinFilterFragment{
-            val dialog = SkinFilterFragment()
-            return dialog
+            return SkinFilterFragment()
         }
     }
 
