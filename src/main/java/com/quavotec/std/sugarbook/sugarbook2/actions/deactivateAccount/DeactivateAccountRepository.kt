@@ -24,7 +24,7 @@ import timber.log.Timber
 class DeactivateAccountRepository(service: ApiServices) : BaseRepositoryWithBody<ActionResponseBody,DeactivateAccountRequestBody>(service,false) {
 
     override fun loadData(body: DeactivateAccountRequestBody): LiveData<Any> {
-        val users = MutableLiveData<Any>()
+        val data = MutableLiveData<Any>()
         CoroutineScope(Dispatchers.IO).launch {
             val request = service.deactivateAccountAsync(body)
             // Main is required because both LiveData.value and Toast are touched inside this
@@ -34,7 +34,7 @@ class DeactivateAccountRepository(service: ApiServices) : BaseRepositoryWithBody
                     val response = request.await()
                     // The response is posted before the success check, so observers also receive
                     // failed responses and must check isSuccessful themselves.
-                    users.value = response
+                    data.value = response
                     if (!response.isSuccessful)
                     {
                         val gson = Gson()
@@ -54,6 +54,6 @@ class DeactivateAccountRepository(service: ApiServices) : BaseRepositoryWithBody
                 }
             }
         }
-        return users
+        return data
     }
 }

@@ -26,27 +26,27 @@ class AddPhoneNumberRepository(services: ApiServices):
      * value if the call throws.
      */
     override fun loadData(body: SendVerificationCodeRequestBody): LiveData<Any> {
-        val obj = MutableLiveData<Any>()
+        val data = MutableLiveData<Any>()
         // The request starts on the IO dispatcher, but awaiting and LiveData writes happen on
         // Main, because setting value requires the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             service
-            val getPropertiesDeferred = service.addPhoneNumberAsync(body)
+            val request = service.addPhoneNumberAsync(body)
 
             withContext(Dispatchers.Main) {
                 try {
-                    val listResult = getPropertiesDeferred.await()
+                    val response = request.await()
 
-                    if (listResult.isSuccessful) {
-                        obj.value = listResult
+                    if (response.isSuccessful) {
+                        data.value = response
                     } else {
                         // Failed responses are published too, so observers must check
                         // isSuccessful.
-                        obj.value = listResult
+                        data.value = response
                         val gson = Gson()
                         // If errorBody() is null, the resulting exception falls to the Throwable
                         // catch, which still removes the dialog.
-                        val message = gson.fromJson(listResult.errorBody()!!.charStream(), ResponseErrorBody::class.java)
+                        val message = gson.fromJson(response.errorBody()!!.charStream(), ResponseErrorBody::class.java)
                         if (message != null && showToast) {
                             Toast.makeText(App.context, message.message, Toast.LENGTH_SHORT).show()
                         }
@@ -63,6 +63,6 @@ class AddPhoneNumberRepository(services: ApiServices):
                 }
             }
         }
-        return obj
+        return data
     }
 }

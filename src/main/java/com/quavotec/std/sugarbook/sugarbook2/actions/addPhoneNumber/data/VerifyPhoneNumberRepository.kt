@@ -22,19 +22,19 @@ class VerifyPhoneNumberRepository(services: ApiServices) :
     BaseRepositoryWithBody<VerifyVerificationCodeResponseBody, VerifyVerificationCodeRequestBody>(services,true) {
 
     override fun loadData(body: VerifyVerificationCodeRequestBody): LiveData<Any> {
-        val unitList = MutableLiveData<Any>()
+        val data = MutableLiveData<Any>()
         // The request is built on the IO dispatcher, and the returned LiveData stays empty until
         // the response arrives.
         CoroutineScope(Dispatchers.IO).launch {
-            val requestTodo = service.verifyPhoneNumberAsync(body)
+            val request = service.verifyPhoneNumberAsync(body)
             // Awaiting and every later step run on Main, because LiveData.value may only be set on
             // the main thread and the toast and dialog need the UI thread.
             withContext(Dispatchers.Main) {
                 try {
-                    val response = requestTodo.await()
+                    val response = request.await()
                     // This is set before the success check, so observers also receive error
                     // responses and must test isSuccessful.
-                    unitList.value = response
+                    data.value = response
                     if (!response.isSuccessful) {
                         val gson = Gson()
                         val errorResponse: ResponseErrorBody? = gson.fromJson(response.errorBody()!!.charStream(), ResponseErrorBody::class.java)
@@ -58,6 +58,6 @@ class VerifyPhoneNumberRepository(services: ApiServices) :
                 }
             }
         }
-        return unitList
+        return data
     }
 }

@@ -21,21 +21,21 @@ class UnfollowRepository(
     service: ApiServices
 ): BaseRepositoryWithBody<ActionResponseBodyV2, FollowRequestBody>(service, false) {
     override fun loadData(body: FollowRequestBody): LiveData<Any> {
-        val loadRecordedData = MutableLiveData<Any>()
+        val data = MutableLiveData<Any>()
         // The call is created on IO but awaited under Main below, so setValue and the Toast run on
         // the main thread, as LiveData.setValue requires.
         CoroutineScope(Dispatchers.IO).launch {
             val unfollowUserCall = service.unfollowUserAsync(body)
             withContext(Dispatchers.Main) {
                 try {
-                    val unfollowUserAsync = unfollowUserCall.await()
-                    if (unfollowUserAsync.isSuccessful) {
-                        loadRecordedData.value = unfollowUserAsync
+                    val response = unfollowUserCall.await()
+                    if (response.isSuccessful) {
+                        data.value = response
                     } else {
                         // This is posted before the error body is parsed, so observers get the
                         // failed response even if parsing throws.
-                        loadRecordedData.value = unfollowUserAsync
-                        val errorBody = Gson().fromJson(unfollowUserAsync.errorBody()!!.charStream(), ResponseErrorBody::class.java)
+                        data.value = response
+                        val errorBody = Gson().fromJson(response.errorBody()!!.charStream(), ResponseErrorBody::class.java)
                         if (errorBody != null) {
                             // The message is shown only when the inherited showToast flag is set.
                             if (showToast) Toast.makeText(App.context, errorBody.message, Toast.LENGTH_SHORT).show()
@@ -53,6 +53,6 @@ class UnfollowRepository(
                 }
             }
         }
-        return loadRecordedData
+        return data
     }
 }

@@ -23,23 +23,23 @@ class CloseStreamRepository constructor(
         val data = MutableLiveData<Any>()
 
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.closeStreamAsync(body)
+            val request = service.closeStreamAsync(body)
             // LiveData.value may only be set on the main thread, so the await and all handling
             // happen on Main.
             withContext(Dispatchers.Main) {
                 try {
-                    val c = response.await()
-                    if (c.isSuccessful) {
-                        data.value = c
+                    val response = request.await()
+                    if (response.isSuccessful) {
+                        data.value = response
                     } else {
                         // Failed responses are posted too, so observers can read the status code.
-                        data.value = c
+                        data.value = response
 
                         val gson = Gson()
 
                         // A missing error body throws here; the Throwable catch below only closes
                         // the dialog and logs.
-                        val errorResponse: ResponseErrorBody? = gson.fromJson(c.errorBody()!!.charStream(), ResponseErrorBody::class.java)
+                        val errorResponse: ResponseErrorBody? = gson.fromJson(response.errorBody()!!.charStream(), ResponseErrorBody::class.java)
                         if (errorResponse != null && showToast) Toast.makeText(App.context, errorResponse.message, Toast.LENGTH_SHORT).show()
 
                         // Only failure paths close the progress dialog; on success it stays open
