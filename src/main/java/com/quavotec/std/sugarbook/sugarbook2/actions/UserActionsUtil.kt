@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.quavotec.std.sugarbook.R
-import com.quavotec.std.sugarbook.sugarbook2.actions.blockUser.BlockNRequestPrivatePhotoResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.blockUser.BlockUserViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.favouriteUser.FavouriteUserViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.logout.LogoutViewModel
@@ -25,7 +24,7 @@ object UserActionsUtil {
             viewModel.getDataFromRetrofit(ActionsRequestBody(userId))
                     .observe(lifecycleOwner, Observer {
                         if (it.body() != null) {
-                            val success = (it.body()!! as BlockNRequestPrivatePhotoResponseBody).success!!
+                            val success = it.body()!!.success!!
                             // Matched as a string, so only the exact lowercase "true" counts as
                             // success.
                             if (success == "true") {
@@ -49,7 +48,7 @@ object UserActionsUtil {
             viewModel.getDataFromRetrofit(ActionsRequestBody(userId))
                     .observe(lifecycleOwner, Observer {
                         if (it.body() != null) {
-                            val success = (it.body()!! as BlockNRequestPrivatePhotoResponseBody).success!!
+                            val success = it.body()!!.success!!
                             if (success == "true") {
                                 // String.format writes a null username as "null".
                                 Toast.makeText(context, String.format(context.resources.getString(R.string.user_unblocked), username), Toast.LENGTH_SHORT).show()

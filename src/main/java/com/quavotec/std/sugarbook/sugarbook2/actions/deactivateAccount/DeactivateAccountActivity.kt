@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityDeactivateAccountBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.UserActionsUtil
 import com.quavotec.std.sugarbook.sugarbook2.actions.logout.LogoutViewModel
 import com.quavotec.std.sugarbook.sugarbook2.dialogs.LogoutConfirmationDialogFragment
@@ -205,8 +204,8 @@ class DeactivateAccountActivity : AppCompatActivity(), TextWatcher, View.OnClick
             .observe(this) { response ->
                 if (response.body() != null) {
                     // The server reports success as the string "true", not a boolean.
-                    if ((response.body()!! as ActionResponseBody).success == "true") {
-                        val message = (response.body()!! as ActionResponseBody).message
+                    if (response.body()!!.success == "true") {
+                        val message = response.body()!!.message
                         AlertBar.display(view, message, -1)
                         supportFragmentManager.popBackStack()
                         // The event is logged only after a successful deactivation, before the
@@ -214,7 +213,7 @@ class DeactivateAccountActivity : AppCompatActivity(), TextWatcher, View.OnClick
                         EventsLogUtil.logEvent("Settings_Deactivate_Account", this)
                         sendLogoutRequest()
                     } else {
-                        val message = (response.body()!! as ActionResponseBody).message
+                        val message = response.body()!!.message
                         AlertBar.display(view, message, -1)
                     }
                 }

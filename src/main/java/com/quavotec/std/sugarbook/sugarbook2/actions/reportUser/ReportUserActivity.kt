@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityReportUserBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
-import com.quavotec.std.sugarbook.splashScreen.aioModels.UserReportType
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.ViewUtil
 import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.EventsLogUtil
 import com.quavotec.std.sugarbook.utils.StorageManager
@@ -49,7 +48,7 @@ class ReportUserActivity : AppCompatActivity(), View.OnClickListener {
         // Spinner entries keep the order of userReportTypes, so a spinner position maps back to an
         // index in that list.
         for (i in 0..storageManager.aio.userReportTypes.size - 1) {
-            values.add((storageManager.aio.userReportTypes.get(i) as UserReportType).getCategoryName())
+            values.add(storageManager.aio.userReportTypes.get(i).getCategoryName())
         }
 
         val supportTicketAdapter = ArrayAdapter(this, R.layout.spinner_item_layout, values)
@@ -67,9 +66,9 @@ class ReportUserActivity : AppCompatActivity(), View.OnClickListener {
                     // Clear earlier tags so switching categories doesn't stack the points of
                     // several report types.
                     binding.llSubCategory.removeAllViews()
-                    for (i in 0..(storageManager.aio.userReportTypes.get(position - 1) as UserReportType).getCategoryPoints().size - 1) {
+                    for (i in 0..storageManager.aio.userReportTypes.get(position - 1).getCategoryPoints().size - 1) {
                         ViewUtil.drawTag(binding.llSubCategory,
-                                (storageManager.aio.userReportTypes.get(position - 1) as UserReportType).getCategoryPoints().get(i),
+                                storageManager.aio.userReportTypes.get(position - 1).getCategoryPoints().get(i),
                                 R.drawable.grey_dot,
                                 applicationContext,
                                 "#676767",

@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityUpdatePasswordBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.UserActionsUtil
 import com.quavotec.std.sugarbook.sugarbook2.actions.logout.LogoutViewModel
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.NavigateUtil
@@ -176,8 +175,8 @@ class UpdatePasswordActivity: AppCompatActivity(), View.OnClickListener, TextWat
         updatePasswordViewModel.getDataFromRetrofit(UpdatePasswordRequestBody("${binding.etOldPassword.text}", "${binding.etNewPassword.text}")).observe(this, Observer { response->
             DialogUtil.removeProgressDialog()
             if(response.body() != null){
-                val success = (response.body() as ActionResponseBody).success
-                val message = (response.body() as ActionResponseBody).message
+                val success = response.body()!!.success
+                val message = response.body()!!.message
                 // Success arrives as a string, so only the exact text "true" counts; any other
                 // value, including null, shows the message as a failure.
                 if(success == "true"){

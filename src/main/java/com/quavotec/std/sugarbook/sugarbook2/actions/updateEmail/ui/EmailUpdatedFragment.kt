@@ -1,6 +1,5 @@
 package com.quavotec.std.sugarbook.sugarbook2.actions.updateEmail.ui
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,8 +65,7 @@ class EmailUpdatedFragment : Fragment(), View.OnClickListener {
             container,
             false
         )
-        // The nullable cast passes null rather than throwing if no activity is attached.
-        TSBUtils.hideKeyboard(activity as Activity?)
+        TSBUtils.hideKeyboard(activity)
         return binding.root
     }
 
