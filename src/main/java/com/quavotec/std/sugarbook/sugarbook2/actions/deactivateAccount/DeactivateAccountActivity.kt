@@ -132,9 +132,9 @@ class DeactivateAccountActivity : AppCompatActivity(), TextWatcher, View.OnClick
 
 
     private fun validateDeactivateReason(): Boolean {
-        val newEmail = binding.etDeactivateReason.text.toString().trim()
+        val reason = binding.etDeactivateReason.text.toString().trim()
         // Because of trim, a reason made only of whitespace counts as empty.
-        if (newEmail.isEmpty()) {
+        if (reason.isEmpty()) {
             binding.tilDeactivateReason.error = getString(R.string.deactivate_error)
             requestFocus(binding.etDeactivateReason)
             return false

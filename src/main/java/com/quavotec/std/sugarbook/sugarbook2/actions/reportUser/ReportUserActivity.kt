@@ -51,10 +51,10 @@ class ReportUserActivity : AppCompatActivity(), View.OnClickListener {
             values.add(storageManager.aio.userReportTypes.get(i).getCategoryName())
         }
 
-        val supportTicketAdapter = ArrayAdapter(this, R.layout.spinner_item_layout, values)
-        supportTicketAdapter.setDropDownViewResource(R.layout.spinner_item_dropdown)
+        val reportReasonAdapter = ArrayAdapter(this, R.layout.spinner_item_layout, values)
+        reportReasonAdapter.setDropDownViewResource(R.layout.spinner_item_dropdown)
         binding.spinnerSelectCategory.adapter = NothingSelectedSpinnerAdapter(
-                supportTicketAdapter,
+                reportReasonAdapter,
                 R.layout.nothing_selected_spinner_category_layout, this)
 
         binding.spinnerSelectCategory.onItemSelectedListener
