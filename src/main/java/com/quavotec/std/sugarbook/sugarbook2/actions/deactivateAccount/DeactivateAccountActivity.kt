@@ -9,6 +9,7 @@ import android.view.WindowManager
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.snackbar.Snackbar
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityDeactivateAccountBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
@@ -174,7 +175,7 @@ class DeactivateAccountActivity : AppCompatActivity(), TextWatcher, View.OnClick
         // Short-circuit: the reason field is validated, and may show an error and take focus, only
         // when a category is selected.
         if (binding.spinnerSelectCategory.selectedItem == null || !validateDeactivateReason()) {
-            AlertBar.display(view, resources.getString(R.string.select_reason), -1)
+            AlertBar.display(view, resources.getString(R.string.select_reason), Snackbar.LENGTH_SHORT)
         } else {
             // This activity is passed as the listener, so confirming the dialog calls
             // confirmOnClick.
@@ -206,7 +207,7 @@ class DeactivateAccountActivity : AppCompatActivity(), TextWatcher, View.OnClick
                     // The server reports success as the string "true", not a boolean.
                     if (response.body()!!.success == "true") {
                         val message = response.body()!!.message
-                        AlertBar.display(view, message, -1)
+                        AlertBar.display(view, message, Snackbar.LENGTH_SHORT)
                         supportFragmentManager.popBackStack()
                         // The event is logged only after a successful deactivation, before the
                         // session is torn down.
@@ -214,7 +215,7 @@ class DeactivateAccountActivity : AppCompatActivity(), TextWatcher, View.OnClick
                         sendLogoutRequest()
                     } else {
                         val message = response.body()!!.message
-                        AlertBar.display(view, message, -1)
+                        AlertBar.display(view, message, Snackbar.LENGTH_SHORT)
                     }
                 }
 

@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.snackbar.Snackbar
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityReportUserBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
@@ -108,13 +109,13 @@ class ReportUserActivity : AppCompatActivity(), View.OnClickListener {
         // A null selection means no reason was picked, and the request needs a reason.
         if (binding.spinnerSelectCategory.selectedItem == null) {
             TSBUtils.hideKeyboard(this)
-            AlertBar.display(view, resources.getString(R.string.select_reason), -1)
+            AlertBar.display(view, resources.getString(R.string.select_reason), Snackbar.LENGTH_SHORT)
             return
         }
 
         // Only emptiness is checked, so a description of just spaces is accepted.
         if (binding.etReportUser.text.isEmpty()) {
-            AlertBar.display(view, resources.getString(R.string.please_provide_additionla), -1)
+            AlertBar.display(view, resources.getString(R.string.please_provide_additionla), Snackbar.LENGTH_SHORT)
             return
         }
 
@@ -142,7 +143,7 @@ class ReportUserActivity : AppCompatActivity(), View.OnClickListener {
                     EventsLogUtil.logEvent("Report_User", this)
                     finish()
                 } else {
-                    AlertBar.display(view, message, -1)
+                    AlertBar.display(view, message, Snackbar.LENGTH_SHORT)
                 }
             }
         }

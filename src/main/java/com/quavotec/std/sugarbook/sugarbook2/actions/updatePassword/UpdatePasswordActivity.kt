@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityUpdatePasswordBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
@@ -181,13 +182,13 @@ class UpdatePasswordActivity: AppCompatActivity(), View.OnClickListener, TextWat
                 // value, including null, shows the message as a failure.
                 if(success == "true"){
 
-                    AlertBar.display(view, message, -1)
+                    AlertBar.display(view, message, Snackbar.LENGTH_SHORT)
                     supportFragmentManager.popBackStack()
                     // The order is fixed: log out, clear the cached lists, then open the login
                     // screen.
                     sendLogoutRequest()
                 }else{
-                    AlertBar.display(view, message, -1)
+                    AlertBar.display(view, message, Snackbar.LENGTH_SHORT)
                 }
             }
         })

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.FragmentActvateEmailBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
@@ -106,7 +107,7 @@ class ActivateEmailFragment : Fragment(), View.OnClickListener,
                         //go to the email updated page
                         FragmentSwitcher.replaceFragmentWithNoAnimation(requireActivity().supportFragmentManager, R.id.update_email_activity, EmailUpdatedFragment.newInstance())
                     }else{
-                        AlertBar.display(view, it.body()!!.message, -1)
+                        AlertBar.display(view, it.body()!!.message, Snackbar.LENGTH_SHORT)
                     }
                 }
             })
@@ -129,9 +130,9 @@ class ActivateEmailFragment : Fragment(), View.OnClickListener,
 
             if (it.body() != null) {
                 if (it.body()!!.status == 0){
-                    AlertBar.display(view, resources.getString(R.string.verification_code_sent), -1)
+                    AlertBar.display(view, resources.getString(R.string.verification_code_sent), Snackbar.LENGTH_SHORT)
                 }else{
-                    AlertBar.display(view, it.body()!!.message, -1)
+                    AlertBar.display(view, it.body()!!.message, Snackbar.LENGTH_SHORT)
                 }
             }
         })

@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
+import com.google.android.material.snackbar.Snackbar
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.FragmentUpdateEmailBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
@@ -143,7 +144,7 @@ class UpdateEmailFragment : Fragment(), View.OnClickListener,
                             // Status 0 means the update was accepted, and any other value shows
                             // the server's message.
                             if (it.status != 0) {
-                                AlertBar.display(view, it.message, -1)
+                                AlertBar.display(view, it.message, Snackbar.LENGTH_SHORT)
                             } else {
                                 // Old and new emails are read from the fields when the response
                                 // arrives and are handed to the activation screen.
