@@ -54,9 +54,9 @@ class ProductsPricesRepository(service: ApiServices) :
                         // successful response leaves it open.
                         DialogUtil.removeProgressDialog()
                     }
-                } catch (HttpException: HttpException) {
+                } catch (e: HttpException) {
                     DialogUtil.removeProgressDialog()
-                    Timber.d("Error: ${HttpException.message()}")
+                    Timber.d("Error: ${e.message()}")
                 } catch (throwable: Throwable) {
                     DialogUtil.removeProgressDialog()
                     Timber.d("Error: ${throwable.message}")
