@@ -15,7 +15,6 @@ import com.quavotec.std.sugarbook.databinding.ActivityMainBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
 import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.JoinLeaveRoomRequestBody
-import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.joinRoom.JoinRoomResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.joinRoom.JoinRoomViewModel
 import com.quavotec.std.sugarbook.sugarbook2.api.services.ApiManager
 import com.quavotec.std.sugarbook.sugarbook2.auth.WaitingListActivity
@@ -32,13 +31,11 @@ import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchFragment
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.AudienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.AudienceKickedDialogFragment
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.chat.models.ChatMessage
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.reportStream.models.ReportReasonsResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.reportStream.ui.ReportReasonsViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.streamEnded.ui.AudienceStreamEndedActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Channel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.LiveStreamStatus
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.LiveFragment
-import com.quavotec.std.sugarbook.sugarbook2.main.models.UserAioResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.main.ui.UserAioViewModel
 import com.quavotec.std.sugarbook.sugarbook2.misc.banners.BannersViewModel
 import com.quavotec.std.sugarbook.sugarbook2.misc.customVariable.CustomVariablesModels.CreateCustomVariableRequestBody
@@ -241,7 +238,7 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
                     // The progress dialog is removed on every response, whether it succeeded or
                     // failed.
                     DialogUtil.removeProgressDialog()
-                    val body = it.body() as JoinRoomResponseBody?
+                    val body = it.body()
                     if (body != null) {
                         // A non-negative status means the join was accepted.
                         if (body.status!! >= 0) {
@@ -307,7 +304,7 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
 
     private fun updateUserAio(firebaseToken: String) {
         userAioViewModel.getDataFromRetrofit(firebaseToken).observe(this) {
-            val body = it.body() as UserAioResponseBody?
+            val body = it.body()
             if (body != null && (body.status ?: -1) >= 0) {
                 storageManager.setUserAio(body.data)
                 // The broadcast is sent after the new data is stored, so receivers read the
@@ -373,7 +370,7 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
 
     private fun getReportStreamReasons() {
         reportReasonsViewModel.getDataFromRetrofit().observe(this) {
-            val body = it.body() as ReportReasonsResponseBody?
+            val body = it.body()
             if (body?.data != null) {
                 storageManager.setReportStreamReasons(body)
             }
