@@ -539,8 +539,8 @@ public class StorageManager {
         return prefs.getBoolean(DataField.CHECK_IF_THE_MANAGE_PROFILE_OPEN.toString(), false);
     }
 
-    public void setCheckIfTheManageProfileOpen(Boolean advancefilter){
-        prefs.edit().putBoolean(DataField.CHECK_IF_THE_MANAGE_PROFILE_OPEN.toString(), advancefilter).apply();
+    public void setCheckIfTheManageProfileOpen(Boolean isOpen){
+        prefs.edit().putBoolean(DataField.CHECK_IF_THE_MANAGE_PROFILE_OPEN.toString(), isOpen).apply();
     }
 
     //region SearchFilters
@@ -907,24 +907,24 @@ public class StorageManager {
         return prefs.getBoolean(DataField.ONBOARDING_V2_AUDIENCE_COMPLETED.toString(), false);
     }
 
-    public void setIsOnboardingV2AudienceCompleted(Boolean isA){
-        prefs.edit().putBoolean(DataField.ONBOARDING_V2_AUDIENCE_COMPLETED.toString(), isA).apply();
+    public void setIsOnboardingV2AudienceCompleted(Boolean isAudienceOnboarding){
+        prefs.edit().putBoolean(DataField.ONBOARDING_V2_AUDIENCE_COMPLETED.toString(), isAudienceOnboarding).apply();
     }
 
     public Boolean getIsOnboardingV2ProfileCompleted() {
         return prefs.getBoolean(DataField.ONBOARDING_V2_PROFILE_COMPLETED.toString(), false);
     }
 
-    public void setIsOnboardingV2ProfileCompleted(Boolean isP){
-        prefs.edit().putBoolean(DataField.ONBOARDING_V2_PROFILE_COMPLETED.toString(), isP).apply();
+    public void setIsOnboardingV2ProfileCompleted(Boolean isProfileOnboarding){
+        prefs.edit().putBoolean(DataField.ONBOARDING_V2_PROFILE_COMPLETED.toString(), isProfileOnboarding).apply();
     }
 
     public Boolean getIsOnboardingV2StreamerCenterCompleted() {
         return prefs.getBoolean(DataField.ONBOARDING_V2_STREAMER_CENTER_COMPLETED.toString(), false);
     }
 
-    public void setIsOnboardingV2StreamerCenterCompleted(Boolean isSC){
-        prefs.edit().putBoolean(DataField.ONBOARDING_V2_STREAMER_CENTER_COMPLETED.toString(), isSC).apply();
+    public void setIsOnboardingV2StreamerCenterCompleted(Boolean isStreamerCenterOnboarding){
+        prefs.edit().putBoolean(DataField.ONBOARDING_V2_STREAMER_CENTER_COMPLETED.toString(), isStreamerCenterOnboarding).apply();
     }
 
     /**
