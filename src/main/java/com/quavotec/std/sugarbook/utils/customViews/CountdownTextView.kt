@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit
 
 class CountdownTextView : AppCompatTextView {
 
-    private var startMilliseconds:Long = 0
-    private var endMilliseconds:Long = 0
+    private var startSeconds:Long = 0
+    private var endSeconds:Long = 0
     private var timer: CountDownTimer? = null
     var startCountDown = false
 
@@ -34,7 +34,7 @@ class CountdownTextView : AppCompatTextView {
             override fun onTick(millisUntilFinished: Long) {
                 val timestamp:String
                 // An end value of 0 means it is unset, so the zero placeholder stays shown.
-                if (endMilliseconds == 0L){
+                if (endSeconds == 0L){
                     timestamp = String.format("%S", "00 DAYS 00:00:00")
                 } else {
                     // Start and end values are compared against the current time in seconds
@@ -42,12 +42,12 @@ class CountdownTextView : AppCompatTextView {
                     val prefix: String
                     // Start and end are in seconds. Before the start it counts down to the start,
                     // and after it counts down to the end.
-                    val timeDifference: Long = if (currentTime >= startMilliseconds){
+                    val timeDifference: Long = if (currentTime >= startSeconds){
                         prefix = ""
-                        endMilliseconds - currentTime
+                        endSeconds - currentTime
                     } else {
                         prefix = ""
-                        startMilliseconds - currentTime
+                        startSeconds - currentTime
                     }
 
                     // Zero or a negative remainder shows the ended text. %S uppercases the output.
@@ -94,18 +94,18 @@ class CountdownTextView : AppCompatTextView {
     /**
      * Passing 0 clears startCountDown, but a nonzero value never sets it back to true.
      */
-    fun setStartSecond(startMilliseconds: Long){
-        if (startMilliseconds == 0L){
+    fun setStartSecond(startSeconds: Long){
+        if (startSeconds == 0L){
             startCountDown = false
         }
-        this.startMilliseconds = startMilliseconds
+        this.startSeconds = startSeconds
     }
 
-    fun setEndSecond(endMilliseconds: Long){
-        if (endMilliseconds == 0L){
+    fun setEndSecond(endSeconds: Long){
+        if (endSeconds == 0L){
             startCountDown = false
         }
-        this.endMilliseconds = endMilliseconds
+        this.endSeconds = endSeconds
     }
 
 }
