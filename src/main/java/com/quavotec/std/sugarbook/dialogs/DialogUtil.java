@@ -190,7 +190,7 @@ public class DialogUtil {
                 ProfileMenuBottomSheetFragment profileMenuBottomSheetFragment = new ProfileMenuBottomSheetFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("is_blocked", isBLocked);
-                profileMenuBottomSheetFragment.setChoosePhotoClickListner(profileMenuClickListner);
+                profileMenuBottomSheetFragment.setProfileMenuClickListner(profileMenuClickListner);
                 profileMenuBottomSheetFragment.setArguments(bundle);
                 profileMenuBottomSheetFragment.show(fragmentManager, "show_profile_menu");
             } catch (Exception e) {

@@ -22,7 +22,7 @@ public class ProfileMenuBottomSheetFragment extends BottomSheetDialogFragment im
      * Must be set before the sheet is shown, since onClick calls the listener without a null
      * check.
      */
-    void setChoosePhotoClickListner(ProfileMenuClickListner profileMenuClickListner) {
+    void setProfileMenuClickListner(ProfileMenuClickListner profileMenuClickListner) {
         this.profileMenuClickListner = profileMenuClickListner;
     }
 
