@@ -27,7 +27,7 @@ class CountryCodeBottomSheetFragment : BottomSheetDialogFragment(),
     private var countryNames: ArrayList<String>? = null
     private var countryCodes: ArrayList<String>? = null
     private var title: String? = null
-    private var dontChangeTheSharedPref = false
+    private var handleCheckChanges = false
     private var radioGroup: RadioGroup? = null
 
     override fun setupDialog(dialog: Dialog, style: Int) {
@@ -131,7 +131,7 @@ class CountryCodeBottomSheetFragment : BottomSheetDialogFragment(),
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // for checkbox not only when clicked but when changed through code
-        if (dontChangeTheSharedPref) {
+        if (handleCheckChanges) {
 
             dismiss()
 
@@ -157,7 +157,7 @@ class CountryCodeBottomSheetFragment : BottomSheetDialogFragment(),
         // Keep this false while the saved value is pre-checked, so onCheckedChanged neither
         // dismisses nor broadcasts for it. It is set to true afterwards, so only later changes
         // close the sheet.
-        dontChangeTheSharedPref = false
+        handleCheckChanges = false
         for (i in 0..data!!.size - 1) {
             // Quote marks in the saved value become spaces and are trimmed away before the
             // comparison. For example, "\"IN\"" matches isoCode IN. Button i is assumed to belong
@@ -166,7 +166,7 @@ class CountryCodeBottomSheetFragment : BottomSheetDialogFragment(),
                 checkBoxArrayList.get(i).isChecked = true
             }
         }
-        dontChangeTheSharedPref = true
+        handleCheckChanges = true
 
     }
 

@@ -39,7 +39,7 @@ public class NewSearchFiltersDialogFragment extends BottomSheetDialogFragment im
      * True means toggles are written to storage. It is false only while saved choices are being
      * re-applied, so restoring does not write them back.
      */
-    private boolean dontChangeTheSharedPref = true;
+    private boolean handleCheckChanges = true;
 
     private StorageManager storageManager;
     private ArrayList<String> value;
@@ -141,7 +141,7 @@ public class NewSearchFiltersDialogFragment extends BottomSheetDialogFragment im
             options.remove("\"" + value.get(buttonView.getId() - 1) + "\"");
         }
 
-        if (dontChangeTheSharedPref) {
+        if (handleCheckChanges) {
 
             // A symbol with no case saves nothing and sends no broadcast. "Children" always stores
             // 0, whatever is checked. A null title throws in the switch.
@@ -211,7 +211,7 @@ public class NewSearchFiltersDialogFragment extends BottomSheetDialogFragment im
      * in the same order. An empty list checks nothing.
      */
     private void changeTheCheckboxStatus(ArrayList<String> filtersArrayList) {
-        dontChangeTheSharedPref = false;
+        handleCheckChanges = false;
         if (filtersArrayList.size() != 0) {
             for (int i = 0; i < filtersArrayList.size(); i++) {
                 for (int ii = 0; ii < data.size(); ii++) {
@@ -221,7 +221,7 @@ public class NewSearchFiltersDialogFragment extends BottomSheetDialogFragment im
                 }
             }
         }
-        dontChangeTheSharedPref = true;
+        handleCheckChanges = true;
     }
 
 

@@ -41,7 +41,7 @@ public class ProfileInformationSingleChoiceBottomSheetFragment extends BottomShe
 
     private ArrayList<SpinnerObject> data;
 
-    private boolean dontChangeTheSharedPref;
+    private boolean handleCheckChanges;
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
@@ -108,7 +108,7 @@ public class ProfileInformationSingleChoiceBottomSheetFragment extends BottomShe
 
         // False while changeTheCheckboxStatus presets the saved choice, so that programmatic check
         // neither dismisses nor broadcasts.
-        if (dontChangeTheSharedPref) {
+        if (handleCheckChanges) {
             // Any change dismisses once the flag is set, but only a button turning checked
             // broadcasts. An unmatched title dismisses without sending anything.
             dismiss();
@@ -185,12 +185,12 @@ public class ProfileInformationSingleChoiceBottomSheetFragment extends BottomShe
      * Average. Index j assumes checkBoxArrayList lines up with data.
      */
     private void changeTheCheckboxStatus(String filtersArrayList) {
-        dontChangeTheSharedPref = false;
+        handleCheckChanges = false;
         for (int j = 0; j < data.size(); j++) {
             if (data.get(j).getName().equals(filtersArrayList.replace('"', ' ').trim()))
                 checkBoxArrayList.get(j).setChecked(true);
         }
-        dontChangeTheSharedPref = true;
+        handleCheckChanges = true;
     }
 
     /**

@@ -38,7 +38,7 @@ public class SearchFiltersChildrenFragment extends BottomSheetDialogFragment imp
 
     private ArrayList<RadioButton> checkBoxArrayList = new ArrayList<>();
 
-    private boolean dontChangeTheSharedPref;
+    private boolean handleCheckChanges;
 
 
     @Override
@@ -95,7 +95,7 @@ public class SearchFiltersChildrenFragment extends BottomSheetDialogFragment imp
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only a button turning checked after the preset saves, and only under the "Children"
         // title.
-        if (dontChangeTheSharedPref && ("Children").equals(title)) {
+        if (handleCheckChanges && ("Children").equals(title)) {
             if (buttonView.isChecked()) {
                 storageManager.setChildrenSearchFilters(Integer.parseInt(buttonView.getText().toString()));
                 broadcastIntent();
@@ -108,12 +108,12 @@ public class SearchFiltersChildrenFragment extends BottomSheetDialogFragment imp
      * The flag keeps this preset from being saved back.
      */
     private void lookForWhatIsChecked() {
-        dontChangeTheSharedPref = false;
+        handleCheckChanges = false;
         for (int j = 0; j < checkBoxArrayList.size(); j++) {
             if (Integer.parseInt(checkBoxArrayList.get(j).getText().toString()) == storageManager.getChildrenSearchFilters())
                 checkBoxArrayList.get(j).setChecked(true);
         }
-        dontChangeTheSharedPref = true;
+        handleCheckChanges = true;
     }
 
     private void broadcastIntent() {

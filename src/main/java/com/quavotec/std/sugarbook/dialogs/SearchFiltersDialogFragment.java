@@ -40,7 +40,7 @@ public class SearchFiltersDialogFragment extends BottomSheetDialogFragment imple
 
     private StorageManager storageManager;
 
-    private boolean dontChangeTheSharedPref = true;
+    private boolean handleCheckChanges = true;
 
 
     @Override
@@ -105,7 +105,7 @@ public class SearchFiltersDialogFragment extends BottomSheetDialogFragment imple
         }
         // options is updated above even during the preset. The saved selection is rebuilt without
         // being written back, and the first user change saves the full set.
-        if (dontChangeTheSharedPref) {
+        if (handleCheckChanges) {
             // Each title has its own setter. "Children" only resets that filter to 0, and an
             // unmatched title saves nothing.
             switch (title) {
@@ -170,7 +170,7 @@ public class SearchFiltersDialogFragment extends BottomSheetDialogFragment imple
      * blocks saving during this preset.
      */
     private void changeTheCheckboxStatus(ArrayList<String> filtersArrayList) {
-        dontChangeTheSharedPref = false;
+        handleCheckChanges = false;
         // An empty saved list leaves every box unchecked; the flag is still set back to true.
         if (filtersArrayList.size() != 0) {
             for (int j = 0; j < filtersArrayList.size(); j++) {
@@ -182,7 +182,7 @@ public class SearchFiltersDialogFragment extends BottomSheetDialogFragment imple
                 }
             }
         }
-        dontChangeTheSharedPref = true;
+        handleCheckChanges = true;
     }
 
     /**
