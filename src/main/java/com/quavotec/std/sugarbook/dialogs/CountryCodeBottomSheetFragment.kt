@@ -153,7 +153,7 @@ class CountryCodeBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     // util function for updating the checkBoxes
-    private fun changeTheCheckboxStatus(filtersArrayList: String?) {
+    private fun changeTheCheckboxStatus(selectedValue: String?) {
         // Keep this false while the saved value is pre-checked, so onCheckedChanged neither
         // dismisses nor broadcasts for it. It is set to true afterwards, so only later changes
         // close the sheet.
@@ -162,7 +162,7 @@ class CountryCodeBottomSheetFragment : BottomSheetDialogFragment(),
             // Quote marks in the saved value become spaces and are trimmed away before the
             // comparison. For example, "\"IN\"" matches isoCode IN. Button i is assumed to belong
             // to data entry i.
-            if (data!!.get(i).isoCode == filtersArrayList!!.replace('\"', ' ').trim { it <= ' ' }) {
+            if (data!!.get(i).isoCode == selectedValue!!.replace('\"', ' ').trim { it <= ' ' }) {
                 checkBoxArrayList.get(i).isChecked = true
             }
         }

@@ -184,10 +184,10 @@ public class ProfileInformationSingleChoiceBottomSheetFragment extends BottomShe
      * Quotes in the saved value become spaces and are trimmed, so "\"Average\"" matches the name
      * Average. Index j assumes checkBoxArrayList lines up with data.
      */
-    private void changeTheCheckboxStatus(String filtersArrayList) {
+    private void changeTheCheckboxStatus(String selectedValue) {
         handleCheckChanges = false;
         for (int j = 0; j < data.size(); j++) {
-            if (data.get(j).getName().equals(filtersArrayList.replace('"', ' ').trim()))
+            if (data.get(j).getName().equals(selectedValue.replace('"', ' ').trim()))
                 checkBoxArrayList.get(j).setChecked(true);
         }
         handleCheckChanges = true;
