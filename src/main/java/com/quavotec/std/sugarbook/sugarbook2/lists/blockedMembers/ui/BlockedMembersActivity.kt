@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityBlockedMembersBinding
 import com.quavotec.std.sugarbook.sugarbook2.actions.ActionsRequestBody
-import com.quavotec.std.sugarbook.sugarbook2.actions.blockUser.BlockNRequestPrivatePhotoResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.blockUser.BlockUserViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.unblockUser.UnBlockUserViewModel
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.Status
@@ -120,7 +119,7 @@ class BlockedMembersActivity : AppCompatActivity(), View.OnClickListener,
                 it.body()?.let {
                     // The label flips only when success is exactly the string "true". Otherwise
                     // the row and its label stay as they were.
-                    if ((it as BlockNRequestPrivatePhotoResponseBody).success!! == "true") {
+                    if (it.success!! == "true") {
                         if (v != null)
                             (v as Button).text = v.context.resources.getString(R.string.block)
                         Toast.makeText(
@@ -142,7 +141,7 @@ class BlockedMembersActivity : AppCompatActivity(), View.OnClickListener,
             this,
             Observer {
                 it.body()?.let {
-                    if ((it as BlockNRequestPrivatePhotoResponseBody).success!! == "true") {
+                    if (it.success!! == "true") {
                         if (v != null)
                             (v as Button).text = v.context.resources.getString(R.string.unblock)
                         Toast.makeText(

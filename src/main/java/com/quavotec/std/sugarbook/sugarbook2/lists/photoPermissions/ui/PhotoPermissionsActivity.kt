@@ -8,10 +8,8 @@ import androidx.databinding.DataBindingUtil
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityPhotoPermissionBinding
 import com.quavotec.std.sugarbook.sugarbook2.actions.ActionsRequestBody
-import com.quavotec.std.sugarbook.sugarbook2.actions.approvePhotoRequest.ApprovePhotoRequestResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.approvePhotoRequest.ApprovePhotoRequestViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.revokePhotoRequest.RevokeActionRequestBody
-import com.quavotec.std.sugarbook.sugarbook2.actions.revokePhotoRequest.RevokePhotoRequestResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.revokePhotoRequest.RevokePhotoRequestViewModel
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.Status
 import com.quavotec.std.sugarbook.sugarbook2.lists.photoPermissions.models.PhotoRequest
@@ -115,7 +113,7 @@ class PhotoPermissionsActivity : AppCompatActivity(),
             ).observe(this) {
                 // A null body leaves the list untouched and shows nothing.
                 if (it.body() != null) {
-                    val photoRequestResponseBody = it.body()!! as ApprovePhotoRequestResponseBody
+                    val photoRequestResponseBody = it.body()!!
 
                     // Success arrives as the string "true"; anything else, null included, leaves
                     // the row unchanged and shows no toast. The toggle maps hasAllowed null or 0
@@ -155,7 +153,7 @@ class PhotoPermissionsActivity : AppCompatActivity(),
                 RevokeActionRequestBody(item.user?.id.toString())
             ).observe(this) {
                 if (it.body() != null) {
-                    val photoRequestResponseBody = it.body()!! as RevokePhotoRequestResponseBody
+                    val photoRequestResponseBody = it.body()!!
 
                     if (photoRequestResponseBody.success == "true") {
 

@@ -87,7 +87,7 @@ class FavouritedMeViewHolder(var itemBinding: ListsItemBinding, private var frag
                         YoYo.with(Techniques.FadeOut)
                             .duration(1000)
                             .delay(500)
-                            .playOn(itemBinding.hiddenContentRelativeLayout as View?)
+                            .playOn(itemBinding.hiddenContentRelativeLayout)
                         preferenceManager.showBlur = false
                     } else {
                         itemBinding.hiddenContentRelativeLayout.visibility = View.GONE
