@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -13,13 +12,9 @@ import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.misc.appModeration.AppModerationFlagsResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.misc.appModeration.AppModerationRequestBody
-import com.quavotec.std.sugarbook.sugarbook2.misc.appModeration.featuredFlag.FeaturedFlagResponseData
 import com.quavotec.std.sugarbook.sugarbook2.misc.appModeration.featuredFlag.FeaturedFlagViewModel
-import com.quavotec.std.sugarbook.sugarbook2.misc.appModeration.hardFlag.HardFlagResponseData
 import com.quavotec.std.sugarbook.sugarbook2.misc.appModeration.hardFlag.HardFlagViewModel
-import com.quavotec.std.sugarbook.sugarbook2.misc.appModeration.scammerFlag.ScammerFlagResponseData
 import com.quavotec.std.sugarbook.sugarbook2.misc.appModeration.scammerFlag.ScammerFlagViewModel
-import com.quavotec.std.sugarbook.sugarbook2.misc.appModeration.softFlag.SoftFlagResponseData
 import com.quavotec.std.sugarbook.sugarbook2.misc.appModeration.softFlag.SoftFlagViewModel
 import com.github.razir.progressbutton.attachTextChangeAnimator
 import com.github.razir.progressbutton.bindProgressButton
@@ -64,7 +59,7 @@ object AdminActionsUtil {
                     if (it.body() != null) {
                         if (it.body()!!.status == 0) {
                             changeButtonStatus(button, button.context.resources.getString(R.string.soft_flag), button.context.resources.getString(R.string.flagged), R.drawable.bg_rounded_green_flag, it.body()!!.data.flaggedbyadminSoft, R.drawable.green_flag)
-                            sofFlagged = (it.body()!!.data as SoftFlagResponseData).flaggedbyadminSoft
+                            sofFlagged = it.body()!!.data.flaggedbyadminSoft
                         }
                     }
 
@@ -83,7 +78,7 @@ object AdminActionsUtil {
                         if (it.body()!!.status == 0) {
 
                             changeButtonStatus(button, button.context.resources.getString(R.string.hard_flag), button.context.resources.getString(R.string.flagged), R.drawable.bg_rounded_flag_red, it.body()!!.data.flaggedbyadmin, R.drawable.flag_icon)
-                            hardFlagged = (it.body()!!.data as HardFlagResponseData).flaggedbyadmin
+                            hardFlagged = it.body()!!.data.flaggedbyadmin
                         }
                     }
                 })
@@ -100,7 +95,7 @@ object AdminActionsUtil {
                     if (it.body() != null) {
                         if (it.body()!!.status == 0) {
                             changeButtonStatus(button, button.context.resources.getString(R.string.feature), button.context.resources.getString(R.string.featured), R.drawable.bg_rounded_flag_orange, it.body()!!.data.isfeatured, R.drawable.orange_flag)
-                            isFeatured = (it.body()!!.data as FeaturedFlagResponseData).isfeatured
+                            isFeatured = it.body()!!.data.isfeatured
                         }
                     }
 
@@ -117,7 +112,7 @@ object AdminActionsUtil {
                     if (it.body() != null) {
                         if (it.body()!!.status == 0) {
                             changeButtonStatus(button, button.context.resources.getString(R.string.scammer_), button.context.resources.getString(R.string.scammer), R.drawable.bg_rounded_flag_blue, it.body()!!.data.isPossibleScammer, R.drawable.blue_flag)
-                            isScammer = (it.body()!!.data as ScammerFlagResponseData).isPossibleScammer
+                            isScammer = it.body()!!.data.isPossibleScammer
                         }
                     }
 
@@ -128,7 +123,7 @@ object AdminActionsUtil {
      * Replaces the label with the loading string and a black spinner while the request runs.
      */
     private fun flagButtonClicked(button: Button){
-        (button as TextView).showProgress {
+        button.showProgress {
             buttonTextRes = R.string.loading
             progressColor = Color.BLACK
         }
