@@ -25,8 +25,7 @@ class PublicPhotosTypeConverter{
 
     @TypeConverter
     fun ListToString(someObjects: List<Publicphoto>?): String {
-        val s = gson.toJson(someObjects)
-       return s
+        return gson.toJson(someObjects)
     }
 
 }
