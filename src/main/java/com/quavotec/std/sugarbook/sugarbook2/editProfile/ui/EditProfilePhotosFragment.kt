@@ -407,7 +407,7 @@ class EditProfilePhotosFragment : Fragment(),
             }
 
             //for cropped image
-            if (requestCode == 203) {
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 val result = CropImage.getActivityResult(data)
                 val resultUri = result.uri
 
