@@ -131,9 +131,9 @@ class FavouritedMeFragment : Fragment(), View.OnClickListener {
 
         viewModel.buttonVisibility.removeObservers(viewLifecycleOwner)
         viewModel.buttonVisibility.observe(viewLifecycleOwner, {
-            // 0 is View.VISIBLE; clearing the flag makes the wobble run at most once per view
-            // creation, even if visibility changes again.
-            if(it == 0 && animateTheButton){
+            // Clearing the flag makes the wobble run at most once per view creation, even if
+            // visibility changes again.
+            if(it == View.VISIBLE && animateTheButton){
                 animateTheButton = false
                 Handler(Looper.getMainLooper()).postDelayed({
                     // Skipped when the fragment is detached before the 1 s delay ends.
