@@ -70,11 +70,11 @@ object EditProfileUtil {
             editText.setText(data)
     }
 
-    fun getValueFromString(filtersArrayList: String, data : ArrayList<SpinnerObject>) : String{
+    fun getValueFromString(name: String, data : ArrayList<SpinnerObject>) : String{
         for (i in 0 until data.size) {
             // Double quotes become spaces before trimming, so "\"Tall\"" matches the name Tall.
             // The first matching entry wins, and "" is returned when nothing matches.
-            if (data[i].name == filtersArrayList.replace('"', ' ').trim { it <= ' ' }) {
+            if (data[i].name == name.replace('"', ' ').trim { it <= ' ' }) {
                 return data[i].value
             }
         }
