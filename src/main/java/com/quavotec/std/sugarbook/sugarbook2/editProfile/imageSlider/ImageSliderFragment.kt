@@ -50,8 +50,8 @@ class ImageSliderFragment : Fragment() {
         // This runs on every profile emission. Each run rebuilds the slider and replaces the menu
         // button listener with one bound to the newest list.
         profileViewModel.getUserProfile().observe(viewLifecycleOwner) { res ->
-            res?.let { imagesArray ->
-                 imagesArray.also { result ->
+            res?.let { profile ->
+                 profile.also { result ->
                      arguments?.let { arg ->
                          if (arg.getBoolean("isPrivate")) {
                                  // When the chosen list is null, no slider is built and the menu
