@@ -183,14 +183,14 @@ class ViewedMeFragment: Fragment(), View.OnClickListener {
                 val visibleItemCount = gridLayoutManager.childCount   // visible item count
                 val totalItemCount = gridLayoutManager.itemCount  // total item count
                 val currentFirstVisible = gridLayoutManager.findFirstVisibleItemPosition()
-                val pastVisibleItems = gridLayoutManager.findFirstVisibleItemPosition()
+                val firstVisibleItemPosition = gridLayoutManager.findFirstVisibleItemPosition()
 
                 // This only acts when the first visible position has grown since the last scroll,
                 // which means scrolling down.
                 if (currentFirstVisible > this@ViewedMeFragment.pastVisibleItems) {
                     // This is true once the last item is on screen. For example, with 10 items,
                     // first visible 6 and 4 children, 6 + 4 >= 10.
-                    if ((pastVisibleItems + visibleItemCount >= totalItemCount)) {
+                    if ((firstVisibleItemPosition + visibleItemCount >= totalItemCount)) {
                         // This throws if the referral UI controls were never loaded.
                         val uiControls = storageManager.referral.uiControls!!
                         if (uiControls.showInviteInViewedMe) {
