@@ -570,8 +570,8 @@ class SearchFiltersActivity : AppCompatActivity(), CompoundButton.OnCheckedChang
                 // The values 0–6 and the seven keys are paired by index, so both lists must keep
                 // the same length and order.
                 val childintData: ArrayList<Int> = arrayListOf(0, 1, 2, 3, 4, 5, 6)
-                val chldintd: ArrayList<String> = arrayListOf("chkbox_two", "chkbox_one", "chkbox_two", "chkbox_three", "chbkbox_four", "chkbox_five", "chkbox_six")
-                DialogUtil.showSearchFiltersChildrenRadioButton(supportFragmentManager, childintData, chldintd, resources.getString(R.string.children), "Children")
+                val childKeys: ArrayList<String> = arrayListOf("chkbox_two", "chkbox_one", "chkbox_two", "chkbox_three", "chbkbox_four", "chkbox_five", "chkbox_six")
+                DialogUtil.showSearchFiltersChildrenRadioButton(supportFragmentManager, childintData, childKeys, resources.getString(R.string.children), "Children")
             }
 
             R.id.rl_drinking -> DialogUtil.showSearchFiltersDialog(
