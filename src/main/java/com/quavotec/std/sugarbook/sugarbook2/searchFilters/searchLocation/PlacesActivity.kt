@@ -84,28 +84,28 @@ class PlacesActivity : AppCompatActivity() {
             {
                 for(i in locationEntities.indices)
                 {
-                    val myMsg = TextView(applicationContext)
-                    myMsg.text = locationEntities[i].title_location_search
-                    myMsg.setTextColor(resources.getColor(R.color.black_tab_text_color,resources.newTheme()))
+                    val locationTextView = TextView(applicationContext)
+                    locationTextView.text = locationEntities[i].title_location_search
+                    locationTextView.setTextColor(resources.getColor(R.color.black_tab_text_color,resources.newTheme()))
                     val myTypeFace = Typeface.createFromAsset(resources.assets,
                             "lato_regular.ttf")
-                    myMsg.typeface = myTypeFace
+                    locationTextView.typeface = myTypeFace
 
                     //Add text view constrains and listener here
                     val textSizePixels = 16f
                     // The TextView setter takes sp, so this is 16 sp.
-                    myMsg.textSize = textSizePixels
+                    locationTextView.textSize = textSizePixels
                     val padding = TSBUtils.dpToPx(15, applicationContext)
-                    val master = LinearLayout.LayoutParams(
+                    val marginLayoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                     )
-                    master.setMargins(20,0,20,0)
-                    myMsg.layoutParams = master
-                    myMsg.setPadding(padding,0,padding,0)
+                    marginLayoutParams.setMargins(20,0,20,0)
+                    locationTextView.layoutParams = marginLayoutParams
+                    locationTextView.setPadding(padding,0,padding,0)
                     // These params replace the ones set above, so the row is full width and the 20
                     // px margins no longer apply.
-                    myMsg.layoutParams = LinearLayout.LayoutParams(
+                    locationTextView.layoutParams = LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                     )
@@ -121,14 +121,14 @@ class PlacesActivity : AppCompatActivity() {
                     params.setMargins(padding,padding,padding,padding)
                     lineView.layoutParams = params
                     lineView.setPadding(padding, padding, padding, padding)
-                    binding.mainLinearLayout.addView(myMsg)
+                    binding.mainLinearLayout.addView(locationTextView)
                     binding.mainLinearLayout.addView(lineView)
-                    recentRows.add(myMsg)
+                    recentRows.add(locationTextView)
                     recentRows.add(lineView)
 
                     // Picking a recent location stores its title, geohash and address JSON, logs
                     // the event, then closes the screen.
-                    myMsg.setOnClickListener {
+                    locationTextView.setOnClickListener {
                         storageManager.setRecentLocation(
                                 Objects.requireNonNull(
                                         locationEntities[i]).title_location_search)
