@@ -20,7 +20,6 @@ import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.FragmentLiveBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.JoinLeaveRoomRequestBody
-import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.joinRoom.JoinRoomResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.joinRoom.JoinRoomViewModel
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.FragmentSwitcher
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.Status
@@ -30,12 +29,9 @@ import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchFragment
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.AudienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.AudienceKickedDialogFragment
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.chat.models.ChatMessage
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.sendGift.models.CoinsResponseBody
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.sendGift.models.GiftsResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.sendGift.ui.coins.CoinsViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.sendGift.ui.gifts.GiftsViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.streamEnded.ui.AudienceStreamEndedActivity
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.banner.BannerResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.banner.StreamBannersViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.LeaderboardActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Channel
@@ -294,7 +290,7 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
             if (it.size > 0) {
                 streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner, Observer {
                     // A response with no body, data or banners is ignored.
-                    val banners = (it.body() as BannerResponseBody?)?.data?.banners ?: return@Observer
+                    val banners = it.body()?.data?.banners ?: return@Observer
                     if (banners.size > 0) {
                         val adapter = SliderLiveAdapter(context)
                         adapter.setOpenClick()
@@ -356,11 +352,11 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
         giftsViewModel.getDataFromRetrofit().observe(viewLifecycleOwner, Observer {
             // A null body stores null, which clears the cached list. The animation download only
             // runs when a body is present.
-            storageManager.giftList = it.body() as GiftsResponseBody?
-            (it.body() as GiftsResponseBody?)?.let { it1 -> giftsViewModel.downloadAnimation(it1) }
+            storageManager.giftList = it.body()
+            it.body()?.let { it1 -> giftsViewModel.downloadAnimation(it1) }
         })
         coinsViewModel.getDataFromRetrofit().observe(viewLifecycleOwner, Observer {
-            storageManager.coinList = it.body() as CoinsResponseBody?
+            storageManager.coinList = it.body()
 
         })
     }
@@ -428,9 +424,9 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
                         if (it.body() != null) {
                             // A status of 0 or more means the join succeeded, and a negative
                             // status is an error. The !! throws if status is missing.
-                            if ((it.body() as JoinRoomResponseBody?)!!.status!! >= 0) {
+                            if (it.body()!!.status!! >= 0) {
 
-                                val streamStatus = (it.body()  as JoinRoomResponseBody?)!!.data?.liveStream?.status
+                                val streamStatus = it.body()!!.data?.liveStream?.status
                                 // Only LIVE or PAUSED streams open the audience screen. Any other
                                 // status, including a missing one, goes to the stream-ended
                                 // screen.
@@ -453,14 +449,14 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
                             } else {
                                 // Only ERROR_JOIN_KICKED shows a dialog. Other negative statuses
                                 // end silently apart from the wallet update below.
-                                if ((it.body() as JoinRoomResponseBody?)!!.message.equals("ERROR_JOIN_KICKED")){
+                                if (it.body()!!.message.equals("ERROR_JOIN_KICKED")){
                                     AudienceKickedDialogFragment.newInstance().show(parentFragmentManager, ChatMessage.KICKED.type)
                                 }
                             }
 
                             // The wallet is read whether or not the join succeeded. A missing
                             // wallet or coin value sets the stored balance to 0.
-                            val wallet = (it.body() as JoinRoomResponseBody?)!!.data?.wallet
+                            val wallet = it.body()!!.data?.wallet
 
                             val coinBalance = wallet?.coin
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.FragmentStreamerRelatedListBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
@@ -203,7 +202,7 @@ class StreamerInfoListFragment : Fragment(),
             // A response status of zero or above counts as success; a negative status shows the
             // generic error toast.
             followViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, Observer { response ->
-                val responseBody = response.body() as ActionResponseBodyV2?
+                val responseBody = response.body()
                 if(responseBody?.status?.let { it >= 0 } == true){
                     // The follow flag is set on the row's own object, which is then handed to
                     // updateUser() so the row redraws. If liveStreamingMeta is null, the flag is
@@ -220,7 +219,7 @@ class StreamerInfoListFragment : Fragment(),
     override fun unfollow(user: Follower) {
         if (user.userId != null){
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, Observer { response ->
-                val responseBody = response.body() as ActionResponseBodyV2?
+                val responseBody = response.body()
                 if(responseBody?.status?.let { it >= 0 } == true){
                     // Mirrors follow(): the flag is cleared only after the server reports success.
                     user.liveStreamingMeta?.isFollowing = false
@@ -279,7 +278,7 @@ class StreamerInfoListFragment : Fragment(),
     override fun follow(user: StreamViewer) {
         if (user.userId != null){
             followViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, Observer { response ->
-                val responseBody = response.body() as ActionResponseBodyV2?
+                val responseBody = response.body()
                 if(responseBody?.status?.let { it >= 0 } == true){
                     user.liveStreamingMeta?.isFollowing = true
                     viewersViewModel.updateUser(user)
@@ -297,7 +296,7 @@ class StreamerInfoListFragment : Fragment(),
     override fun unfollow(user: StreamViewer) {
         if (user.userId != null){
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.userId!!)).observe(viewLifecycleOwner, Observer { response ->
-                val responseBody = response.body() as ActionResponseBodyV2?
+                val responseBody = response.body()
                 if(responseBody?.status?.let { it >= 0 } == true){
                     user.liveStreamingMeta?.isFollowing = false
                     viewersViewModel.updateUser(user)

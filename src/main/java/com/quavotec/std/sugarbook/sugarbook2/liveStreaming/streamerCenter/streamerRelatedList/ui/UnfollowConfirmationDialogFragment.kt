@@ -182,7 +182,7 @@ class UnfollowConfirmationDialogFragment : DialogFragment(), View.OnClickListene
             // The response is observed with the view lifecycle, so it is dropped if the view is
             // destroyed first.
             removeFollowerViewModel.getDataFromRetrofit(FollowRequestBody(userId!!)).observe(viewLifecycleOwner) {
-                val removeFollowerResponseBody: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
+                val removeFollowerResponseBody: ActionResponseBodyV2? = it.body()
 
                 if ((removeFollowerResponseBody?.status ?: -1) >= 0) {
                     if (follower != null) {
@@ -203,7 +203,7 @@ class UnfollowConfirmationDialogFragment : DialogFragment(), View.OnClickListene
 
         if (userId != null) {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId!!)).observe(viewLifecycleOwner) {
-                val removeFollowerResponseBody: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
+                val removeFollowerResponseBody: ActionResponseBodyV2? = it.body()
 
                 if ((removeFollowerResponseBody?.status ?: -1) < 0) {
                     Toast.makeText(requireContext(), R.string.error_occur, Toast.LENGTH_SHORT).show()
