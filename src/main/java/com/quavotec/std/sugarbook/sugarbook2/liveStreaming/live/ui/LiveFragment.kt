@@ -53,6 +53,7 @@ import com.quavotec.std.sugarbook.utils.StorageManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
+import com.smarteist.autoimageslider.SliderView
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -300,7 +301,7 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
                         binding.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
 
 
-                        binding.sliderView.autoCycleDirection = 2
+                        binding.sliderView.autoCycleDirection = SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH
                         binding.sliderView.indicatorSelectedColor = Color.WHITE
                         binding.sliderView.indicatorUnselectedColor = Color.GRAY
                         // A single banner gets no infinite scrolling and no auto cycle. Two or
