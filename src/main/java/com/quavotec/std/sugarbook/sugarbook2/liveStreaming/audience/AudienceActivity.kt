@@ -602,7 +602,6 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             clearOverloadedMessages()
         }
 
-        val channelIdLocal = channelId
         // The countdown is used only as a 3 s delay, and its ticks do nothing. The entered-room
         // request goes out once, after the viewer has stayed for 3 s.
         object : CountDownTimer(TimeUnit.SECONDS.toMillis(3), 1000) {
@@ -612,7 +611,7 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
             override fun onFinish() {
                 enteredRoomViewModel.getDataFromRetrofit(
                     body = JoinLeaveRoomRequestBody(
-                        channelIdLocal
+                        channelId
                     )
                 )
                     .observe(this@AudienceActivity, { response ->
