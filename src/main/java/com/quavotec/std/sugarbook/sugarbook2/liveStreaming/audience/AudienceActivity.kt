@@ -1579,9 +1579,9 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
     }
 
     override fun follow() {
-        val channelIdLocal: String? = channel?.user?.userId
-        if (channelIdLocal != null) {
-            followViewModel.getDataFromRetrofit(body = FollowRequestBody(channelIdLocal))
+        val streamerUserId: String? = channel?.user?.userId
+        if (streamerUserId != null) {
+            followViewModel.getDataFromRetrofit(body = FollowRequestBody(streamerUserId))
                 .observe(this, { response -> onFollowResponse(response) })
         }
     }

@@ -160,9 +160,9 @@ class GiftsRepository(service: ApiServices, context: Context) :
             if (!file.exists()) {
                 file.mkdirs()
             }
-            val studioIconFile = "$path${File.separator}$fileName"
-            val futureStudioIconFile = File(studioIconFile)
-            if (!isInsideFolder(futureStudioIconFile, file)) {
+            val animationFilePath = "$path${File.separator}$fileName"
+            val animationFile = File(animationFilePath)
+            if (!isInsideFolder(animationFile, file)) {
                 return false
             }
             var inputStream: InputStream? = null
@@ -175,7 +175,7 @@ class GiftsRepository(service: ApiServices, context: Context) :
                 var fileSizeDownloaded: Long = 0
 
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(animationFile)
 
                 while (true) {
                     val read = inputStream.read(fileReader)

@@ -178,9 +178,9 @@ class JoinVipDialogFragment : DialogFragment(), View.OnClickListener {
             else -> ""
         }
         // Any activity that handles ACTION_VIEW for the stored group URL can open it.
-        val openTelegramIntent = Intent(Intent.ACTION_VIEW, Uri.parse(group))
+        val openGroupIntent = Intent(Intent.ACTION_VIEW, Uri.parse(group))
         try {
-            startActivity(openTelegramIntent)
+            startActivity(openGroupIntent)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(requireContext(), R.string.error_occur, Toast.LENGTH_SHORT).show()
         }

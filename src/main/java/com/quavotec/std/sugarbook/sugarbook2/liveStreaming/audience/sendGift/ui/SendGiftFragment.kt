@@ -183,8 +183,8 @@ class SendGiftFragment : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLis
     private fun showPivotEvent()
     {
             var isPivotDialogFound = false
-            var imageUrl = ""
-            var link = ""
+            var popupUrl = ""
+            var popupImageUrl = ""
             var buttonText = ""
 
             // If several graphics carry the "main.popup" constant, the last one wins, because each
@@ -192,8 +192,8 @@ class SendGiftFragment : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLis
             storageManager.userAio?.promotions?.p20210818?.graphics?.forEach {
                 if (it.constant == "main.popup")
                 {
-                    imageUrl = it.url ?: ""
-                    link = it.assetUrl ?: ""
+                    popupUrl = it.url ?: ""
+                    popupImageUrl = it.assetUrl ?: ""
                     buttonText = it.cta ?: ""
                     isPivotDialogFound = true
                 }
@@ -201,7 +201,7 @@ class SendGiftFragment : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLis
 
             if (isPivotDialogFound)
             {
-                val dialog = PivotPopupDialogFragment.newInstance(imageUrl, link, "sendGiftFrag", buttonText)
+                val dialog = PivotPopupDialogFragment.newInstance(popupUrl, popupImageUrl, "sendGiftFrag", buttonText)
                 dialog.setFragmentCallback(object : PivotDialogFragmentCallback {
                     override fun onDialogDismissed(didOpenWeb: Boolean) {
                         if (didOpenWeb.not()) {

@@ -203,9 +203,9 @@ class UnfollowConfirmationDialogFragment : DialogFragment(), View.OnClickListene
 
         if (userId != null) {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId!!)).observe(viewLifecycleOwner) {
-                val removeFollowerResponseBody: ActionResponseBodyV2? = it.body()
+                val unfollowResponseBody: ActionResponseBodyV2? = it.body()
 
-                if ((removeFollowerResponseBody?.status ?: -1) < 0) {
+                if ((unfollowResponseBody?.status ?: -1) < 0) {
                     Toast.makeText(requireContext(), R.string.error_occur, Toast.LENGTH_SHORT).show()
                 }
 
