@@ -36,7 +36,6 @@ import com.quavotec.std.sugarbook.sugarbook2.misc.banners.data.BannersDao
 import com.quavotec.std.sugarbook.sugarbook2.settings.data.SettingsDao
 
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.DefinitionFactory
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.core.parameter.DefinitionParameters
@@ -76,7 +75,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // False means this definition may not replace an existing definition with the same type and
     // qualifier. Koin reports the clash instead of swapping one for the other.
     val searchDaoOverride: Boolean = false
-    val searchDaoFactory: DefinitionFactory = DefinitionFactory
     // A null scope name puts the definition at root level. The single instance is shared across
     // every scope and lives as long as the container.
     val searchDaoScopeName: Qualifier? = null
@@ -94,10 +92,9 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // leaves the bean with no kind for Koin to use when deciding how the SearchDao instance is
     // held.
     searchDaoBean.kind = searchDaoKind
-    val searchDaoDefinitionBean: BeanDefinition<SearchDao> = searchDaoBean
     // The flags reach Koin only through these Options. Editing the local vals above changes
     // nothing unless they are still passed here.
-    module.declareDefinition(searchDaoDefinitionBean , Options(searchDaoCreatedAtStart , searchDaoOverride))
+    module.declareDefinition(searchDaoBean , Options(searchDaoCreatedAtStart , searchDaoOverride))
     // ConversationsListDao uses the same lazy, root-level Single pattern as SearchDao and receives
     // the same database instance.
     val conversationsListDaoDefinition: (Scope, DefinitionParameters)->ConversationsListDao = {
@@ -109,7 +106,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val conversationsListDaoQualifier: Qualifier? = null
     val conversationsListDaoCreatedAtStart: Boolean = false
     val conversationsListDaoOverride: Boolean = false
-    val conversationsListDaoFactory: DefinitionFactory = DefinitionFactory
     val conversationsListDaoScopeName: Qualifier? = null
     val conversationsListDaoKind: Kind = Kind.Single
     val conversationsListDaoBean: BeanDefinition<ConversationsListDao> =
@@ -119,9 +115,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     // requested.
     conversationsListDaoBean.definition = conversationsListDaoDefinition
     conversationsListDaoBean.kind = conversationsListDaoKind
-    val conversationsListDaoDefinitionBean: BeanDefinition<ConversationsListDao> =
-        conversationsListDaoBean
-    module.declareDefinition(conversationsListDaoDefinitionBean ,
+    module.declareDefinition(conversationsListDaoBean ,
     Options(conversationsListDaoCreatedAtStart , conversationsListDaoOverride))
     // One SettingsDao exists for the life of the container. It is created on the first injection
     // that asks for it.
@@ -134,15 +128,13 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val settingsDaoQualifier: Qualifier? = null
     val settingsDaoCreatedAtStart: Boolean = false
     val settingsDaoOverride: Boolean = false
-    val settingsDaoFactory: DefinitionFactory = DefinitionFactory
     val settingsDaoScopeName: Qualifier? = null
     val settingsDaoKind: Kind = Kind.Single
     val settingsDaoBean: BeanDefinition<SettingsDao> = BeanDefinition(settingsDaoQualifier ,
         settingsDaoScopeName , SettingsDao :: class)
     settingsDaoBean.definition = settingsDaoDefinition
     settingsDaoBean.kind = settingsDaoKind
-    val settingsDaoDefinitionBean: BeanDefinition<SettingsDao> = settingsDaoBean
-    module.declareDefinition(settingsDaoDefinitionBean , Options(settingsDaoCreatedAtStart ,
+    module.declareDefinition(settingsDaoBean , Options(settingsDaoCreatedAtStart ,
     settingsDaoOverride))
     // BlockedMembersDao is keyed by type with no qualifier. Only one unqualified definition of it
     // may exist across the loaded modules while override stays false.
@@ -155,7 +147,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val blockedMembersDaoQualifier: Qualifier? = null
     val blockedMembersDaoCreatedAtStart: Boolean = false
     val blockedMembersDaoOverride: Boolean = false
-    val blockedMembersDaoFactory: DefinitionFactory = DefinitionFactory
     val blockedMembersDaoScopeName: Qualifier? = null
     val blockedMembersDaoKind: Kind = Kind.Single
     val blockedMembersDaoBean: BeanDefinition<BlockedMembersDao> =
@@ -163,9 +154,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         blockedMembersDaoScopeName , BlockedMembersDao :: class)
     blockedMembersDaoBean.definition = blockedMembersDaoDefinition
     blockedMembersDaoBean.kind = blockedMembersDaoKind
-    val blockedMembersDaoDefinitionBean: BeanDefinition<BlockedMembersDao> =
-        blockedMembersDaoBean
-    module.declareDefinition(blockedMembersDaoDefinitionBean ,
+    module.declareDefinition(blockedMembersDaoBean ,
     Options(blockedMembersDaoCreatedAtStart , blockedMembersDaoOverride))
     // PhotoPermissionsDao is not created at start. The first class that asks for it pays the cost
     // of building it and, if still unbuilt, the database.
@@ -178,7 +167,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val photoPermissionsDaoQualifier: Qualifier? = null
     val photoPermissionsDaoCreatedAtStart: Boolean = false
     val photoPermissionsDaoOverride: Boolean = false
-    val photoPermissionsDaoFactory: DefinitionFactory = DefinitionFactory
     val photoPermissionsDaoScopeName: Qualifier? = null
     val photoPermissionsDaoKind: Kind = Kind.Single
     val photoPermissionsDaoBean: BeanDefinition<PhotoPermissionsDao> =
@@ -186,9 +174,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         photoPermissionsDaoScopeName , PhotoPermissionsDao :: class)
     photoPermissionsDaoBean.definition = photoPermissionsDaoDefinition
     photoPermissionsDaoBean.kind = photoPermissionsDaoKind
-    val photoPermissionsDaoDefinitionBean: BeanDefinition<PhotoPermissionsDao> =
-        photoPermissionsDaoBean
-    module.declareDefinition(photoPermissionsDaoDefinitionBean ,
+    module.declareDefinition(photoPermissionsDaoBean ,
     Options(photoPermissionsDaoCreatedAtStart , photoPermissionsDaoOverride))
     // ViewedMeDao, FavouritedMeDao and MyFavouritesDao are separate types. Their null-qualifier
     // definitions therefore never collide with each other.
@@ -201,15 +187,13 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val viewedMeDaoQualifier: Qualifier? = null
     val viewedMeDaoCreatedAtStart: Boolean = false
     val viewedMeDaoOverride: Boolean = false
-    val viewedMeDaoFactory: DefinitionFactory = DefinitionFactory
     val viewedMeDaoScopeName: Qualifier? = null
     val viewedMeDaoKind: Kind = Kind.Single
     val viewedMeDaoBean: BeanDefinition<ViewedMeDao> = BeanDefinition(viewedMeDaoQualifier ,
         viewedMeDaoScopeName , ViewedMeDao :: class)
     viewedMeDaoBean.definition = viewedMeDaoDefinition
     viewedMeDaoBean.kind = viewedMeDaoKind
-    val viewedMeDaoDefinitionBean: BeanDefinition<ViewedMeDao> = viewedMeDaoBean
-    module.declareDefinition(viewedMeDaoDefinitionBean , Options(viewedMeDaoCreatedAtStart ,
+    module.declareDefinition(viewedMeDaoBean , Options(viewedMeDaoCreatedAtStart ,
     viewedMeDaoOverride))
     // FavouritedMeDao gets its own Single. Requests for ViewedMeDao or MyFavouritesDao never
     // return this instance.
@@ -222,7 +206,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val favouritedMeDaoQualifier: Qualifier? = null
     val favouritedMeDaoCreatedAtStart: Boolean = false
     val favouritedMeDaoOverride: Boolean = false
-    val favouritedMeDaoFactory: DefinitionFactory = DefinitionFactory
     val favouritedMeDaoScopeName: Qualifier? = null
     val favouritedMeDaoKind: Kind = Kind.Single
     val favouritedMeDaoBean: BeanDefinition<FavouritedMeDao> =
@@ -230,8 +213,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         favouritedMeDaoScopeName , FavouritedMeDao :: class)
     favouritedMeDaoBean.definition = favouritedMeDaoDefinition
     favouritedMeDaoBean.kind = favouritedMeDaoKind
-    val favouritedMeDaoDefinitionBean: BeanDefinition<FavouritedMeDao> = favouritedMeDaoBean
-    module.declareDefinition(favouritedMeDaoDefinitionBean , Options(favouritedMeDaoCreatedAtStart ,
+    module.declareDefinition(favouritedMeDaoBean , Options(favouritedMeDaoCreatedAtStart ,
     favouritedMeDaoOverride))
     // MyFavouritesDao is resolved independently of the other favourites DAOs and is built only
     // when first requested.
@@ -244,7 +226,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val myFavouritesDaoQualifier: Qualifier? = null
     val myFavouritesDaoCreatedAtStart: Boolean = false
     val myFavouritesDaoOverride: Boolean = false
-    val myFavouritesDaoFactory: DefinitionFactory = DefinitionFactory
     val myFavouritesDaoScopeName: Qualifier? = null
     val myFavouritesDaoKind: Kind = Kind.Single
     val myFavouritesDaoBean: BeanDefinition<MyFavouritesDao> =
@@ -252,8 +233,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         myFavouritesDaoScopeName , MyFavouritesDao :: class)
     myFavouritesDaoBean.definition = myFavouritesDaoDefinition
     myFavouritesDaoBean.kind = myFavouritesDaoKind
-    val myFavouritesDaoDefinitionBean: BeanDefinition<MyFavouritesDao> = myFavouritesDaoBean
-    module.declareDefinition(myFavouritesDaoDefinitionBean , Options(myFavouritesDaoCreatedAtStart ,
+    module.declareDefinition(myFavouritesDaoBean , Options(myFavouritesDaoCreatedAtStart ,
     myFavouritesDaoOverride))
     // BannersDao follows the shared pattern. A failure to resolve the database surfaces here only
     // when banners are first requested.
@@ -266,15 +246,13 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val bannersDaoQualifier: Qualifier? = null
     val bannersDaoCreatedAtStart: Boolean = false
     val bannersDaoOverride: Boolean = false
-    val bannersDaoFactory: DefinitionFactory = DefinitionFactory
     val bannersDaoScopeName: Qualifier? = null
     val bannersDaoKind: Kind = Kind.Single
     val bannersDaoBean: BeanDefinition<BannersDao> = BeanDefinition(bannersDaoQualifier ,
         bannersDaoScopeName , BannersDao :: class)
     bannersDaoBean.definition = bannersDaoDefinition
     bannersDaoBean.kind = bannersDaoKind
-    val bannersDaoDefinitionBean: BeanDefinition<BannersDao> = bannersDaoBean
-    module.declareDefinition(bannersDaoDefinitionBean , Options(bannersDaoCreatedAtStart ,
+    module.declareDefinition(bannersDaoBean , Options(bannersDaoCreatedAtStart ,
     bannersDaoOverride))
     // LocationDao is registered at root level like the rest, so all scopes see the same instance.
     val locationDaoDefinition: (Scope, DefinitionParameters)->LocationDao = {
@@ -286,15 +264,13 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val locationDaoQualifier: Qualifier? = null
     val locationDaoCreatedAtStart: Boolean = false
     val locationDaoOverride: Boolean = false
-    val locationDaoFactory: DefinitionFactory = DefinitionFactory
     val locationDaoScopeName: Qualifier? = null
     val locationDaoKind: Kind = Kind.Single
     val locationDaoBean: BeanDefinition<LocationDao> = BeanDefinition(locationDaoQualifier ,
         locationDaoScopeName , LocationDao :: class)
     locationDaoBean.definition = locationDaoDefinition
     locationDaoBean.kind = locationDaoKind
-    val locationDaoDefinitionBean: BeanDefinition<LocationDao> = locationDaoBean
-    module.declareDefinition(locationDaoDefinitionBean , Options(locationDaoCreatedAtStart ,
+    module.declareDefinition(locationDaoBean , Options(locationDaoCreatedAtStart ,
     locationDaoOverride))
     // UserProfileDao is built once from the shared database and reused for every later injection.
     val userProfileDaoDefinition: (Scope, DefinitionParameters)->UserProfileDao = {
@@ -306,7 +282,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val userProfileDaoQualifier: Qualifier? = null
     val userProfileDaoCreatedAtStart: Boolean = false
     val userProfileDaoOverride: Boolean = false
-    val userProfileDaoFactory: DefinitionFactory = DefinitionFactory
     val userProfileDaoScopeName: Qualifier? = null
     val userProfileDaoKind: Kind = Kind.Single
     val userProfileDaoBean: BeanDefinition<UserProfileDao> =
@@ -314,8 +289,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         UserProfileDao :: class)
     userProfileDaoBean.definition = userProfileDaoDefinition
     userProfileDaoBean.kind = userProfileDaoKind
-    val userProfileDaoDefinitionBean: BeanDefinition<UserProfileDao> = userProfileDaoBean
-    module.declareDefinition(userProfileDaoDefinitionBean ,
+    module.declareDefinition(userProfileDaoBean ,
     Options(userProfileDaoCreatedAtStart , userProfileDaoOverride))
     // LiveChannelsDao is lazy and root-level. Its construction waits until the first live-channels
     // request.
@@ -328,7 +302,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val liveChannelsDaoQualifier: Qualifier? = null
     val liveChannelsDaoCreatedAtStart: Boolean = false
     val liveChannelsDaoOverride: Boolean = false
-    val liveChannelsDaoFactory: DefinitionFactory = DefinitionFactory
     val liveChannelsDaoScopeName: Qualifier? = null
     val liveChannelsDaoKind: Kind = Kind.Single
     val liveChannelsDaoBean: BeanDefinition<LiveChannelsDao> =
@@ -336,8 +309,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         liveChannelsDaoScopeName , LiveChannelsDao :: class)
     liveChannelsDaoBean.definition = liveChannelsDaoDefinition
     liveChannelsDaoBean.kind = liveChannelsDaoKind
-    val liveChannelsDaoDefinitionBean: BeanDefinition<LiveChannelsDao> = liveChannelsDaoBean
-    module.declareDefinition(liveChannelsDaoDefinitionBean , Options(liveChannelsDaoCreatedAtStart ,
+    module.declareDefinition(liveChannelsDaoBean , Options(liveChannelsDaoCreatedAtStart ,
     liveChannelsDaoOverride))
     // TopStreamersDao and TopGiftersDao are distinct types with their own definitions. Neither can
     // be obtained by asking for the other.
@@ -350,7 +322,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topStreamersDaoQualifier: Qualifier? = null
     val topStreamersDaoCreatedAtStart: Boolean = false
     val topStreamersDaoOverride: Boolean = false
-    val topStreamersDaoFactory: DefinitionFactory = DefinitionFactory
     val topStreamersDaoScopeName: Qualifier? = null
     val topStreamersDaoKind: Kind = Kind.Single
     val topStreamersDaoBean: BeanDefinition<TopStreamersDao> =
@@ -358,8 +329,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         topStreamersDaoScopeName , TopStreamersDao :: class)
     topStreamersDaoBean.definition = topStreamersDaoDefinition
     topStreamersDaoBean.kind = topStreamersDaoKind
-    val topStreamersDaoDefinitionBean: BeanDefinition<TopStreamersDao> = topStreamersDaoBean
-    module.declareDefinition(topStreamersDaoDefinitionBean , Options(topStreamersDaoCreatedAtStart ,
+    module.declareDefinition(topStreamersDaoBean , Options(topStreamersDaoCreatedAtStart ,
     topStreamersDaoOverride))
     // TopGiftersDao is a separate key from GiftersDao, declared below. Both use null qualifiers
     // without clashing.
@@ -372,7 +342,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topGiftersDaoQualifier: Qualifier? = null
     val topGiftersDaoCreatedAtStart: Boolean = false
     val topGiftersDaoOverride: Boolean = false
-    val topGiftersDaoFactory: DefinitionFactory = DefinitionFactory
     val topGiftersDaoScopeName: Qualifier? = null
     val topGiftersDaoKind: Kind = Kind.Single
     val topGiftersDaoBean: BeanDefinition<TopGiftersDao> =
@@ -380,8 +349,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         topGiftersDaoScopeName , TopGiftersDao :: class)
     topGiftersDaoBean.definition = topGiftersDaoDefinition
     topGiftersDaoBean.kind = topGiftersDaoKind
-    val topGiftersDaoDefinitionBean: BeanDefinition<TopGiftersDao> = topGiftersDaoBean
-    module.declareDefinition(topGiftersDaoDefinitionBean , Options(topGiftersDaoCreatedAtStart ,
+    module.declareDefinition(topGiftersDaoBean , Options(topGiftersDaoCreatedAtStart ,
     topGiftersDaoOverride))
     // StreamViewersDao follows the same lazy Single pattern, sharing the container's database
     // instance.
@@ -394,7 +362,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val streamViewersDaoQualifier: Qualifier? = null
     val streamViewersDaoCreatedAtStart: Boolean = false
     val streamViewersDaoOverride: Boolean = false
-    val streamViewersDaoFactory: DefinitionFactory = DefinitionFactory
     val streamViewersDaoScopeName: Qualifier? = null
     val streamViewersDaoKind: Kind = Kind.Single
     val streamViewersDaoBean: BeanDefinition<StreamViewersDao> =
@@ -402,8 +369,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         streamViewersDaoScopeName , StreamViewersDao :: class)
     streamViewersDaoBean.definition = streamViewersDaoDefinition
     streamViewersDaoBean.kind = streamViewersDaoKind
-    val streamViewersDaoDefinitionBean: BeanDefinition<StreamViewersDao> = streamViewersDaoBean
-    module.declareDefinition(streamViewersDaoDefinitionBean , Options(streamViewersDaoCreatedAtStart ,
+    module.declareDefinition(streamViewersDaoBean , Options(streamViewersDaoCreatedAtStart ,
     streamViewersDaoOverride))
     // FollowersDao and FollowingsDao are separate types and get separate single instances.
     val followersDaoDefinition: (Scope, DefinitionParameters)->FollowersDao = {
@@ -415,15 +381,13 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val followersDaoQualifier: Qualifier? = null
     val followersDaoCreatedAtStart: Boolean = false
     val followersDaoOverride: Boolean = false
-    val followersDaoFactory: DefinitionFactory = DefinitionFactory
     val followersDaoScopeName: Qualifier? = null
     val followersDaoKind: Kind = Kind.Single
     val followersDaoBean: BeanDefinition<FollowersDao> =
         BeanDefinition(followersDaoQualifier , followersDaoScopeName , FollowersDao :: class)
     followersDaoBean.definition = followersDaoDefinition
     followersDaoBean.kind = followersDaoKind
-    val followersDaoDefinitionBean: BeanDefinition<FollowersDao> = followersDaoBean
-    module.declareDefinition(followersDaoDefinitionBean ,
+    module.declareDefinition(followersDaoBean ,
     Options(followersDaoCreatedAtStart , followersDaoOverride))
     // FollowingsDao is created only on its first request. The lambda ignores any parameters passed
     // at that point.
@@ -436,7 +400,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val followingsDaoQualifier: Qualifier? = null
     val followingsDaoCreatedAtStart: Boolean = false
     val followingsDaoOverride: Boolean = false
-    val followingsDaoFactory: DefinitionFactory = DefinitionFactory
     val followingsDaoScopeName: Qualifier? = null
     val followingsDaoKind: Kind = Kind.Single
     val followingsDaoBean: BeanDefinition<FollowingsDao> =
@@ -444,8 +407,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         FollowingsDao :: class)
     followingsDaoBean.definition = followingsDaoDefinition
     followingsDaoBean.kind = followingsDaoKind
-    val followingsDaoDefinitionBean: BeanDefinition<FollowingsDao> = followingsDaoBean
-    module.declareDefinition(followingsDaoDefinitionBean ,
+    module.declareDefinition(followingsDaoBean ,
     Options(followingsDaoCreatedAtStart , followingsDaoOverride))
     // GiftersDao is keyed apart from TopGiftersDao and the leaderboard gifter DAOs because each
     // has its own class.
@@ -458,15 +420,13 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val giftersDaoQualifier: Qualifier? = null
     val giftersDaoCreatedAtStart: Boolean = false
     val giftersDaoOverride: Boolean = false
-    val giftersDaoFactory: DefinitionFactory = DefinitionFactory
     val giftersDaoScopeName: Qualifier? = null
     val giftersDaoKind: Kind = Kind.Single
     val giftersDaoBean: BeanDefinition<GiftersDao> = BeanDefinition(giftersDaoQualifier ,
         giftersDaoScopeName , GiftersDao :: class)
     giftersDaoBean.definition = giftersDaoDefinition
     giftersDaoBean.kind = giftersDaoKind
-    val giftersDaoDefinitionBean: BeanDefinition<GiftersDao> = giftersDaoBean
-    module.declareDefinition(giftersDaoDefinitionBean , Options(giftersDaoCreatedAtStart ,
+    module.declareDefinition(giftersDaoBean , Options(giftersDaoCreatedAtStart ,
     giftersDaoOverride))
     // ContestsDao is registered at root level. Its single instance is shared by every scope that
     // injects it.
@@ -479,15 +439,13 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val contestsDaoQualifier: Qualifier? = null
     val contestsDaoCreatedAtStart: Boolean = false
     val contestsDaoOverride: Boolean = false
-    val contestsDaoFactory: DefinitionFactory = DefinitionFactory
     val contestsDaoScopeName: Qualifier? = null
     val contestsDaoKind: Kind = Kind.Single
     val contestsDaoBean: BeanDefinition<ContestsDao> = BeanDefinition(contestsDaoQualifier ,
         contestsDaoScopeName , ContestsDao :: class)
     contestsDaoBean.definition = contestsDaoDefinition
     contestsDaoBean.kind = contestsDaoKind
-    val contestsDaoDefinitionBean: BeanDefinition<ContestsDao> = contestsDaoBean
-    module.declareDefinition(contestsDaoDefinitionBean , Options(contestsDaoCreatedAtStart ,
+    module.declareDefinition(contestsDaoBean , Options(contestsDaoCreatedAtStart ,
     contestsDaoOverride))
     // TopEventGiftersDao, TopEventRound1GiftersDao and TopEventRound2GiftersDao are three distinct
     // types. Each gets its own lazily built Single.
@@ -500,7 +458,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topEventGiftersDaoQualifier: Qualifier? = null
     val topEventGiftersDaoCreatedAtStart: Boolean = false
     val topEventGiftersDaoOverride: Boolean = false
-    val topEventGiftersDaoFactory: DefinitionFactory = DefinitionFactory
     val topEventGiftersDaoScopeName: Qualifier? = null
     val topEventGiftersDaoKind: Kind = Kind.Single
     val topEventGiftersDaoBean: BeanDefinition<TopEventGiftersDao> =
@@ -508,9 +465,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         topEventGiftersDaoScopeName , TopEventGiftersDao :: class)
     topEventGiftersDaoBean.definition = topEventGiftersDaoDefinition
     topEventGiftersDaoBean.kind = topEventGiftersDaoKind
-    val topEventGiftersDaoDefinitionBean: BeanDefinition<TopEventGiftersDao> =
-        topEventGiftersDaoBean
-    module.declareDefinition(topEventGiftersDaoDefinitionBean ,
+    module.declareDefinition(topEventGiftersDaoBean ,
     Options(topEventGiftersDaoCreatedAtStart , topEventGiftersDaoOverride))
     // TopEventRound1GiftersDao is resolved by its own type. Asking for TopEventGiftersDao never
     // yields this instance.
@@ -524,7 +479,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topEventRound1GiftersDaoQualifier: Qualifier? = null
     val topEventRound1GiftersDaoCreatedAtStart: Boolean = false
     val topEventRound1GiftersDaoOverride: Boolean = false
-    val topEventRound1GiftersDaoFactory: DefinitionFactory = DefinitionFactory
     val topEventRound1GiftersDaoScopeName: Qualifier? = null
     val topEventRound1GiftersDaoKind: Kind = Kind.Single
     val topEventRound1GiftersDaoBean: BeanDefinition<TopEventRound1GiftersDao> =
@@ -532,9 +486,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         topEventRound1GiftersDaoScopeName , TopEventRound1GiftersDao :: class)
     topEventRound1GiftersDaoBean.definition = topEventRound1GiftersDaoDefinition
     topEventRound1GiftersDaoBean.kind = topEventRound1GiftersDaoKind
-    val topEventRound1GiftersDaoDefinitionBean: BeanDefinition<TopEventRound1GiftersDao> =
-        topEventRound1GiftersDaoBean
-    module.declareDefinition(topEventRound1GiftersDaoDefinitionBean ,
+    module.declareDefinition(topEventRound1GiftersDaoBean ,
     Options(topEventRound1GiftersDaoCreatedAtStart , topEventRound1GiftersDaoOverride))
     // TopEventRound2GiftersDao follows the same pattern as the round 1 block. Its Options forbid
     // overriding an existing definition of this type.
@@ -548,7 +500,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topEventRound2GiftersDaoQualifier: Qualifier? = null
     val topEventRound2GiftersDaoCreatedAtStart: Boolean = false
     val topEventRound2GiftersDaoOverride: Boolean = false
-    val topEventRound2GiftersDaoFactory: DefinitionFactory = DefinitionFactory
     val topEventRound2GiftersDaoScopeName: Qualifier? = null
     val topEventRound2GiftersDaoKind: Kind = Kind.Single
     val topEventRound2GiftersDaoBean: BeanDefinition<TopEventRound2GiftersDao> =
@@ -556,9 +507,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         topEventRound2GiftersDaoScopeName , TopEventRound2GiftersDao :: class)
     topEventRound2GiftersDaoBean.definition = topEventRound2GiftersDaoDefinition
     topEventRound2GiftersDaoBean.kind = topEventRound2GiftersDaoKind
-    val topEventRound2GiftersDaoDefinitionBean: BeanDefinition<TopEventRound2GiftersDao> =
-        topEventRound2GiftersDaoBean
-    module.declareDefinition(topEventRound2GiftersDaoDefinitionBean ,
+    module.declareDefinition(topEventRound2GiftersDaoBean ,
     Options(topEventRound2GiftersDaoCreatedAtStart , topEventRound2GiftersDaoOverride))
     // TopEventStreamersDao and its round 1 and round 2 counterparts below are separate types, each
     // with its own Single.
@@ -571,7 +520,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topEventStreamersDaoQualifier: Qualifier? = null
     val topEventStreamersDaoCreatedAtStart: Boolean = false
     val topEventStreamersDaoOverride: Boolean = false
-    val topEventStreamersDaoFactory: DefinitionFactory = DefinitionFactory
     val topEventStreamersDaoScopeName: Qualifier? = null
     val topEventStreamersDaoKind: Kind = Kind.Single
     val topEventStreamersDaoBean: BeanDefinition<TopEventStreamersDao> =
@@ -579,9 +527,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         topEventStreamersDaoScopeName , TopEventStreamersDao :: class)
     topEventStreamersDaoBean.definition = topEventStreamersDaoDefinition
     topEventStreamersDaoBean.kind = topEventStreamersDaoKind
-    val topEventStreamersDaoDefinitionBean: BeanDefinition<TopEventStreamersDao> =
-        topEventStreamersDaoBean
-    module.declareDefinition(topEventStreamersDaoDefinitionBean ,
+    module.declareDefinition(topEventStreamersDaoBean ,
     Options(topEventStreamersDaoCreatedAtStart , topEventStreamersDaoOverride))
     // TopEventRound1StreamersDao is created on first use from the shared database, not at start.
     val topEventRound1StreamersDaoDefinition: (Scope, DefinitionParameters)->TopEventRound1StreamersDao
@@ -594,7 +540,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topEventRound1StreamersDaoQualifier: Qualifier? = null
     val topEventRound1StreamersDaoCreatedAtStart: Boolean = false
     val topEventRound1StreamersDaoOverride: Boolean = false
-    val topEventRound1StreamersDaoFactory: DefinitionFactory = DefinitionFactory
     val topEventRound1StreamersDaoScopeName: Qualifier? = null
     val topEventRound1StreamersDaoKind: Kind = Kind.Single
     val topEventRound1StreamersDaoBean: BeanDefinition<TopEventRound1StreamersDao> =
@@ -602,9 +547,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         topEventRound1StreamersDaoScopeName , TopEventRound1StreamersDao :: class)
     topEventRound1StreamersDaoBean.definition = topEventRound1StreamersDaoDefinition
     topEventRound1StreamersDaoBean.kind = topEventRound1StreamersDaoKind
-    val topEventRound1StreamersDaoDefinitionBean: BeanDefinition<TopEventRound1StreamersDao> =
-        topEventRound1StreamersDaoBean
-    module.declareDefinition(topEventRound1StreamersDaoDefinitionBean ,
+    module.declareDefinition(topEventRound1StreamersDaoBean ,
     Options(topEventRound1StreamersDaoCreatedAtStart , topEventRound1StreamersDaoOverride))
     // TopEventRound2StreamersDao is keyed separately from the round 1 streamers DAO. Both
     // unqualified definitions can coexist.
@@ -618,7 +561,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val topEventRound2StreamersDaoQualifier: Qualifier? = null
     val topEventRound2StreamersDaoCreatedAtStart: Boolean = false
     val topEventRound2StreamersDaoOverride: Boolean = false
-    val topEventRound2StreamersDaoFactory: DefinitionFactory = DefinitionFactory
     val topEventRound2StreamersDaoScopeName: Qualifier? = null
     val topEventRound2StreamersDaoKind: Kind = Kind.Single
     val topEventRound2StreamersDaoBean: BeanDefinition<TopEventRound2StreamersDao> =
@@ -626,9 +568,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         topEventRound2StreamersDaoScopeName , TopEventRound2StreamersDao :: class)
     topEventRound2StreamersDaoBean.definition = topEventRound2StreamersDaoDefinition
     topEventRound2StreamersDaoBean.kind = topEventRound2StreamersDaoKind
-    val topEventRound2StreamersDaoDefinitionBean: BeanDefinition<TopEventRound2StreamersDao> =
-        topEventRound2StreamersDaoBean
-    module.declareDefinition(topEventRound2StreamersDaoDefinitionBean ,
+    module.declareDefinition(topEventRound2StreamersDaoBean ,
     Options(topEventRound2StreamersDaoCreatedAtStart , topEventRound2StreamersDaoOverride))
     // LastMonthGiftersDao and LastMonthStreamersDao each get their own root-level single instance.
     val lastMonthGiftersDaoDefinition: (Scope, DefinitionParameters)->LastMonthGiftersDao = {
@@ -640,7 +580,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val lastMonthGiftersDaoQualifier: Qualifier? = null
     val lastMonthGiftersDaoCreatedAtStart: Boolean = false
     val lastMonthGiftersDaoOverride: Boolean = false
-    val lastMonthGiftersDaoFactory: DefinitionFactory = DefinitionFactory
     val lastMonthGiftersDaoScopeName: Qualifier? = null
     val lastMonthGiftersDaoKind: Kind = Kind.Single
     val lastMonthGiftersDaoBean: BeanDefinition<LastMonthGiftersDao> =
@@ -648,9 +587,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         lastMonthGiftersDaoScopeName , LastMonthGiftersDao :: class)
     lastMonthGiftersDaoBean.definition = lastMonthGiftersDaoDefinition
     lastMonthGiftersDaoBean.kind = lastMonthGiftersDaoKind
-    val lastMonthGiftersDaoDefinitionBean: BeanDefinition<LastMonthGiftersDao> =
-        lastMonthGiftersDaoBean
-    module.declareDefinition(lastMonthGiftersDaoDefinitionBean ,
+    module.declareDefinition(lastMonthGiftersDaoBean ,
     Options(lastMonthGiftersDaoCreatedAtStart , lastMonthGiftersDaoOverride))
     // LastMonthStreamersDao is built lazily. A missing database definition surfaces only on its
     // first request.
@@ -663,7 +600,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val lastMonthStreamersDaoQualifier: Qualifier? = null
     val lastMonthStreamersDaoCreatedAtStart: Boolean = false
     val lastMonthStreamersDaoOverride: Boolean = false
-    val lastMonthStreamersDaoFactory: DefinitionFactory = DefinitionFactory
     val lastMonthStreamersDaoScopeName: Qualifier? = null
     val lastMonthStreamersDaoKind: Kind = Kind.Single
     val lastMonthStreamersDaoBean: BeanDefinition<LastMonthStreamersDao> =
@@ -671,9 +607,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         lastMonthStreamersDaoScopeName , LastMonthStreamersDao :: class)
     lastMonthStreamersDaoBean.definition = lastMonthStreamersDaoDefinition
     lastMonthStreamersDaoBean.kind = lastMonthStreamersDaoKind
-    val lastMonthStreamersDaoDefinitionBean: BeanDefinition<LastMonthStreamersDao> =
-        lastMonthStreamersDaoBean
-    module.declareDefinition(lastMonthStreamersDaoDefinitionBean ,
+    module.declareDefinition(lastMonthStreamersDaoBean ,
     Options(lastMonthStreamersDaoCreatedAtStart , lastMonthStreamersDaoOverride))
     // WeeklyGiftersDao follows the shared pattern and is distinct from the daily and monthly
     // gifter DAOs.
@@ -686,7 +620,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val weeklyGiftersDaoQualifier: Qualifier? = null
     val weeklyGiftersDaoCreatedAtStart: Boolean = false
     val weeklyGiftersDaoOverride: Boolean = false
-    val weeklyGiftersDaoFactory: DefinitionFactory = DefinitionFactory
     val weeklyGiftersDaoScopeName: Qualifier? = null
     val weeklyGiftersDaoKind: Kind = Kind.Single
     val weeklyGiftersDaoBean: BeanDefinition<WeeklyGiftersDao> =
@@ -694,8 +627,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         weeklyGiftersDaoScopeName , WeeklyGiftersDao :: class)
     weeklyGiftersDaoBean.definition = weeklyGiftersDaoDefinition
     weeklyGiftersDaoBean.kind = weeklyGiftersDaoKind
-    val weeklyGiftersDaoDefinitionBean: BeanDefinition<WeeklyGiftersDao> = weeklyGiftersDaoBean
-    module.declareDefinition(weeklyGiftersDaoDefinitionBean , Options(weeklyGiftersDaoCreatedAtStart ,
+    module.declareDefinition(weeklyGiftersDaoBean , Options(weeklyGiftersDaoCreatedAtStart ,
     weeklyGiftersDaoOverride))
     // WeeklyStreamersDao is registered by type alone with no qualifier and no scope name.
     val weeklyStreamersDaoDefinition: (Scope, DefinitionParameters)->WeeklyStreamersDao = {
@@ -707,7 +639,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val weeklyStreamersDaoQualifier: Qualifier? = null
     val weeklyStreamersDaoCreatedAtStart: Boolean = false
     val weeklyStreamersDaoOverride: Boolean = false
-    val weeklyStreamersDaoFactory: DefinitionFactory = DefinitionFactory
     val weeklyStreamersDaoScopeName: Qualifier? = null
     val weeklyStreamersDaoKind: Kind = Kind.Single
     val weeklyStreamersDaoBean: BeanDefinition<WeeklyStreamersDao> =
@@ -715,9 +646,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         weeklyStreamersDaoScopeName , WeeklyStreamersDao :: class)
     weeklyStreamersDaoBean.definition = weeklyStreamersDaoDefinition
     weeklyStreamersDaoBean.kind = weeklyStreamersDaoKind
-    val weeklyStreamersDaoDefinitionBean: BeanDefinition<WeeklyStreamersDao> =
-        weeklyStreamersDaoBean
-    module.declareDefinition(weeklyStreamersDaoDefinitionBean ,
+    module.declareDefinition(weeklyStreamersDaoBean ,
     Options(weeklyStreamersDaoCreatedAtStart , weeklyStreamersDaoOverride))
     // DailyGiftersDao and DailyStreamersDao are separate keys. Each holds one instance once first
     // requested.
@@ -730,7 +659,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val dailyGiftersDaoQualifier: Qualifier? = null
     val dailyGiftersDaoCreatedAtStart: Boolean = false
     val dailyGiftersDaoOverride: Boolean = false
-    val dailyGiftersDaoFactory: DefinitionFactory = DefinitionFactory
     val dailyGiftersDaoScopeName: Qualifier? = null
     val dailyGiftersDaoKind: Kind = Kind.Single
     val dailyGiftersDaoBean: BeanDefinition<DailyGiftersDao> =
@@ -738,8 +666,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         dailyGiftersDaoScopeName , DailyGiftersDao :: class)
     dailyGiftersDaoBean.definition = dailyGiftersDaoDefinition
     dailyGiftersDaoBean.kind = dailyGiftersDaoKind
-    val dailyGiftersDaoDefinitionBean: BeanDefinition<DailyGiftersDao> = dailyGiftersDaoBean
-    module.declareDefinition(dailyGiftersDaoDefinitionBean , Options(dailyGiftersDaoCreatedAtStart ,
+    module.declareDefinition(dailyGiftersDaoBean , Options(dailyGiftersDaoCreatedAtStart ,
     dailyGiftersDaoOverride))
     // DailyStreamersDao ignores its DefinitionParameters like every other definition here.
     val dailyStreamersDaoDefinition: (Scope, DefinitionParameters)->DailyStreamersDao = {
@@ -751,7 +678,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val dailyStreamersDaoQualifier: Qualifier? = null
     val dailyStreamersDaoCreatedAtStart: Boolean = false
     val dailyStreamersDaoOverride: Boolean = false
-    val dailyStreamersDaoFactory: DefinitionFactory = DefinitionFactory
     val dailyStreamersDaoScopeName: Qualifier? = null
     val dailyStreamersDaoKind: Kind = Kind.Single
     val dailyStreamersDaoBean: BeanDefinition<DailyStreamersDao> =
@@ -759,9 +685,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         dailyStreamersDaoScopeName , DailyStreamersDao :: class)
     dailyStreamersDaoBean.definition = dailyStreamersDaoDefinition
     dailyStreamersDaoBean.kind = dailyStreamersDaoKind
-    val dailyStreamersDaoDefinitionBean: BeanDefinition<DailyStreamersDao> =
-        dailyStreamersDaoBean
-    module.declareDefinition(dailyStreamersDaoDefinitionBean ,
+    module.declareDefinition(dailyStreamersDaoBean ,
     Options(dailyStreamersDaoCreatedAtStart , dailyStreamersDaoOverride))
     // MonthlyGiftersDao is a different type from TopGiftersDao, even though both sit in the same
     // package, so each keeps its own definition and instance.
@@ -774,7 +698,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val monthlyGiftersDaoQualifier: Qualifier? = null
     val monthlyGiftersDaoCreatedAtStart: Boolean = false
     val monthlyGiftersDaoOverride: Boolean = false
-    val monthlyGiftersDaoFactory: DefinitionFactory = DefinitionFactory
     val monthlyGiftersDaoScopeName: Qualifier? = null
     val monthlyGiftersDaoKind: Kind = Kind.Single
     val monthlyGiftersDaoBean: BeanDefinition<MonthlyGiftersDao> =
@@ -782,9 +705,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         monthlyGiftersDaoScopeName , MonthlyGiftersDao :: class)
     monthlyGiftersDaoBean.definition = monthlyGiftersDaoDefinition
     monthlyGiftersDaoBean.kind = monthlyGiftersDaoKind
-    val monthlyGiftersDaoDefinitionBean: BeanDefinition<MonthlyGiftersDao> =
-        monthlyGiftersDaoBean
-    module.declareDefinition(monthlyGiftersDaoDefinitionBean ,
+    module.declareDefinition(monthlyGiftersDaoBean ,
     Options(monthlyGiftersDaoCreatedAtStart , monthlyGiftersDaoOverride))
     // MonthlyStreamersDao is the last block. Appending another DAO means repeating all of these
     // steps, including attaching the lambda and kind before declareDefinition.
@@ -797,7 +718,6 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
     val monthlyStreamersDaoQualifier: Qualifier? = null
     val monthlyStreamersDaoCreatedAtStart: Boolean = false
     val monthlyStreamersDaoOverride: Boolean = false
-    val monthlyStreamersDaoFactory: DefinitionFactory = DefinitionFactory
     val monthlyStreamersDaoScopeName: Qualifier? = null
     val monthlyStreamersDaoKind: Kind = Kind.Single
     val monthlyStreamersDaoBean: BeanDefinition<MonthlyStreamersDao> =
@@ -805,9 +725,7 @@ object CacheModuleDeclarations : Function1<Module, Unit> {
         monthlyStreamersDaoScopeName , MonthlyStreamersDao :: class)
     monthlyStreamersDaoBean.definition = monthlyStreamersDaoDefinition
     monthlyStreamersDaoBean.kind = monthlyStreamersDaoKind
-    val monthlyStreamersDaoDefinitionBean: BeanDefinition<MonthlyStreamersDao> =
-        monthlyStreamersDaoBean
-    module.declareDefinition(monthlyStreamersDaoDefinitionBean ,
+    module.declareDefinition(monthlyStreamersDaoBean ,
     Options(monthlyStreamersDaoCreatedAtStart , monthlyStreamersDaoOverride))
   }
 }
