@@ -52,16 +52,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 fun setFirebaseToken(token: String) {
-    // Mode 0 is MODE_PRIVATE. apply() writes to disk asynchronously, but the value is readable at
-    // once.
-    val mPrefs: SharedPreferences = App.context.applicationContext.getSharedPreferences("firebase_token", 0)
+    // apply() writes to disk asynchronously, but the value is readable at once.
+    val mPrefs: SharedPreferences = App.context.applicationContext.getSharedPreferences("firebase_token", Context.MODE_PRIVATE)
     val prefsEditor = mPrefs.edit()
     prefsEditor.putString("firebase_token", token)
     prefsEditor.apply()
 }
 
 fun getFirebaseToken(): String {
-    val mPrefs: SharedPreferences = App.context.applicationContext.getSharedPreferences("firebase_token", 0)
+    val mPrefs: SharedPreferences = App.context.applicationContext.getSharedPreferences("firebase_token", Context.MODE_PRIVATE)
     // Returns an empty string when no token has been saved.
     return mPrefs.getString("firebase_token", "").toString()
 }

@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityForgotPasswordBinding
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
@@ -80,7 +81,7 @@ class ForgotPasswordActivity : AppCompatActivity(), View.OnClickListener,
                     }
                     else -> {
                         if(response.body()?.message != null)
-                            AlertBar.display(view, response.body()?.message, -1)
+                            AlertBar.display(view, response.body()?.message, Snackbar.LENGTH_SHORT)
                         }
                 }
             }
