@@ -34,7 +34,7 @@ class FeaturedFlagRepository(service: ApiServices)
      */
     override fun loadData(body: AppModerationRequestBody): LiveData<Any> {
 
-        val userProfileResponseBody: MutableLiveData<Any> = MutableLiveData()
+        val data: MutableLiveData<Any> = MutableLiveData()
 
         CoroutineScope(Dispatchers.IO).launch {
 
@@ -46,11 +46,11 @@ class FeaturedFlagRepository(service: ApiServices)
                 try {
                     val response = request.await()
                     if (response.isSuccessful) {
-                        userProfileResponseBody.value = response
+                        data.value = response
                     } else {
                         // Non-2xx responses are posted as well, so observers must check
                         // isSuccessful themselves.
-                        userProfileResponseBody.value = response
+                        data.value = response
 
                         val gson = Gson()
                         val message = gson.fromJson(response.errorBody()!!.charStream(),
@@ -72,6 +72,6 @@ class FeaturedFlagRepository(service: ApiServices)
                 }
             }
         }
-        return userProfileResponseBody
+        return data
     }
 }

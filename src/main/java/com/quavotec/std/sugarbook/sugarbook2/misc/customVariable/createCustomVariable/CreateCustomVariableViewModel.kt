@@ -8,13 +8,13 @@ import retrofit2.Response
 
 class CreateCustomVariableViewModel(private val repository: CreateCustomVariableRepository) : BaseViewModelWithBody<GeneralPostResponse, CreateCustomVariableRequestBody>() {
 
-    private lateinit var authResponseBody: LiveData<Response<GeneralPostResponse>>
+    private lateinit var responseBody: LiveData<Response<GeneralPostResponse>>
 
 
     override fun getDataFromRetrofit(body: CreateCustomVariableRequestBody): LiveData<Response<GeneralPostResponse>> {
         // The cast is unchecked because of erasure, so a value of another type fails only when an
         // observer reads it. Each call replaces the held LiveData.
-        authResponseBody = repository.loadData(body) as LiveData<Response<GeneralPostResponse>>
-        return authResponseBody
+        responseBody = repository.loadData(body) as LiveData<Response<GeneralPostResponse>>
+        return responseBody
     }
 }

@@ -11,13 +11,13 @@ class DeleteCustomVariableViewModel(
         private val repository: DeleteCustomVariableRepository
 ) : BaseViewModelWithBody<CustomVariableResponseBody, String>() {
 
-    private lateinit var authResponseBody: LiveData<Response<CustomVariableResponseBody>>
+    private lateinit var responseBody: LiveData<Response<CustomVariableResponseBody>>
 
     override fun getDataFromRetrofit(body: String): LiveData<Response<CustomVariableResponseBody>> {
         // The cast holds because loadData only posts Response objects. Each call replaces the
         // stored LiveData.
-        authResponseBody = repository.loadData(body) as LiveData<Response<CustomVariableResponseBody>>
-        return authResponseBody
+        responseBody = repository.loadData(body) as LiveData<Response<CustomVariableResponseBody>>
+        return responseBody
     }
 
 }

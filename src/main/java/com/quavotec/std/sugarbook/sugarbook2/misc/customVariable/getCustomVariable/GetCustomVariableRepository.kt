@@ -32,20 +32,20 @@ class GetCustomVariableRepository(
     override fun loadData(body: String): LiveData<Any> {
         val data: MutableLiveData<Any> = MutableLiveData()
         CoroutineScope(Dispatchers.IO).launch {
-            val loginRequest = service.getCustomVariableAsync(body)
+            val request = service.getCustomVariableAsync(body)
             // LiveData.value may only be set on the main thread, so the await and every post run
             // there.
             withContext(Dispatchers.Main) {
                 try {
-                    val loginResponse = loginRequest.await()
-                    if (loginResponse.isSuccessful) {
-                        data.value = loginResponse
+                    val response = request.await()
+                    if (response.isSuccessful) {
+                        data.value = response
                     } else {
                         // Failed responses are posted too, so observers can read the status code.
-                        data.value = loginResponse
+                        data.value = response
                         val gson = Gson()
                         val message = gson.fromJson(
-                                loginResponse.errorBody()!!.charStream(),
+                                response.errorBody()!!.charStream(),
                                 ResponseErrorBody::class.java
                         )
                         // If the error body parses to null, no toast is shown.

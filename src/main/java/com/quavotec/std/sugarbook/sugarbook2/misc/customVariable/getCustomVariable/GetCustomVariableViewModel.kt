@@ -11,13 +11,13 @@ class GetCustomVariableViewModel(
         private val repository: GetCustomVariableRepository
 ) : BaseViewModelWithBody<CustomVariableResponseBody, String>() {
 
-    private lateinit var getCustomVariableViewModel: LiveData<Response<CustomVariableResponseBody>>
+    private lateinit var responseBody: LiveData<Response<CustomVariableResponseBody>>
 
     override fun getDataFromRetrofit(body: String): LiveData<Response<CustomVariableResponseBody>> {
         // The cast holds because loadData only posts Response objects. Each call replaces the
         // stored LiveData.
-        getCustomVariableViewModel = repository.loadData(body) as LiveData<Response<CustomVariableResponseBody>>
-        return getCustomVariableViewModel
+        responseBody = repository.loadData(body) as LiveData<Response<CustomVariableResponseBody>>
+        return responseBody
     }
 
 }

@@ -11,12 +11,12 @@ class UpdateCustomVariableViewModel (private val repository: UpdateCustomVariabl
     /**
      * Holds only the LiveData from the most recent call.
      */
-    private lateinit var authResponseBody: LiveData<Response<GeneralPostResponse>>
+    private lateinit var responseBody: LiveData<Response<GeneralPostResponse>>
 
     override fun getDataFromRetrofit(body: CreateCustomVariableRequestBody): LiveData<Response<GeneralPostResponse>> {
         // The cast is unchecked; the repository only ever sets a Response as the value.
-        authResponseBody = this.repository.loadData(body) as LiveData<Response<GeneralPostResponse>>
-        return authResponseBody
+        responseBody = this.repository.loadData(body) as LiveData<Response<GeneralPostResponse>>
+        return responseBody
     }
 
 }
