@@ -165,15 +165,15 @@ class InviteFriendsFragment : Fragment(), View.OnClickListener {
 
     private fun sendViaMessenger() {
         try {
-            val waIntent = Intent(Intent.ACTION_SEND)
-            waIntent.type = "text/plain"
+            val messengerIntent = Intent(Intent.ACTION_SEND)
+            messengerIntent.type = "text/plain"
             val text: String = invitationMessage
             // Limits the send to Messenger, so the chooser offers no other apps.
-            waIntent.setPackage("com.facebook.orca")
+            messengerIntent.setPackage("com.facebook.orca")
 
-            waIntent.putExtra(Intent.EXTRA_TEXT, text)
+            messengerIntent.putExtra(Intent.EXTRA_TEXT, text)
 
-            startActivity(Intent.createChooser(waIntent, ""))
+            startActivity(Intent.createChooser(messengerIntent, ""))
         } catch (e: PackageManager.NameNotFoundException) {
             Toast.makeText(
                 context,
