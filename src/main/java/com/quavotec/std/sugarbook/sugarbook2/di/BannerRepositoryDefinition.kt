@@ -7,8 +7,8 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object BannerRepositoryDefinition :Function2<Scope, DefinitionParameters, BannerRepository>{
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): BannerRepository {
-        val api: ApiServices = with(wrappedThis) {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): BannerRepository {
+        val api: ApiServices = with(scope) {
             // Shares the "spiBaseApi" ApiServices with the gift, coin and stream repositories, so
             // changing that definition affects all of them.
             get<ApiServices>(qualifier = named("spiBaseApi"))

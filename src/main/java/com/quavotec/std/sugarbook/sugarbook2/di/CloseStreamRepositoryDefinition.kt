@@ -7,8 +7,8 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object CloseStreamRepositoryDefinition :Function2<Scope, DefinitionParameters, CloseStreamRepository>{
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): CloseStreamRepository {
-        val api: ApiServices = with(wrappedThis) {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): CloseStreamRepository {
+        val api: ApiServices = with(scope) {
             // Uses the same named ApiServices definition as CreateStreamRepository; keep the two
             // qualifiers in step.
             get<ApiServices>(qualifier = named("spiBaseApi"))

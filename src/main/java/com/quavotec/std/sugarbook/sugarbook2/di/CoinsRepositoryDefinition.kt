@@ -7,8 +7,8 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object CoinsRepositoryDefinition :Function2<Scope, DefinitionParameters, CoinsRepository> {
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): CoinsRepository {
-        val api: ApiServices = with(wrappedThis) {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): CoinsRepository {
+        val api: ApiServices = with(scope) {
             // Must match the name the base ApiServices is declared under; any other name fails
             // resolution at runtime.
             get<ApiServices>(qualifier = named("spiBaseApi"))

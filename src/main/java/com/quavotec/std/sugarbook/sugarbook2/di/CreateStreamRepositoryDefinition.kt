@@ -7,8 +7,8 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object CreateStreamRepositoryDefinition :Function2<Scope, DefinitionParameters, CreateStreamRepository>{
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): CreateStreamRepository {
-        val api: ApiServices = with(wrappedThis) {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): CreateStreamRepository {
+        val api: ApiServices = with(scope) {
             // Without named("spiBaseApi"), Koin would look for an unqualified ApiServices and fail
             // unless one is registered.
             get<ApiServices>(qualifier = named("spiBaseApi"))

@@ -7,13 +7,13 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object DailyGiftersRepositoryDefinition : Function2<Scope, DefinitionParameters, DailyGiftersRepository>{
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): DailyGiftersRepository {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): DailyGiftersRepository {
         // get() resolves against the declared type; without it, the reified type cannot be
         // inferred and this will not compile.
-        val api: NetworkServicesV3 = with(wrappedThis) {
+        val api: NetworkServicesV3 = with(scope) {
             get()
         }
-        val dao: DailyGiftersDao = with(wrappedThis) {
+        val dao: DailyGiftersDao = with(scope) {
             get()
         }
 

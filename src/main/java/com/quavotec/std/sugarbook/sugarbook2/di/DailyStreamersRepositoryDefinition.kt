@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope
 
 internal object DailyStreamersRepositoryDefinition : Function2<Scope, DefinitionParameters,
         DailyStreamersRepository>{
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): DailyStreamersRepository {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): DailyStreamersRepository {
         // Resolves the unqualified NetworkServicesV3. If it is not registered, this throws before
         // the DAO is looked up.
-        val api: NetworkServicesV3 = with(wrappedThis) {
+        val api: NetworkServicesV3 = with(scope) {
             get()
         }
-        val dao: DailyStreamersDao = with(wrappedThis) {
+        val dao: DailyStreamersDao = with(scope) {
             get()
         }
 

@@ -7,8 +7,8 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object FloatingBannerRepositoryDefinition :Function2<Scope, DefinitionParameters, FloatingBannerRepository>{
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): FloatingBannerRepository {
-        val api: ApiServices = with(wrappedThis) {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): FloatingBannerRepository {
+        val api: ApiServices = with(scope) {
             // Same named lookup as BannerRepository. The qualifier string must stay identical,
             // since a typo only fails at resolution time.
             get<ApiServices>(qualifier = named("spiBaseApi"))

@@ -9,14 +9,14 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object GiftsRepositoryDefinition : Function2<Scope, DefinitionParameters, GiftsRepository>{
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): GiftsRepository {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): GiftsRepository {
 
-        val api: ApiServices = with(wrappedThis) {
+        val api: ApiServices = with(scope) {
             // The qualifier is required: ApiServices is looked up under the "spiBaseApi" name, not
             // by type alone.
             get<ApiServices>(qualifier = named("spiBaseApi"))
         }
-        val appContext: Context = with(wrappedThis) {
+        val appContext: Context = with(scope) {
             // Throws if Koin was started without an Android context.
             androidContext()
         }

@@ -7,13 +7,13 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object MonthlyGiftersRepositoryDefinition : Function2<Scope, DefinitionParameters, MonthlyGiftersRepository>{
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): MonthlyGiftersRepository {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): MonthlyGiftersRepository {
         // Uses the same unqualified NetworkServicesV3 as the daily leaderboards, unlike the gift
         // and banner repositories, which need the named ApiServices.
-        val api: NetworkServicesV3 = with(wrappedThis) {
+        val api: NetworkServicesV3 = with(scope) {
             get()
         }
-        val dao: MonthlyGiftersDao = with(wrappedThis) {
+        val dao: MonthlyGiftersDao = with(scope) {
             get()
         }
 

@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  * Mirrors the monthly gifters factory; only the DAO type and implementation class differ.
  */
 internal object MonthlyStreamersRepositoryDefinition : Function2<Scope, DefinitionParameters, MonthlyStreamersRepository>{
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): MonthlyStreamersRepository {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): MonthlyStreamersRepository {
         // Fails with a Koin resolution error if no unqualified NetworkServicesV3 is registered.
-        val api: NetworkServicesV3 = with(wrappedThis) {
+        val api: NetworkServicesV3 = with(scope) {
             get()
         }
-        val dao: MonthlyStreamersDao = with(wrappedThis) {
+        val dao: MonthlyStreamersDao = with(scope) {
             get()
         }
 

@@ -7,14 +7,14 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object MyFavouritesRepositoryDefinition : Function2<Scope, DefinitionParameters, MyFavouritesRepository>{
-    override fun invoke(wrappedThis: Scope, p2: DefinitionParameters): MyFavouritesRepository {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): MyFavouritesRepository {
         // The declared type picks the definition for get(); favourites use NetworkServicesV1,
         // while the leaderboard repositories use NetworkServicesV3.
-        val api: NetworkServicesV1 = with(wrappedThis) {
+        val api: NetworkServicesV1 = with(scope) {
             get()
 
         }
-        val dao: MyFavouritesDao = with(wrappedThis) {
+        val dao: MyFavouritesDao = with(scope) {
             get()
 
         }
