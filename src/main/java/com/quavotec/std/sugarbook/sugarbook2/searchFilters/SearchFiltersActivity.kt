@@ -45,7 +45,7 @@ class SearchFiltersActivity : AppCompatActivity(), CompoundButton.OnCheckedChang
     var options = ArrayList<String>()
     private var preferenceManager: PreferenceManager
     private lateinit var binding: ActivitySearchFiltersBinding
-    private var dontChangeTheSharedPref = false
+    private var handleCheckChanges = false
     private lateinit var storageManager: StorageManager
     private val listOfSwitches = ArrayList<Switch>()
 
@@ -384,10 +384,10 @@ class SearchFiltersActivity : AppCompatActivity(), CompoundButton.OnCheckedChang
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        // Despite its name, this flag must be true for switch changes to be written.
+        // This flag must be true for switch changes to be written.
         // lookForWhatIsChecked clears it while it sets the switches from storage, so restoring
         // state never writes back or adds to options twice.
-        if (dontChangeTheSharedPref) {
+        if (handleCheckChanges) {
             when (buttonView.id) {
                 R.id.favorited_switch -> if (buttonView.isChecked) {
                     // Stored values and options entries carry literal double quotes, e.g.
@@ -431,7 +431,7 @@ class SearchFiltersActivity : AppCompatActivity(), CompoundButton.OnCheckedChang
      * onCheckedChanged.
      */
     private fun lookForWhatIsChecked() {
-        dontChangeTheSharedPref = false
+        handleCheckChanges = false
         if (storageManager.hasPhotosSearchFilters == "") {
             binding.photoSwitch.isChecked = false
         } else {
@@ -456,7 +456,7 @@ class SearchFiltersActivity : AppCompatActivity(), CompoundButton.OnCheckedChang
             binding.favoritedSwitch.isChecked = true
             options.add("\"favorited\"")
         }
-        dontChangeTheSharedPref = true
+        handleCheckChanges = true
     }
 
     override fun onClick(v: View) {
