@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.snackbar.Snackbar
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivitySettingsBinding
@@ -288,7 +289,7 @@ class SettingsActivity : AppCompatActivity(), View.OnClickListener,
                     // Only a status of exactly 0 counts as success. A null or any other status
                     // shows the server message and leaves the membership type unchanged.
                     if (it.status == null || it.status != 0) {
-                        AlertBar.display(findViewById(android.R.id.content), it.message, 0)
+                        AlertBar.display(findViewById(android.R.id.content), it.message, Snackbar.LENGTH_LONG)
                     } else {
                         // The membership type is set to premium before the redirect, so the next
                         // screen already reads the new value.

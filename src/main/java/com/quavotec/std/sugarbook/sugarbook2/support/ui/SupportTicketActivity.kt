@@ -21,6 +21,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.Snackbar
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivitySupprtTicketBinding
 import com.quavotec.std.sugarbook.dialogs.ChoosePhotoFragment
@@ -206,7 +207,7 @@ class SupportTicketActivity : AppCompatActivity(), View.OnClickListener,
                 // progress dialog.
                 if ((it.body() as ActionResponseBodyV2).status != 0) {
                     val message = (it.body() as ActionResponseBodyV2).message
-                    AlertBar.display(view, message, 0)
+                    AlertBar.display(view, message, Snackbar.LENGTH_LONG)
                 } else {
                     NavigateUtil.preferenceManager.membershipType = "premium"
                     redirectAfterRestoredPurchase()
