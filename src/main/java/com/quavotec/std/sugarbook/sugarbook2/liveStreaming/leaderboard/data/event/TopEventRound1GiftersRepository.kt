@@ -54,7 +54,7 @@ interface TopEventRound1GiftersRepository {
                 override fun dataSourceWithLimit(): LiveData<PagedList<TopEventRound1Gifter>> {
                     return dao.topGiftersBy().map {
                         it
-                    }.toLiveData(pageSize = SIZE_PAGE.toInt(), boundaryCallback = bc)
+                    }.toLiveData(pageSize = SIZE_PAGE, boundaryCallback = bc)
                 }
 
                 override fun boundaryCallback(): LiveData<CursorBoundaryCallback<TopEventRound1Gifter>> {
@@ -64,7 +64,7 @@ interface TopEventRound1GiftersRepository {
                 override fun dataSource(): LiveData<PagedList<TopEventRound1Gifter>> {
                     return dao.allGifters().map {
                         it
-                    }.toLiveData(pageSize = SIZE_PAGE.toInt(), boundaryCallback = bc)
+                    }.toLiveData(pageSize = SIZE_PAGE, boundaryCallback = bc)
                 }
             }
             return lister

@@ -53,8 +53,8 @@ interface TopEventRound2GiftersRepository {
             return object : CursorListing<TopEventRound2Gifter> {
                 override fun dataSource(): LiveData<PagedList<TopEventRound2Gifter>> {
                     val factory = dao.allGifters().map{ it  }
-                    // Ten rows per page, the same value as SIZE_PAGE.
-                    return factory.toLiveData(10, boundaryCallback = bc)
+                    // Ten rows per page.
+                    return factory.toLiveData(SIZE_PAGE, boundaryCallback = bc)
                 }
 
                 override fun boundaryCallback(): LiveData<CursorBoundaryCallback<TopEventRound2Gifter>> {
@@ -63,7 +63,7 @@ interface TopEventRound2GiftersRepository {
 
                 override fun dataSourceWithLimit(): LiveData<PagedList<TopEventRound2Gifter>> {
                     val factory = dao.topGiftersBy().map { it  }
-                    return factory.toLiveData(10, boundaryCallback = bc)
+                    return factory.toLiveData(SIZE_PAGE, boundaryCallback = bc)
                 }
             }
         }
