@@ -49,7 +49,7 @@ interface TopEventRound1GiftersRepository {
          * list is observed.
          */
         override fun getListable(): CursorListing<TopEventRound1Gifter> {
-            val lister = object : CursorListing<TopEventRound1Gifter> {
+            return object : CursorListing<TopEventRound1Gifter> {
                 // Each call builds a new LiveData and PagedList, so observe a single result.
                 override fun dataSourceWithLimit(): LiveData<PagedList<TopEventRound1Gifter>> {
                     return dao.topGiftersBy().map {
@@ -67,7 +67,6 @@ interface TopEventRound1GiftersRepository {
                     }.toLiveData(pageSize = SIZE_PAGE, boundaryCallback = bc)
                 }
             }
-            return lister
         }
 
         /**

@@ -40,13 +40,12 @@ interface TopEventRound2GiftersRepository {
         // One callback is shared by both paged sources and by boundaryCallback(), so all of them
         // watch the same load state.
         val bc: CursorBoundaryCallback<TopEventRound2Gifter> by lazy {
-            val cb = CursorBoundaryCallback(
+            CursorBoundaryCallback(
                 true,
                 { dao.deleteAllGifters() },
                 { cursor -> this.topEventGifters(cursor,contestId) },
                 { insertGiftersResult(it) }
             )
-            cb
         }
 
         override fun getListable(): CursorListing<TopEventRound2Gifter> {
