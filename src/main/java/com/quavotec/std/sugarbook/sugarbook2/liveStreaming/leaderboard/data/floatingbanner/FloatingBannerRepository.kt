@@ -26,23 +26,23 @@ class FloatingBannerRepository (service : ApiServices) : BaseRepository<Floating
         val result = MutableLiveData<Any>()
         CoroutineScope(Dispatchers.IO).launch {
             // The request is started on the IO scope; the response is handled on the main thread
-            val tempData = service.getFloatingBannersAsync()
+            val request = service.getFloatingBannersAsync()
             // The response is handled on the main thread because setting value is only allowed
             // there.
             withContext(Dispatchers.Main) {
                 try {
-                    val response = tempData.await()
+                    val response = request.await()
                     if (response.isSuccessful) {
                         result.value = response
                     } else {
                         // Error responses are posted too, so observers must check isSuccessful.
                         result.value = response
-                        val ro: ResponseErrorBody? = Gson().fromJson(
+                        val errorBody: ResponseErrorBody? = Gson().fromJson(
                             response.errorBody()!!.charStream(),
                             ResponseErrorBody::class.java
                         );
-                        if (ro != null) {
-                            Toast.makeText(App.context, ro.message, Toast.LENGTH_SHORT)
+                        if (errorBody != null) {
+                            Toast.makeText(App.context, errorBody.message, Toast.LENGTH_SHORT)
                                 .show()
                         }
                         // The progress dialog is closed on every failure path. On success it is

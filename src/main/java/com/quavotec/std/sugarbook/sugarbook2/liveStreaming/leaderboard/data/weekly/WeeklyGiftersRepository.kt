@@ -46,8 +46,8 @@ interface WeeklyGiftersRepository {
             return object : CursorListing<WeeklyGifter> {
                 override fun dataSource(): LiveData<PagedList<WeeklyGifter>> {
                     // Items pass through unchanged. Each page holds SIZE_PAGE, which is 10 items.
-                    val distance = dao.allGifters().map { entity -> entity }
-                    return distance.toLiveData(
+                    val factory = dao.allGifters().map { entity -> entity }
+                    return factory.toLiveData(
                             pageSize = SIZE_PAGE,
                             boundaryCallback = bc
                     )
@@ -62,8 +62,8 @@ interface WeeklyGiftersRepository {
                 override fun dataSourceWithLimit(): LiveData<PagedList<WeeklyGifter>> {
                     // This is the same setup as dataSource, but it reads from topGiftersBy instead
                     // of allGifters.
-                    val distance = dao.topGiftersBy().map { entity -> entity }
-                    return distance.toLiveData(
+                    val factory = dao.topGiftersBy().map { entity -> entity }
+                    return factory.toLiveData(
                             pageSize = SIZE_PAGE,
                             boundaryCallback = bc
                     )
