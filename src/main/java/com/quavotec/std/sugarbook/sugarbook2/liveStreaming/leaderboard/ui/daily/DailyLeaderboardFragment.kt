@@ -10,13 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.FragmentLeaderboardTopStreamersBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.Status
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.banner.Banner
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.banner.BannerResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.banner.StreamBannersViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.daily.DailyGifter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.daily.DailyStreamer
@@ -26,7 +24,6 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.dailyT
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.dailyTopGifter.DailyTopGiftersViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.dailyTopStreamer.DailyTopStreamersListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.dailyTopStreamer.DailyTopStreamersViewModel
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.Contest
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.ContestsViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.StreamingActionForLeaderBoard
 import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.EventsLogUtil
@@ -129,9 +126,9 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
             if (contest.size > 0) {
                 // titleColor is null when the first contest has no appBanner, and that null is
                 // then written onto every banner.
-                val titleColor = (contest[0] as Contest?)?.appBanner?.titleFontColor
+                val titleColor = contest[0]?.appBanner?.titleFontColor
                 streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner) { response ->
-                    val banners = (response.body() as BannerResponseBody?)?.data?.banners
+                    val banners = response.body()?.data?.banners
                     banners?.forEach { banner ->
                         banner.titleFontColor = titleColor
                     }
@@ -257,7 +254,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
         // With no userId, no request is sent and the user gets no feedback.
         if (userId != null) {
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response->
-                val responseBody = response.body() as ActionResponseBodyV2?
+                val responseBody = response.body()
                 if (responseBody?.status?.let { it >= 0 } == true) {
                     // A status of zero or more counts as success. The flag is flipped on the row
                     // object and then pushed through updateUser. If liveStreamingMeta is null, the
@@ -280,7 +277,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
         }
         if (userId != null) {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response ->
-                val responseBody = response.body() as ActionResponseBodyV2?
+                val responseBody = response.body()
                 if (responseBody?.status?.let { it >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopStreamersViewModel.updateUser(user)
@@ -300,7 +297,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
         }
         if (userId != null) {
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response ->
-                val responseBody = response.body() as ActionResponseBodyV2?
+                val responseBody = response.body()
                 if (responseBody?.status?.let { it >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     dailyTopGiftersViewModel.updateUser(user)
@@ -319,7 +316,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
         }
         if (userId != null) {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) { response ->
-                val responseBody = response.body() as ActionResponseBodyV2?
+                val responseBody = response.body()
                 if (responseBody?.status?.let { it >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopGiftersViewModel.updateUser(user)

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivitySeeAllLeaderboardBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
@@ -174,7 +173,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                 // A response status of 0 or more counts as success. Only then is the local follow
                 // flag set and the row pushed back through the view model. Anything lower shows a
                 // toast and leaves the row unchanged.
-                if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
+                if (it.body()?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     dailyTopStreamersViewModel.updateUser(user)
                 } else {
@@ -192,7 +191,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                 )
             ).observe(this, Observer {
                 // Same success rule as follow, but it clears the flag instead.
-                if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
+                if (it.body()?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopStreamersViewModel.updateUser(user)
                 } else {
@@ -212,7 +211,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                     it
                 )
             ).observe(this, Observer {
-                if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
+                if (it.body()?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     dailyTopGiftersViewModel.updateUser(user)
                 } else {
@@ -232,7 +231,7 @@ class SeeAllDailyLeaderboardActivity : AppCompatActivity(),
                     it
                 )
             ).observe(this, Observer {
-                if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
+                if (it.body()?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     dailyTopGiftersViewModel.updateUser(user)
                 } else {

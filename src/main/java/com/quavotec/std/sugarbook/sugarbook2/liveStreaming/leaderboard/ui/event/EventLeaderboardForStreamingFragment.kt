@@ -1676,7 +1676,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 followViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body() as? ActionResponseBodyV2
+                        val responseStatus = response.body()
                         // A status of zero or above counts as success. A negative status shows the
                         // generic error toast and leaves the follow flag unchanged.
                         if (responseStatus?.status?.let { s -> s >= 0 } == true) {
@@ -1706,7 +1706,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 unfollowViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body() as? ActionResponseBodyV2
+                        val responseStatus = response.body()
                         if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             eventTopStreamersViewModel.updateUser(user)
@@ -1734,7 +1734,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 followViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body() as? ActionResponseBodyV2
+                        val responseStatus = response.body()
                         if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = true
                             eventTopGiftersViewModel.updateUser(user)
@@ -1761,7 +1761,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 unfollowViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body() as? ActionResponseBodyV2
+                        val responseStatus = response.body()
                         if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             eventTopGiftersViewModel.updateUser(user)
@@ -1840,7 +1840,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 followViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body() as? ActionResponseBodyV2
+                        val responseStatus = response.body()
                         if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = true
                             topEventRound1GiftersViewModel.updateUser(user)
@@ -1867,7 +1867,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 unfollowViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body() as? ActionResponseBodyV2
+                        val responseStatus = response.body()
                         if (responseStatus?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             topEventRound1GiftersViewModel.updateUser(user)
@@ -1906,7 +1906,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                     .observe(viewLifecycleOwner) {
                         // A status of zero or more counts as success; only then is the local
                         // following flag changed and pushed to the view model so the row redraws.
-                        if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
+                        if (it.body()?.status?.let { s -> s >= 0 } == true) {
                             // If the user has no liveStreamingMeta, the flag is not stored but the
                             // view model is still updated.
                             user.user.liveStreamingMeta?.isFollowing = true
@@ -1930,7 +1930,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 // Mirrors follow: success clears the following flag, anything else shows the
                 // generic error.
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(viewLifecycleOwner) {
-                    if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
+                    if (it.body()?.status?.let { s -> s >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound1StreamersViewModel.updateUser(user)
                     } else {
@@ -1956,7 +1956,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
             if (userId != null) {
                 followViewModel.getDataFromRetrofit(FollowRequestBody(userId))
                     .observe(viewLifecycleOwner) {
-                        if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
+                        if (it.body()?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = true
                             topEventRound2StreamersViewModel.updateUser(user)
                         } else {
@@ -1979,7 +1979,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 // view model.
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
                     .observe(viewLifecycleOwner) {
-                        if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
+                        if (it.body()?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             topEventRound2StreamersViewModel.updateUser(user)
                         } else {
@@ -2023,7 +2023,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
                     .observe(viewLifecycleOwner) {
                         // Success here clears the flag and refreshes the round 2 gifters list.
-                        if ((it.body() as ActionResponseBodyV2?)?.status?.let { s -> s >= 0 } == true) {
+                        if (it.body()?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             topEventRound2GiftersViewModel.updateUser(user)
                         } else {

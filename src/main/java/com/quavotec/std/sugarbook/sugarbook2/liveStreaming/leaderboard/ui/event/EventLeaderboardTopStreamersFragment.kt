@@ -57,7 +57,6 @@ import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.foll
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.banner.Banner
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.event.TopEventStreamer
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.banner.BannerList2Adapter
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.event.TopEventGifter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.event.TopEventRound1Gifter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.event.TopEventRound1Streamer
@@ -1745,7 +1744,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 // once the fragment's view is destroyed.
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         // Any status of zero or more counts as success. For example, status 0
                         // marks the user followed, and status -1 or none shows the error toast.
                         if (status != null && status >= 0) {
@@ -1774,7 +1773,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             try {
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         // The same rule applies: zero or more counts as success, and a negative
                         // status shows the error toast.
                         if (status != null && status >= 0) {
@@ -1801,7 +1800,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             try {
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound1GiftersViewModel.updateUser(user)
@@ -1820,7 +1819,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             try {
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound1GiftersViewModel.updateUser(user)
@@ -1853,7 +1852,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             try {
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound1StreamersViewModel.updateUser(user)
@@ -1872,7 +1871,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             try {
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound1StreamersViewModel.updateUser(user)
@@ -1903,7 +1902,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             try {
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound2StreamersViewModel.updateUser(user)
@@ -1922,7 +1921,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             try {
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound2StreamersViewModel.updateUser(user)
@@ -1952,7 +1951,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             try {
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventStreamersViewModel.updateUser(user)
@@ -1976,7 +1975,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
         try {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                 .observe(viewLifecycleOwner, { response ->
-                    val status = (response.body() as ActionResponseBodyV2?)?.status
+                    val status = response.body()?.status
                     if (status != null && status >= 0) {
                         user.user?.liveStreamingMeta?.isFollowing = false
                         topEventStreamersViewModel.updateUser(user)
@@ -1999,7 +1998,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             try {
                 followViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = true
                             topEventRound2GiftersViewModel.updateUser(user)
@@ -2022,7 +2021,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             try {
                 unfollowViewModel.getDataFromRetrofit(FollowRequestBody(user.user?.userId as String))
                     .observe(viewLifecycleOwner, { response ->
-                        val status = (response.body() as ActionResponseBodyV2?)?.status
+                        val status = response.body()?.status
                         if (status != null && status >= 0) {
                             user.user?.liveStreamingMeta?.isFollowing = false
                             topEventRound2GiftersViewModel.updateUser(user)

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityAllEventLeaderboardBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
@@ -210,7 +209,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
         user.user.userId?.let { id ->
             followViewModel.getDataFromRetrofit(FollowRequestBody(id))
                 .observe(this, { actionBody ->
-                    val body = actionBody.body() as ActionResponseBodyV2?
+                    val body = actionBody.body()
                     if (body?.status?.let { it >= 0 } == true) {
                         // The flag is changed on the same object and handed back to the view
                         // model, so the row updates without refetching the board.
@@ -232,7 +231,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
         user.user.userId?.let { id ->
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(id))
                 .observe(this, { actionBody ->
-                    val body = actionBody.body() as ActionResponseBodyV2?
+                    val body = actionBody.body()
                     if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventStreamersViewModel.updateUser(user)
@@ -251,7 +250,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
         user.user.userId?.let { id ->
             followViewModel.getDataFromRetrofit(FollowRequestBody(id))
                 .observe(this, { actionBody ->
-                    val body = actionBody.body() as ActionResponseBodyV2?
+                    val body = actionBody.body()
                     if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = true
                         topEventGiftersViewModel.updateUser(user)
@@ -270,7 +269,7 @@ class SeeAllEventLeaderboardActivity : AppCompatActivity(),
         user.user.userId?.let { id ->
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(id))
                 .observe(this, { actionBody ->
-                    val body = actionBody.body() as ActionResponseBodyV2?
+                    val body = actionBody.body()
                     if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventGiftersViewModel.updateUser(user)

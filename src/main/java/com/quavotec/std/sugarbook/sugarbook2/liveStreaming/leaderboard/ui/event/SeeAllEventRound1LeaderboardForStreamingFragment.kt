@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityAllEventLeaderboardBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
@@ -236,9 +235,9 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
         val userId = user.user.userId ?: return
         followViewModel.getDataFromRetrofit(FollowRequestBody(userId))
             .observe(this, {
-                // A body that is not an ActionResponseBodyV2 or has no status counts as failure.
+                // A missing body or a body with no status counts as failure.
                 // Zero and positive statuses count as success.
-                val status = (it.body() as? ActionResponseBodyV2)?.status
+                val status = it.body()?.status
                 if (status != null && status >= 0) {
                     // The user object is changed in place, then passed to updateUser so its row is
                     // redrawn; with no liveStreamingMeta the flag stays unchanged but the row is
@@ -255,7 +254,7 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
         val userId = user.user.userId ?: return
         unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
             .observe(this, {
-                val status = (it.body() as? ActionResponseBodyV2)?.status
+                val status = it.body()?.status
                 if (status != null && status >= 0) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1GiftersViewModel.updateUser(user)
@@ -274,7 +273,7 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
         val userId = user.user.userId ?: return
         followViewModel.getDataFromRetrofit(FollowRequestBody(userId))
             .observe(this, {
-                val status = (it.body() as? ActionResponseBodyV2)?.status
+                val status = it.body()?.status
                 if (status != null && status >= 0) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     topEventRound1StreamersViewModel.updateUser(user)
@@ -288,7 +287,7 @@ class SeeAllEventRound1LeaderboardForStreamingFragment : BottomSheetDialogFragme
         val userId = user.user.userId ?: return
         unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
             .observe(this, {
-                val status = (it.body() as? ActionResponseBodyV2)?.status
+                val status = it.body()?.status
                 if (status != null && status >= 0) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1StreamersViewModel.updateUser(user)

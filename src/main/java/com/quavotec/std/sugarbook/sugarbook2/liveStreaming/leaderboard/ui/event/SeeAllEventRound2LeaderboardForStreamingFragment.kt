@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer
 
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityAllEventLeaderboardBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
@@ -250,7 +249,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
             followViewModel.getDataFromRetrofit(
                 FollowRequestBody(userId)
             ).observe(this, Observer { followRes ->
-                val r = followRes.body() as ActionResponseBodyV2?
+                val r = followRes.body()
 
                 if ((r?.status ?: -1) >= 0) {
                     // The flag is set only when liveStreamingMeta exists, but the row is pushed to
@@ -276,7 +275,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
         user.user.userId?.let { userId ->
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
                 .observe(this, Observer { unFollowRes ->
-                    val r = unFollowRes.body() as ActionResponseBodyV2?
+                    val r = unFollowRes.body()
                     if ((r?.status ?: -1) >= 0) {
                         // The flag is cleared only when liveStreamingMeta exists, but the row is
                         // pushed to the view model either way.
@@ -311,7 +310,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
             followViewModel.getDataFromRetrofit(
                 FollowRequestBody(userId)
             ).observe(this, Observer { followRes ->
-                val r = followRes.body() as ActionResponseBodyV2?
+                val r = followRes.body()
 
                 if ((r?.status ?: -1) >= 0) {
                     user.user.liveStreamingMeta?.isFollowing = true
@@ -334,7 +333,7 @@ class SeeAllEventRound2LeaderboardForStreamingFragment : BottomSheetDialogFragme
         user.user.userId?.let { userId ->
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
                 .observe(this, Observer { unFollowRes ->
-                    val r = unFollowRes.body() as ActionResponseBodyV2?
+                    val r = unFollowRes.body()
                     if ((r?.status ?: -1) >= 0) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound2StreamersViewModel.updateUser(user)

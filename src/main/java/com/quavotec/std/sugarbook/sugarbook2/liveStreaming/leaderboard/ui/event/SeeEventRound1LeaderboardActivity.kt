@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivityAllEventLeaderboardBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
@@ -182,7 +181,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
         // Rows whose user has no id ignore the tap without any message.
         user.user.userId?.let { userId ->
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
-                val response = it.body() as ActionResponseBodyV2?
+                val response = it.body()
                 if (response?.status?.let { s -> s >= 0 } == true) {
                     // The local flag is changed and pushed through the view model so the row
                     // redraws without a reload.
@@ -198,7 +197,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
     override fun unfollow(user: TopEventRound1Streamer) {
         user.user.userId?.let { userId ->
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
-                val response = it.body() as ActionResponseBodyV2?
+                val response = it.body()
                 if (response?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1StreamersViewModel.updateUser(user)
@@ -212,7 +211,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
     override fun follow(user: TopEventRound1Gifter) {
         user.user.userId?.let { userId ->
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
-                val response = it.body() as ActionResponseBodyV2?
+                val response = it.body()
                 if (response?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = true
                     topEventRound1GiftersViewModel.updateUser(user)
@@ -226,7 +225,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
     override fun unfollow(user: TopEventRound1Gifter) {
         user.user.userId?.let { userId ->
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
-                val response = it.body() as ActionResponseBodyV2?
+                val response = it.body()
                 if (response?.status?.let { s -> s >= 0 } == true) {
                     user.user.liveStreamingMeta?.isFollowing = false
                     topEventRound1GiftersViewModel.updateUser(user)

@@ -243,7 +243,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
                 .observe(this, Observer {
                     // Any status of zero or above counts as success. A null body or status shows
                     // the error toast.
-                    val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
+                    val body: ActionResponseBodyV2? = it.body()
                     if (body?.status?.let { it >= 0 } == true) {
                         // The flag is changed on the same row object, and updateUser passes it
                         // back so the row shows the new state. If liveStreamingMeta is null, the
@@ -268,7 +268,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
                 .observe(this, Observer {
                     // Any status of zero or above counts as success. A null body or status shows
                     // the error toast.
-                    val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
+                    val body: ActionResponseBodyV2? = it.body()
                     if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound2StreamersViewModel.updateUser(user)
@@ -291,7 +291,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
             followViewModel
                 .getDataFromRetrofit(FollowRequestBody(userIdTemp))
                 .observe(this, Observer {
-                    val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
+                    val body: ActionResponseBodyV2? = it.body()
                     if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = true
                         topEventRound2GiftersViewModel.updateUser(user)
@@ -314,7 +314,7 @@ class SeeEventRound2LeaderboardActivity : AppCompatActivity(),
             unfollowViewModel
                 .getDataFromRetrofit(FollowRequestBody(userIdTemp))
                 .observe(this, Observer {
-                    val body: ActionResponseBodyV2? = it.body() as ActionResponseBodyV2?
+                    val body: ActionResponseBodyV2? = it.body()
                     if (body?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         topEventRound2GiftersViewModel.updateUser(user)

@@ -10,13 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.FragmentLeaderboardTopStreamersBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.apiCallsHelpers.Status
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.banner.Banner
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.banner.BannerResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.banner.StreamBannersViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.lastMonth.LastMonthGifter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.data.lastMonth.LastMonthStreamer
@@ -126,7 +124,7 @@ class LastMonthLeaderboardFragment :
                 // only after contests emits a non-empty list, and each such emission registers one
                 // more banner observer.
                 streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner) { incoming ->
-                    val banners = (incoming.body() as? BannerResponseBody)?.data?.banners
+                    val banners = incoming.body()?.data?.banners
                     banners?.forEach {
                         // Changes the Banner objects in place so the adapter draws them in the
                         // first contest's colour; a null colour is copied as null.
@@ -261,7 +259,7 @@ class LastMonthLeaderboardFragment :
 
             // Any status of zero or more counts as success; only a negative status shows the
             // generic error toast.
-            if ((resData as? ActionResponseBodyV2)?.status?.let { it >= 0 } == true) {
+            if (resData?.status?.let { it >= 0 } == true) {
                 // The local flag changes only after the server answers; if liveStreamingMeta is
                 // null no flag is set, but updateUser still runs with the unchanged user.
                 user.user.liveStreamingMeta?.isFollowing = true
@@ -283,7 +281,7 @@ class LastMonthLeaderboardFragment :
         ).observe(viewLifecycleOwner) { incoming ->
             val resData = incoming.body()
 
-            if ((resData as? ActionResponseBodyV2)?.status?.let { it >= 0 } == true) {
+            if (resData?.status?.let { it >= 0 } == true) {
                 user.user.liveStreamingMeta?.isFollowing = false
                 lastMonthStreamersViewModel.updateUser(user)
             } else {
@@ -306,7 +304,7 @@ class LastMonthLeaderboardFragment :
         ).observe(viewLifecycleOwner) { incoming ->
             val resData = incoming.body()
 
-            if ((resData as? ActionResponseBodyV2)?.status?.let { it >= 0 } == true) {
+            if (resData?.status?.let { it >= 0 } == true) {
                 user.user.liveStreamingMeta?.isFollowing = true
                 lastMonthGiftersViewModel.updateUser(user)
             } else {
@@ -326,7 +324,7 @@ class LastMonthLeaderboardFragment :
         ).observe(viewLifecycleOwner) { incoming ->
             val resData = incoming.body()
 
-            if ((resData as? ActionResponseBodyV2)?.status?.let { it >= 0 } == true) {
+            if (resData?.status?.let { it >= 0 } == true) {
                 user.user.liveStreamingMeta?.isFollowing = false
                 lastMonthGiftersViewModel.updateUser(user)
             } else {

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivitySeeAllLeaderboardBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
@@ -152,7 +151,7 @@ class SeeAllLastMonthLeaderboardActivity : AppCompatActivity(), View.OnClickList
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
                 // Any status of zero or more counts as success. A missing body falls back to -1,
                 // so it shows the error toast instead of failing.
-                if (((it.body() as ActionResponseBodyV2?)?.status ?: -1) >= 0){
+                if ((it.body()?.status ?: -1) >= 0){
                     // If liveStreamingMeta is null the flag is not set, but the item is still
                     // passed to updateUser.
                     user.user.liveStreamingMeta?.isFollowing = true
@@ -168,7 +167,7 @@ class SeeAllLastMonthLeaderboardActivity : AppCompatActivity(), View.OnClickList
         val userId = user.user.userId
         if (userId != null){
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
-                if (((it.body() as ActionResponseBodyV2?)?.status ?: -1) >= 0){
+                if ((it.body()?.status ?: -1) >= 0){
                     user.user.liveStreamingMeta?.isFollowing = false
                     lastMonthGiftersViewModel.updateUser(user)
                 }else{
@@ -194,7 +193,7 @@ class SeeAllLastMonthLeaderboardActivity : AppCompatActivity(), View.OnClickList
         val userId = user.user.userId
         if (userId != null){
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
-                if (((it.body() as ActionResponseBodyV2?)?.status ?: -1) >= 0){
+                if ((it.body()?.status ?: -1) >= 0){
                     user.user.liveStreamingMeta?.isFollowing = true
                     lastMonthStreamersViewModel.updateUser(user)
                 }else{
@@ -208,7 +207,7 @@ class SeeAllLastMonthLeaderboardActivity : AppCompatActivity(), View.OnClickList
         val userId = user.user.userId
         if (userId != null){
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId)).observe(this, Observer {
-                if (((it.body() as ActionResponseBodyV2?)?.status ?: -1) >= 0){
+                if ((it.body()?.status ?: -1) >= 0){
                     user.user.liveStreamingMeta?.isFollowing = false
                     lastMonthStreamersViewModel.updateUser(user)
                 }else{

@@ -26,7 +26,6 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.monthl
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.monthlyTopGifters.MonthlyTopGiftersViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.monthlyTopStreamers.MonthlyTopStreamersListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.monthlyTopStreamers.MonthlyTopStreamersViewModel
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.Contest
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.ContestsViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.StreamingActionForLeaderBoard
 import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.EventsLogUtil
@@ -82,7 +81,7 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
         contestsViewModel.dataSource.observe(viewLifecycleOwner, Observer {
 
             if (it.size > 0) {
-                val contest = it[0] as Contest?
+                val contest = it[0]
                 val titleColor = contest?.appBanner?.titleFontColor
 
                 streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner, { response ->

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivitySeeAllLeaderboardBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
@@ -183,7 +182,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId = it)).observe(this, androidx.lifecycle.Observer {
                 // A body whose status is zero or more counts as success and sets the follow flag
                 // locally. A negative status only shows a toast and leaves the flag unchanged.
-                val result =  it.body() as ActionResponseBodyV2?
+                val result =  it.body()
                 if(result?.status?.let { s -> s >= 0 } == true){
                     // If liveStreamingMeta is null the flag is not set, yet updateUser still runs
                     // with the unchanged user.
@@ -201,7 +200,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId = it)).observe(this, androidx.lifecycle.Observer {
                 // Same rule as follow: a non-negative status clears the flag and pushes the
                 // changed row back through updateUser.
-                val result =  it.body() as ActionResponseBodyV2?
+                val result =  it.body()
                 if(result?.status?.let { s -> s >= 0 } == true){
                     user.user.liveStreamingMeta?.isFollowing = false
                     monthlyTopStreamersViewModel.updateUser(user)
@@ -230,7 +229,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
     override fun follow(user: MonthlyGifter) {
         user.user.userId?.let {
             followViewModel.getDataFromRetrofit(FollowRequestBody(userId = it)).observe(this, androidx.lifecycle.Observer {
-                val result =  it.body() as ActionResponseBodyV2?
+                val result =  it.body()
                 if(result?.status?.let { s -> s >= 0 } == true){
                     user.user.liveStreamingMeta?.isFollowing = true
                     monthlyTopGiftersViewModel.updateUser(user)
@@ -245,7 +244,7 @@ class SeeAllMonthlyLeaderboardActivity : AppCompatActivity(),
     override fun unfollow(user: MonthlyGifter) {
         user.user.userId?.let {
             unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId = it)).observe(this, androidx.lifecycle.Observer {
-                val result =  it.body() as ActionResponseBodyV2?
+                val result =  it.body()
                 if(result?.status?.let { s -> s >= 0 } == true){
                     user.user.liveStreamingMeta?.isFollowing = false
                     monthlyTopGiftersViewModel.updateUser(user)

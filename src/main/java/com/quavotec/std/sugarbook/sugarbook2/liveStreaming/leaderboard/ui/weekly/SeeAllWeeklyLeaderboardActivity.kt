@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.databinding.ActivitySeeAllLeaderboardBinding
-import com.quavotec.std.sugarbook.sugarbook2.actions.ActionResponseBodyV2
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.FollowViewModel
 import com.quavotec.std.sugarbook.sugarbook2.actions.liveStreaming.audience.follow.UnfollowViewModel
@@ -196,7 +195,7 @@ class SeeAllWeeklyLeaderboardActivity: AppCompatActivity(),
             followViewModel
                 .getDataFromRetrofit(FollowRequestBody(_userId))
                 .observe(this, Observer {
-                    val body = it.body() as ActionResponseBodyV2?
+                    val body = it.body()
                     val status = body?.status
                     // A zero or positive status counts as success. A null body, which Retrofit
                     // returns for non-2xx responses, or a negative status shows the error toast.
@@ -219,7 +218,7 @@ class SeeAllWeeklyLeaderboardActivity: AppCompatActivity(),
             unfollowViewModel
                 .getDataFromRetrofit(FollowRequestBody(_userId))
                 .observe(this, Observer {
-                    val body = it.body() as ActionResponseBodyV2?
+                    val body = it.body()
                     val status = body?.status
                     if (status != null && status >= 0) {
                         user.user.liveStreamingMeta?.isFollowing = false
@@ -255,7 +254,7 @@ class SeeAllWeeklyLeaderboardActivity: AppCompatActivity(),
             followViewModel
                 .getDataFromRetrofit(FollowRequestBody(_userId))
                 .observe(this, Observer {
-                val body = it.body() as ActionResponseBodyV2?
+                val body = it.body()
                 val status = body?.status
                 if (status != null && status >= 0) {
                     user.user.liveStreamingMeta?.isFollowing = true
@@ -274,7 +273,7 @@ class SeeAllWeeklyLeaderboardActivity: AppCompatActivity(),
             unfollowViewModel
                 .getDataFromRetrofit(FollowRequestBody(_userId))
                 .observe(this, Observer {
-                    val body = it.body() as ActionResponseBodyV2?
+                    val body = it.body()
                     val status = body?.status
                     if (status != null && status >= 0) {
                         // The local row is changed only after the server accepts the unfollow, so
