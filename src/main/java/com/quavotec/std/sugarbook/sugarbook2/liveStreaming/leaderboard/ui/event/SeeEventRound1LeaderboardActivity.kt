@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.quavotec.std.sugarbook.R
@@ -242,7 +241,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
         FragmentSwitcher.addFragment(
             supportFragmentManager,
             R.id.content_frame,
-            NewUserProfileFragment.newInstance(user.user) as Fragment?,
+            NewUserProfileFragment.newInstance(user.user),
             FragmentSwitcher.AnimationType.SLIDEINUP
         )
     }
@@ -251,7 +250,7 @@ class SeeEventRound1LeaderboardActivity : AppCompatActivity(), EventTopRound1Gif
         FragmentSwitcher.addFragment(
             supportFragmentManager,
             R.id.content_frame,
-            NewUserProfileFragment.newInstance(user.user) as Fragment?,
+            NewUserProfileFragment.newInstance(user.user),
             FragmentSwitcher.AnimationType.SLIDEINUP
         )
     }

@@ -3,7 +3,6 @@ package com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.weekl
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +30,7 @@ class WeeklyTopGifterViewHolder(itemBinding: LeaderboardListItemBinding) :
         val gender = gifter.user.gender
         val photo = gifter.user.profilePhoto?.originalPhoto
         ImageUtil.renderImage(
-            photo, binding.profileCircleImageView as ImageView, when {
+            photo, binding.profileCircleImageView, when {
                 // Gender is compared case-insensitively with a fixed locale; any other value,
                 // including null, falls back to the man placeholder.
                 gender?.lowercase(Locale.ROOT) == "woman" -> R.drawable.woman
