@@ -21,7 +21,7 @@ class LoadContestBroad1Listener1 (
         )
 
         with (EventLeaderboardTopStreamersFragment.actionLeaderBoard)  {
-            openWebView("${graphic.url.toString()}")
+            openWebView(graphic.url.toString())
         }
     }
 }

@@ -21,7 +21,7 @@ class LoadContestBroad1Listener2 (
         )
 
         with (EventLeaderboardTopStreamersFragment.actionLeaderBoard)  {
-            openWebView("${graphic.url.toString()}")
+            openWebView(graphic.url.toString())
         }
     }
 }

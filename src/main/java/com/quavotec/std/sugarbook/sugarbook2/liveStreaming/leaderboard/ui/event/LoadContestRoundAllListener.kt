@@ -21,7 +21,7 @@ class LoadContestRoundAllListener (
         )
 
         with (EventLeaderboardTopStreamersFragment.actionLeaderBoard)  {
-            openWebView("${graphic.url.toString()}")
+            openWebView(graphic.url.toString())
         }
     }
 }
