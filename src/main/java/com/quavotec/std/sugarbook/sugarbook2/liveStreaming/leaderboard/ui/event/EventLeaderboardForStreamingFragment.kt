@@ -231,7 +231,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
 
     private val streamBannersViewModel: StreamBannersViewModel by viewModel()
 
-    private var temp = false
+    private var contestsSnapshotTaken = false
 
     private lateinit var timer: CountDownTimer
 
@@ -341,7 +341,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
     private fun onDataSourceChanged(pagedList: PagedList<Contest>) {
         // Only the first list delivered is kept, so checkLive and the graphics always use that
         // first snapshot; later deliveries only re-run the round selection below.
-        if (!temp) {
+        if (!contestsSnapshotTaken) {
             tempPageList = pagedList.snapshot()
             if (pagedList.size > 0) {
                 // Only the first contest's graphics are collected. The !! throws if that first
@@ -349,7 +349,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 tempPageGraphics.addAll(pagedList[0]?.graphics!!)
             }
         }
-        temp = true
+        contestsSnapshotTaken = true
         var isLive = false
         for (i in pagedList) {
             if (ContestUtil.isRunning(i)) {
@@ -369,7 +369,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                     if (i.endpoints != null) {
                         // Counts the round 1 and round 2 endpoints whose window is not open now. A
                         // count of 2 means neither round is running.
-                        var temp = 0
+                        var notLiveRoundCount = 0
                         for (endpoint in i.endpoints) {
                             when (endpoint.round) {
                                 1 -> {
@@ -387,7 +387,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                                         break
                                     }
 
-                                    temp += 1
+                                    notLiveRoundCount += 1
                                 }
                                 2 -> {
                                     val time = System.currentTimeMillis() / 1000
@@ -399,7 +399,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                                         break
                                     }
 
-                                    temp += 1
+                                    notLiveRoundCount += 1
                                 }
                                 else -> {
                                     // Any round other than 1 or 2 switches to the overall view at
@@ -410,7 +410,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                             }
                         }
                         // Neither round is live: show the overall leaderboard
-                        if (temp == 2) {
+                        if (notLiveRoundCount == 2) {
                             roundSelect = 0
                             updateUI()
                         }
@@ -896,7 +896,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 }
 
                 // Load the top lists of the first running contest and count the contests that aren't running
-                var isContestRunning = 0
+                var notRunningCount = 0
                 for (contest in it) {
                     // Once an id is set, later running contests are skipped, so only the first one
                     // with a non-empty id loads top lists.
@@ -910,14 +910,14 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                         }
                     }
                     if (!ContestUtil.isRunning(contest)) {
-                        isContestRunning++
+                        notRunningCount++
                     }
                 }
 
                 // True only when no contest in the list is running. tempLastPage must already be
                 // set with a non-null contestEndAtEpoch, since lateinit access or !! throws
                 // otherwise.
-                if (isContestRunning == it.size) {
+                if (notRunningCount == it.size) {
 
                     // The last contest has ended, so its round-2 banners are shown as finished and
                     // its final top lists are loaded.
@@ -1199,7 +1199,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                                         // This second pass recolors the countdown from the already
                                         // filtered banners and restarts the countdown from
                                         // tempLastPage. Round 4 never takes it.
-                                        if (temp && roundSelect != 4) {
+                                        if (contestsSnapshotTaken && roundSelect != 4) {
                                             for (graphic in tempGraphics) {
                                                 if (graphic.type == "leaderboard_banner_overall") {
                                                     binding.tvCountDownTitle.setTextColor(

@@ -169,7 +169,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
 
     private var      eventStatus = 0
 
-    private var      temp      = false
+    private var      contestsSnapshotTaken      = false
 
     private lateinit var timer: CountDownTimer
 
@@ -312,7 +312,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
         private var comeFromStreaming  = false
 
         private fun loadContestBroad2(
-            leaderboardActivity: EventLeaderboardTopStreamersFragment,
+            leaderboardFragment: EventLeaderboardTopStreamersFragment,
             it: PagedList<Contest>,
             isAllowedToStream: Boolean
         ) {
@@ -334,10 +334,10 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                         if (graphic.type == "endpoint_banner") {
                                             // `Color.parseColor` throws `IllegalArgumentException`
                                             // on a missing or malformed color string.
-                                            leaderboardActivity.binding.tvCountDownTitle.setTextColor(
+                                            leaderboardFragment.binding.tvCountDownTitle.setTextColor(
                                                 Color.parseColor(graphic.titleFontColor)
                                             )
-                                            leaderboardActivity.binding.tvCountDown.setTextColor(
+                                            leaderboardFragment.binding.tvCountDown.setTextColor(
                                                 Color.parseColor(graphic.countDownFontColor)
                                             )
                                             val currentTimeMillis = System.currentTimeMillis()/ 1000
@@ -345,27 +345,27 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                             // 2 start, between start and end, and at or after the
                                             // end.
                                             if (currentTimeMillis < endpoints.endpointStartAtEpoch) {
-                                                leaderboardActivity.binding.tvCountDownTitle.text =
+                                                leaderboardFragment.binding.tvCountDownTitle.text =
                                                     "Starts in:"
-                                                leaderboardActivity.binding.tvCountDown.text =
+                                                leaderboardFragment.binding.tvCountDown.text =
                                                     "3 DAYS 06:56:32"
-                                                leaderboardActivity.startCountDown(endpoints.endpointStartAtEpoch)
+                                                leaderboardFragment.startCountDown(endpoints.endpointStartAtEpoch)
                                             } else if (currentTimeMillis < endpoints.endpointEndAtEpoch) {
-                                                leaderboardActivity.binding.tvCountDownTitle.text =
+                                                leaderboardFragment.binding.tvCountDownTitle.text =
                                                     "Ends in:"
-                                                leaderboardActivity.binding.tvCountDown.text =
+                                                leaderboardFragment.binding.tvCountDown.text =
                                                     "3 DAYS 06:56:32"
-                                                leaderboardActivity.startCountDown(endpoints.endpointEndAtEpoch)
+                                                leaderboardFragment.startCountDown(endpoints.endpointEndAtEpoch)
                                             }else if(currentTimeMillis >= endpoints.endpointEndAtEpoch){
-                                                leaderboardActivity.binding.tvCountDownTitle.text =
+                                                leaderboardFragment.binding.tvCountDownTitle.text =
                                                     ""
-                                                leaderboardActivity.binding.tvCountDown.text =
+                                                leaderboardFragment.binding.tvCountDown.text =
                                                     "Round 2 Ended"
                                                 try {
                                                     // `timer` is `lateinit`, so it throws if no
                                                     // countdown was ever started. The empty catch lets
                                                     // the ended state show anyway.
-                                                    leaderboardActivity.timer.cancel()
+                                                    leaderboardFragment.timer.cancel()
                                                 }catch (e:Exception){
 
                                                 }
@@ -373,12 +373,12 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                             // This is the same start check as above. Before round
                                             // 2 starts, the "hasn't started" labels are shown too.
                                             if (currentTimeMillis < endpoints.endpointStartAtEpoch) {
-                                                leaderboardActivity.showEventHasntBegun(
+                                                leaderboardFragment.showEventHasntBegun(
                                                     true
                                                 )
-                                                leaderboardActivity.binding.tvEvent1.text =
+                                                leaderboardFragment.binding.tvEvent1.text =
                                                     "Round 2 hasn't started"
-                                                leaderboardActivity.binding.tvEvent2.text =
+                                                leaderboardFragment.binding.tvEvent2.text =
                                                     "Round 2 hasn't started"
                                             }
 
@@ -404,12 +404,12 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                             val bannerListAdapter =
                                 BannerListRoundAdapter(
                                     arrayGraphic,
-                                    LoadContestBroad2Listener1(leaderboardActivity)
+                                    LoadContestBroad2Listener1(leaderboardFragment)
                                 )
-                            leaderboardActivity.binding.bannerRecycler.adapter =
+                            leaderboardFragment.binding.bannerRecycler.adapter =
                                 bannerListAdapter
-                            leaderboardActivity.binding.bannerRecycler.layoutManager =
-                                LinearLayoutManager(leaderboardActivity.requireContext())
+                            leaderboardFragment.binding.bannerRecycler.layoutManager =
+                                LinearLayoutManager(leaderboardFragment.requireContext())
                             // This leaves the whole `run` block, so only the first running contest
                             // that has endpoints sets the banner and countdown.
                             return@breaking
@@ -418,43 +418,43 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 }
                 // This counts contests that are not running. If it equals the list size, nothing
                 // is running. For example, 3 contests with none running gives 3 == 3.
-                var skipRound1 = 0
+                var notRunningCount = 0
                 it.forEachIndexed { index, contest ->
                     if (runningContestId.isNullOrEmpty()) {
                         if (ContestUtil.isRunning(contest)) {
                             runningContestId = contest.contestId
                             contest.contestId?.let { contestIds ->
-                                leaderboardActivity.loadTopStreamers(contestIds)
-                                leaderboardActivity.loadTopGifters(contestIds)
+                                leaderboardFragment.loadTopStreamers(contestIds)
+                                leaderboardFragment.loadTopGifters(contestIds)
                             }
                         }
                     }
                     if (!ContestUtil.isRunning(contest)) {
-                        skipRound1++
+                        notRunningCount++
                     }
                 }
                 // No contest is running: fall back to the last page
-                if(skipRound1 == it.size){
+                if(notRunningCount == it.size){
                     // `tempLastPage` is `lateinit` and is read only when no contest is running, so
                     // it must be set before this path. The `!!` throws if its end time is null.
-                    if(System.currentTimeMillis()/1000 > leaderboardActivity.tempLastPage.contestEndAtEpoch!!){
+                    if(System.currentTimeMillis()/1000 > leaderboardFragment.tempLastPage.contestEndAtEpoch!!){
                         val arrayGraphic = arrayListOf<Graphic>()
-                        if (leaderboardActivity.tempLastPage.endpoints != null) {
+                        if (leaderboardFragment.tempLastPage.endpoints != null) {
                             // After the end, the banner always reads "Round 2 Ended" and no
                             // countdown is started.
-                            leaderboardActivity.tempLastPage.endpoints!!.forEach { endpoints ->
+                            leaderboardFragment.tempLastPage.endpoints!!.forEach { endpoints ->
                                 if (endpoints.round == 2) {
                                     endpoints.graphics.forEachIndexed { graphicIndex, graphic ->
                                         if (graphic.type == "endpoint_banner") {
-                                            leaderboardActivity.binding.tvCountDownTitle.setTextColor(
+                                            leaderboardFragment.binding.tvCountDownTitle.setTextColor(
                                                 Color.parseColor(graphic.titleFontColor)
                                             )
-                                            leaderboardActivity.binding.tvCountDown.setTextColor(
+                                            leaderboardFragment.binding.tvCountDown.setTextColor(
                                                 Color.parseColor(graphic.countDownFontColor)
                                             )
-                                            leaderboardActivity.binding.tvCountDownTitle.text =
+                                            leaderboardFragment.binding.tvCountDownTitle.text =
                                                 ""
-                                            leaderboardActivity.binding.tvCountDown.text =
+                                            leaderboardFragment.binding.tvCountDown.text =
                                                 "Round 2 Ended"
                                             if (isAllowedToStream) {
                                                 if (graphic.targeted_audiences == "streamers") {
@@ -470,41 +470,41 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                 }
                             }
                             val bannerListAdapter =
-                                BannerListRoundAdapter(arrayGraphic, LoadContestBroad2Listener2(leaderboardActivity))
-                            leaderboardActivity.binding.bannerRecycler.adapter =
+                                BannerListRoundAdapter(arrayGraphic, LoadContestBroad2Listener2(leaderboardFragment))
+                            leaderboardFragment.binding.bannerRecycler.adapter =
                                 bannerListAdapter
-                            leaderboardActivity.binding.bannerRecycler.layoutManager =
-                                LinearLayoutManager(leaderboardActivity.requireContext())
+                            leaderboardFragment.binding.bannerRecycler.layoutManager =
+                                LinearLayoutManager(leaderboardFragment.requireContext())
 
                             // If the last page has no contest id, the leaderboards are not loaded
                             // but the banner still shows.
-                            leaderboardActivity.tempLastPage.contestId?.let { contestIds ->
-                                leaderboardActivity.loadTopStreamers(contestIds)
-                                leaderboardActivity.loadTopGifters(contestIds)
+                            leaderboardFragment.tempLastPage.contestId?.let { contestIds ->
+                                leaderboardFragment.loadTopStreamers(contestIds)
+                                leaderboardFragment.loadTopGifters(contestIds)
                             }
                         }
                     }else{
-                        leaderboardActivity.binding.tvEvent1.text =
+                        leaderboardFragment.binding.tvEvent1.text =
                             "Round 2 hasn't started"
-                        leaderboardActivity.binding.tvEvent2.text =
+                        leaderboardFragment.binding.tvEvent2.text =
                             "Round 2 hasn't started"
-                        leaderboardActivity.showEventHasntBegun(
+                        leaderboardFragment.showEventHasntBegun(
                             true
                         )
                     }
                 }
                 // The banner list is made visible whenever at least one contest exists, even if no
                 // graphic matched the audience.
-                leaderboardActivity.binding.bannerRecycler.visibility = View.VISIBLE
-                leaderboardActivity.binding.noContentLayout.visibility = View.GONE
+                leaderboardFragment.binding.bannerRecycler.visibility = View.VISIBLE
+                leaderboardFragment.binding.noContentLayout.visibility = View.GONE
 
             } else {
                 // An empty list hides the banner, the lower section and the round tabs, and shows
                 // only the no-content layout.
-                leaderboardActivity.binding.downSide.visibility = View.GONE
-                leaderboardActivity.binding.bannerRecycler.visibility = View.GONE
-                leaderboardActivity.binding.noContentLayout.visibility = View.VISIBLE
-                leaderboardActivity.binding.roundTabLayout.visibility = View.GONE
+                leaderboardFragment.binding.downSide.visibility = View.GONE
+                leaderboardFragment.binding.bannerRecycler.visibility = View.GONE
+                leaderboardFragment.binding.noContentLayout.visibility = View.VISIBLE
+                leaderboardFragment.binding.roundTabLayout.visibility = View.GONE
             }
         }
     }
@@ -556,8 +556,8 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
         contestsViewModel.networkState.observe(viewLifecycleOwner){
             if (it.status == Status.SUCCESS){
                 contestsViewModel.dataSource.observe(viewLifecycleOwner){ contestPageList ->
-                    if (!temp){
-                        // Taken only on the first emission, because temp is set below, so later
+                    if (!contestsSnapshotTaken){
+                        // Taken only on the first emission, because contestsSnapshotTaken is set below, so later
                         // list updates never refresh tempPageList or tempPageGraphics.
                         tempPageList = contestPageList.snapshot()
                         if (contestPageList.size > 0){
@@ -567,7 +567,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                         }
                     }
                     var isUpdated = false
-                    temp = true
+                    contestsSnapshotTaken = true
                     for (i in contestPageList){
                         if (ContestUtil.isRunning(i)){
                             isUpdated = true
@@ -583,7 +583,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                             if (i.endpoints!=null){
                                 // Counts round 1 and 2 endpoints whose window does not hold the
                                 // current time; 2 means neither round is live.
-                                var isOver = 0
+                                var notLiveRoundCount = 0
                                 for (j in i.endpoints){
                                     when (j.round){
                                         1 -> {
@@ -597,7 +597,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                                 // outer contest loop keeps running.
                                                 break
                                             }else{
-                                                isOver++
+                                                notLiveRoundCount++
                                             }
                                         }
                                         2 -> {
@@ -607,7 +607,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                                 updateUI()
                                                 break
                                             }else{
-                                                isOver++
+                                                notLiveRoundCount++
                                             }
                                         }
                                         else -> {
@@ -619,7 +619,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                         }
                                     }
                                 }
-                                if (isOver == 2){
+                                if (notLiveRoundCount == 2){
                                     roundSelect = 0
                                     updateUI()
                                 }
@@ -1054,7 +1054,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             // These flags reset on every emission. After the loop they decide the winners list and
             // the tab selection.
             var topGifterFound = false
-            var topGifterRoundsCompleted = false
+            var topStreamersLoaded = false
             if (it.isNotEmpty()) {
 
                 // One list serves the whole emission. Round-2 graphics from every running, unended
@@ -1127,11 +1127,11 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
 
                             if (contest.contestId != null) {
                                 // Streamers load only while the round-2 tab is selected, and
-                                // topGifterRoundsCompleted records that they did. Gifters load
+                                // topStreamersLoaded records that they did. Gifters load
                                 // whatever tab is selected.
                                 if (roundSelect == 2) {
                                     if (ContestUtil.isRunning(contest)) {
-                                        topGifterRoundsCompleted = true
+                                        topStreamersLoaded = true
                                         loadTopStreamers(contest.contestId!!)
                                     }
                                 }
@@ -1173,7 +1173,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                 if (contest.contestId != null) {
                                     if (roundSelect == 2) {
                                         if (ContestUtil.isRunning(contest)) {
-                                            topGifterRoundsCompleted = true
+                                            topStreamersLoaded = true
                                             loadTopStreamers(contest.contestId!!)
                                         }
                                     }
@@ -1189,7 +1189,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
 
                 }
                 // No streamer list loaded in this pass, so the first tab is selected.
-                if (!topGifterRoundsCompleted)
+                if (!topStreamersLoaded)
                     binding.btnRoundAll.performClick()
 
                 binding.bannerRecycler.visibility = View.VISIBLE
@@ -1322,12 +1322,12 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
         }
 
         if (pagedList.isNotEmpty()) {
-            var size = 0
+            var notRunningCount = 0
             pagedList.forEach {
                 // Counts contests that are not running; each running contest loads its own top
                 // streamers and gifters.
                 if (!ContestUtil.isRunning(it)) {
-                    size++
+                    notRunningCount++
                 } else {
                     val contestId = it.contestId
                     contestId?.let {
@@ -1337,8 +1337,8 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                 }
             }
             // True only when no contest in the list is running; for example, 3 pages all finished
-            // gives size 3 == 3.
-            if (size == pagedList.size) {
+            // gives notRunningCount 3 == 3.
+            if (notRunningCount == pagedList.size) {
                 // Converts milliseconds to epoch seconds, so contest epochs must also be in
                 // seconds.
                 val time = System.currentTimeMillis() / 1000
@@ -1467,10 +1467,10 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                         this.tempGraphics.add(it2)
                                 }
                             }
-                            // When temp is set outside round 4, the title and countdown are
+                            // When contestsSnapshotTaken is set outside round 4, the title and countdown are
                             // recomputed from tempLastPage, replacing the text set from the
                             // current contest.
-                            if(temp && roundSelect != 4){
+                            if(contestsSnapshotTaken && roundSelect != 4){
                           this.tempGraphics.forEach { it2 ->
                               if (it2.type == "leaderboard_banner_overall") {
                                   binding.tvCountDownTitle.setTextColor(Color.parseColor(it2.titleFontColor))
