@@ -1458,15 +1458,15 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
     }
 
     /**
-     * Clears the chosen view model, points it at the contest in stringTag, then starts observing.
+     * Clears the chosen view model, points it at the contest in contestId, then starts observing.
      * Observers on the round branches follow the view lifecycle, so they stop when the view is
      * destroyed.
      */
-    private fun loadTopStreamers(stringTag: String) {
+    private fun loadTopStreamers(contestId: String) {
         when (roundSelect) {
             1 -> {
                 topEventRound1StreamersViewModel.deleteAllItems()
-                topEventRound1StreamersViewModel.setContestId(stringTag)
+                topEventRound1StreamersViewModel.setContestId(contestId)
 
                 topEventRound1StreamersViewModel.networkState
                     .observe(viewLifecycleOwner, Observer {
@@ -1496,7 +1496,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
 
             2 -> {
                 topEventRound2StreamersViewModel.deleteAllItems()
-                topEventRound2StreamersViewModel.setContestId(stringTag)
+                topEventRound2StreamersViewModel.setContestId(contestId)
 
                 topEventRound2StreamersViewModel.networkState
                     .observe(viewLifecycleOwner, Observer {
@@ -1521,7 +1521,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
 
             else -> {
                 eventTopStreamersViewModel.deleteAllItems()
-                eventTopStreamersViewModel.setContestId(stringTag)
+                eventTopStreamersViewModel.setContestId(contestId)
 
                 // These observers use the fragment as lifecycle owner, not viewLifecycleOwner.
                 // They stay active until the fragment itself is destroyed, not just its view.
@@ -1548,11 +1548,11 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
      * Same sequence as loadTopStreamers, but for gifter view models and adapters, and it hides
      * topGiftersShimmerLayout instead.
      */
-    private fun loadTopGifters(stringTag: String) {
+    private fun loadTopGifters(contestId: String) {
         when (roundSelect) {
             1 -> {
                 topEventRound1GiftersViewModel.deleteAllItems()
-                topEventRound1GiftersViewModel.setContestId(stringTag)
+                topEventRound1GiftersViewModel.setContestId(contestId)
                 topEventRound1GiftersViewModel.networkState
                     .observe(viewLifecycleOwner, Observer {
                         if (it.status == Status.SUCCESS) {
@@ -1576,7 +1576,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
 
             2 -> {
                 topEventRound2GiftersViewModel.deleteAllItems()
-                topEventRound2GiftersViewModel.setContestId(stringTag)
+                topEventRound2GiftersViewModel.setContestId(contestId)
                 topEventRound2GiftersViewModel.networkState
                     .observe(viewLifecycleOwner, Observer {
                         if (it.status == Status.SUCCESS) {
@@ -1600,7 +1600,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
 
             else -> {
                 eventTopGiftersViewModel.deleteAllItems()
-                eventTopGiftersViewModel.setContestId(stringTag)
+                eventTopGiftersViewModel.setContestId(contestId)
                 // As in the streamer branch, the fragment is the lifecycle owner here rather than
                 // its view.
                 eventTopGiftersViewModel.networkState.observe(this, Observer {
@@ -2050,8 +2050,8 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
         }
     }
 
-    // Restarts the ticker that shows the time left until endMilliseconds (epoch seconds)
-    private fun startCountDown(endMilliseconds: Long) {
+    // Restarts the ticker that shows the time left until endEpochSeconds (epoch seconds)
+    private fun startCountDown(endEpochSeconds: Long) {
         try {
             // On the first call the lateinit timer is not yet set, so the cancel throws and is
             // caught; later calls stop the previous ticker so only one writes to tvCountDown.
@@ -2068,12 +2068,12 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
             override fun onTick(millisUntilFinished: Long) {
                 // Zero means no end time is known, so a zeroed placeholder is shown instead of a
                 // countdown.
-                binding.tvCountDown.text = if (endMilliseconds == 0L) {
+                binding.tvCountDown.text = if (endEpochSeconds == 0L) {
                     String.format("%S", "00 DAYS 00:00:00")
                 } else {
-                    // endMilliseconds is compared with the current time in seconds, so both sides
+                    // endEpochSeconds is compared with the current time in seconds, so both sides
                     // of the difference are epoch seconds.
-                    val diff = endMilliseconds - System.currentTimeMillis() / 1000
+                    val diff = endEpochSeconds - System.currentTimeMillis() / 1000
                     if (diff <= 0) {
                         String.format("%S", "CONTEST ENDED")
                     } else {

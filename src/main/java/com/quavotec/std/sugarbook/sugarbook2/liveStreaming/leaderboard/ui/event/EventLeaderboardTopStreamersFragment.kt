@@ -867,10 +867,10 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                     // color strings such as "#RRGGBB".
                                     binding.tvCountDownTitle.setTextColor(Color.parseColor(graphic.titleFontColor))
                                     binding.tvCountDown.setTextColor(Color.parseColor(graphic.countDownFontColor))
-                                    // Despite the name, this value is in epoch seconds, because it
+                                    // This value is in epoch seconds, because it
                                     // is compared with nowTime, which is currentTimeMillis divided
                                     // by 1000.
-                                    val endTimeInMillis = endpoint.endpointEndAtEpoch
+                                    val endTime = endpoint.endpointEndAtEpoch
 
                                     val startTime = endpoint.endpointStartAtEpoch
 
@@ -890,16 +890,16 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                                             )
                                         }
 
-                                        nowTime < endTimeInMillis -> {
+                                        nowTime < endTime -> {
 
                                             binding.tvCountDownTitle.text =
                                                 "Ends in:"
                                             binding.tvCountDown.text =
                                                 "3 DAYS 06:56:32"
-                                            startCountDown(endTimeInMillis)
+                                            startCountDown(endTime)
                                         }
 
-                                        nowTime >= endTimeInMillis -> {
+                                        nowTime >= endTime -> {
                                             binding.tvCountDownTitle.text = ""
                                             binding.tvCountDown.text = "Round 1 Ended"
                                             try {
@@ -2089,7 +2089,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
         }
     }
 
-    private fun startCountDown(endMilliseconds: Long) {
+    private fun startCountDown(endEpochSeconds: Long) {
 
         // On the first call the lateinit timer is unset and cancel() throws, so the exception is
         // swallowed.
@@ -2106,22 +2106,22 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
         ) {
             override fun onTick(millisUntilFinished: Long) {
 
-                binding.tvCountDown.text = if (endMilliseconds == 0L) {
+                binding.tvCountDown.text = if (endEpochSeconds == 0L) {
                     // An end of 0 shows a zero countdown. %S upper-cases its argument.
                     String.format("%S", "00 DAYS 00:00:00")
                 } else {
-                    // The end value is compared against epoch seconds, so it is in seconds despite
-                    // its name. For example, a difference of 90061 shows " 1 DAY 01:01:01".
-                    val currentMilliseconds = System.currentTimeMillis() / 1000
+                    // The end value is compared against epoch seconds, so it is in seconds.
+                    // For example, a difference of 90061 shows " 1 DAY 01:01:01".
+                    val currentSeconds = System.currentTimeMillis() / 1000
 
-                    val counterMilliseconds = endMilliseconds - currentMilliseconds
+                    val remainingSeconds = endEpochSeconds - currentSeconds
 
-                    if (counterMilliseconds > 0) {
-                        val second = String.format("%02d", counterMilliseconds % 60)
-                        val minute = String.format("%02d", (counterMilliseconds / 60) % 60)
-                        val hour = String.format("%02d", (counterMilliseconds / 3600) % 24)
+                    if (remainingSeconds > 0) {
+                        val second = String.format("%02d", remainingSeconds % 60)
+                        val minute = String.format("%02d", (remainingSeconds / 60) % 60)
+                        val hour = String.format("%02d", (remainingSeconds / 3600) % 24)
                         // Days are taken modulo 100, so at most two digits are shown.
-                        val days: Int = ((((counterMilliseconds / 3600) / 24) % 100).toInt())
+                        val days: Int = ((((remainingSeconds / 3600) / 24) % 100).toInt())
                         if (days > 1)
                             String.format("%S", " " + days + " DAYS " + hour + ":" + minute + ":" + second)
                         else if (days == 1)
