@@ -1893,8 +1893,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
     }
 
     override fun openUserProfile(user: TopEventRound1Streamer) {
-        val user = user.user
-        openUserProfileSelfFilter(user)
+        openUserProfileSelfFilter(user.user)
     }
 
     override fun follow(user: TopEventRound1Streamer) {
@@ -1946,8 +1945,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
     }
 
     override fun openUserProfile(user: TopEventRound2Streamer) {
-        val user = user.user
-        openUserProfileSelfFilter(user)
+        openUserProfileSelfFilter(user.user)
     }
 
     override fun follow(user: TopEventRound2Streamer) {
@@ -1995,8 +1993,7 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
     }
 
     override fun openUserProfile(user: TopEventRound2Gifter) {
-        val user = user.user
-        openUserProfileSelfFilter(user)
+        openUserProfileSelfFilter(user.user)
     }
 
     override fun follow(user: TopEventRound2Gifter) {
