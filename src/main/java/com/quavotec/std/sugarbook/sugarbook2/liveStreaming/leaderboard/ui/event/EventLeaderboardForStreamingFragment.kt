@@ -1676,10 +1676,10 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 followViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body()
+                        val responseBody = response.body()
                         // A status of zero or above counts as success. A negative status shows the
                         // generic error toast and leaves the follow flag unchanged.
-                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
+                        if (responseBody?.status?.let { s -> s >= 0 } == true) {
                             // Sets the flag on the item the adapter handed over, then passes it to
                             // the view model so the list redraws with the new follow state.
                             user.user.liveStreamingMeta?.isFollowing = true
@@ -1706,8 +1706,8 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 unfollowViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body()
-                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
+                        val responseBody = response.body()
+                        if (responseBody?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             eventTopStreamersViewModel.updateUser(user)
                         } else
@@ -1734,8 +1734,8 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 followViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body()
-                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
+                        val responseBody = response.body()
+                        if (responseBody?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = true
                             eventTopGiftersViewModel.updateUser(user)
                         } else
@@ -1761,8 +1761,8 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 unfollowViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body()
-                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
+                        val responseBody = response.body()
+                        if (responseBody?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             eventTopGiftersViewModel.updateUser(user)
                         } else
@@ -1840,8 +1840,8 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 followViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body()
-                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
+                        val responseBody = response.body()
+                        if (responseBody?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = true
                             topEventRound1GiftersViewModel.updateUser(user)
                         } else
@@ -1867,8 +1867,8 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
                 unfollowViewModel
                     .getDataFromRetrofit(FollowRequestBody(it))
                     .observe(viewLifecycleOwner) { response ->
-                        val responseStatus = response.body()
-                        if (responseStatus?.status?.let { s -> s >= 0 } == true) {
+                        val responseBody = response.body()
+                        if (responseBody?.status?.let { s -> s >= 0 } == true) {
                             user.user.liveStreamingMeta?.isFollowing = false
                             topEventRound1GiftersViewModel.updateUser(user)
                         } else
