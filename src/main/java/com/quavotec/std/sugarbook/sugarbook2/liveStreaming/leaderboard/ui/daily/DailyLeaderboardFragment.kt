@@ -122,11 +122,11 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
 
 
         // Banner titles take the font colour of the first contest's app banner
-        contestsViewModel.dataSource.observe(viewLifecycleOwner) { contest ->
-            if (contest.size > 0) {
+        contestsViewModel.dataSource.observe(viewLifecycleOwner) { contests ->
+            if (contests.size > 0) {
                 // titleColor is null when the first contest has no appBanner, and that null is
                 // then written onto every banner.
-                val titleColor = contest[0]?.appBanner?.titleFontColor
+                val titleColor = contests[0]?.appBanner?.titleFontColor
                 streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner) { response ->
                     val banners = response.body()?.data?.banners
                     banners?.forEach { banner ->

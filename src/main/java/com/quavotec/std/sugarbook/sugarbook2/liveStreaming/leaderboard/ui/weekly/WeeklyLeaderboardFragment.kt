@@ -100,21 +100,21 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
         // Banners are loaded only once the contest list has at least one item. With no contests,
         // the banner list is never filled.
         contestsViewModel.dataSource.observe(viewLifecycleOwner,
-            { response: PagedList<Contest> ->
+            { contests: PagedList<Contest> ->
 
-                if (response.isNotEmpty()) {
+                if (contests.isNotEmpty()) {
                     // Only the first contest is read. Its appBanner may be null, and then every
                     // banner gets a null title color.
-                    val contest = response[0]
+                    val contest = contests[0]
                     // Banners take the title color of the first contest
                     val titleColor = contest?.appBanner?.titleFontColor
 
                     // Nested inside the contest observer so the banners can use titleColor from
                     // the same emission.
                     streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner,
-                        { response2: Response<BannerResponseBody> ->
-                            val response3 = response2.body()
-                            val banners = response3?.data?.banners
+                        { bannerResponse: Response<BannerResponseBody> ->
+                            val bannerBody = bannerResponse.body()
+                            val banners = bannerBody?.data?.banners
                             if (banners != null) {
                                 // Banners are changed in place before the adapter is built, so
                                 // every row already has the contest color.
@@ -192,16 +192,16 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
         // The view model emits its boundary callback here, and calling refreshPage on it starts
         // the reload.
         weeklyTopStreamersViewModel.refreshPage().observe(viewLifecycleOwner,
-            { networkState: CursorBoundaryCallback<WeeklyStreamer> ->
-                networkState.refreshPage()
+            { boundaryCallback: CursorBoundaryCallback<WeeklyStreamer> ->
+                boundaryCallback.refreshPage()
             })
     }
 
     private fun checkStreamersDataSource() {
         weeklyTopStreamersViewModel.dataSourceWithLimit.observe(viewLifecycleOwner,
-            { response: PagedList<WeeklyStreamer> ->
-                if (response.size > 0 ) {
-                    weeklyTopStreamersListAdapter.submitList(response)
+            { pagedList: PagedList<WeeklyStreamer> ->
+                if (pagedList.size > 0 ) {
+                    weeklyTopStreamersListAdapter.submitList(pagedList)
                 }
             })
     }
@@ -217,17 +217,17 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
                 }
             })
         weeklyTopGiftersViewModel.refreshPage().observe(viewLifecycleOwner,
-            { networkState: CursorBoundaryCallback<WeeklyGifter> ->
-                networkState.refreshPage()
+            { boundaryCallback: CursorBoundaryCallback<WeeklyGifter> ->
+                boundaryCallback.refreshPage()
             })
 
     }
 
     private fun checkGiftersDataSource() {
         weeklyTopGiftersViewModel.dataSourceWithLimit.observe(viewLifecycleOwner,
-            { response: PagedList<WeeklyGifter> ->
-                if (response.size > 0 ) {
-                    weeklyTopGiftersListAdapter.submitList(response)
+            { pagedList: PagedList<WeeklyGifter> ->
+                if (pagedList.size > 0 ) {
+                    weeklyTopGiftersListAdapter.submitList(pagedList)
                 }
             })
     }
@@ -239,17 +239,17 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
      * in which view model receives updateUser.
      */
     override fun follow(user: WeeklyStreamer) {
-        val username = user.user.userId
+        val userId = user.user.userId
         // Stops before any observer is bound to viewLifecycleOwner if the fragment is no longer
         // attached.
         if (!isAdded) {
             return
         }
         // A row with no userId sends no request and gives the user no feedback.
-        if (username != null) {
-            followViewModel.getDataFromRetrofit(FollowRequestBody(username))
-                .observe(viewLifecycleOwner, { listResponse ->
-                    if (listResponse.body()?.status?.let { it >= 0 } == true) {
+        if (userId != null) {
+            followViewModel.getDataFromRetrofit(FollowRequestBody(userId))
+                .observe(viewLifecycleOwner, { response ->
+                    if (response.body()?.status?.let { it >= 0 } == true) {
                         // The row's model is changed first and then handed to the view model. If
                         // liveStreamingMeta is null, the flag is not set but updateUser still
                         // runs.
@@ -267,14 +267,14 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
     }
 
     override fun unfollow(user: WeeklyStreamer) {
-        val username = user.user.userId
+        val userId = user.user.userId
         if (!isAdded) {
             return
         }
-        if (username != null) {
-            unfollowViewModel.getDataFromRetrofit(FollowRequestBody(username))
-                .observe(viewLifecycleOwner, { listResponse ->
-                    if (listResponse.body()?.status?.let { it >= 0 } == true) {
+        if (userId != null) {
+            unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
+                .observe(viewLifecycleOwner, { response ->
+                    if (response.body()?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         weeklyTopStreamersViewModel.updateUser(user)
                     } else {
@@ -289,14 +289,14 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
     }
 
     override fun follow(user: WeeklyGifter) {
-        val username = user.user.userId
+        val userId = user.user.userId
         if (!isAdded) {
             return
         }
-        if (username != null) {
-            followViewModel.getDataFromRetrofit(FollowRequestBody(username))
-                .observe(viewLifecycleOwner, { listResponse ->
-                    if (listResponse.body()?.status?.let { it >= 0 } == true) {
+        if (userId != null) {
+            followViewModel.getDataFromRetrofit(FollowRequestBody(userId))
+                .observe(viewLifecycleOwner, { response ->
+                    if (response.body()?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = true
                         weeklyTopGiftersViewModel.updateUser(user)
                     } else {
@@ -311,14 +311,14 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
     }
 
     override fun unfollow(user: WeeklyGifter) {
-        val username = user.user.userId
+        val userId = user.user.userId
         if (!isAdded) {
             return
         }
-        if (username != null) {
-            unfollowViewModel.getDataFromRetrofit(FollowRequestBody(username))
-                .observe(viewLifecycleOwner, { listResponse ->
-                    if (listResponse.body()?.status?.let { it >= 0 } == true) {
+        if (userId != null) {
+            unfollowViewModel.getDataFromRetrofit(FollowRequestBody(userId))
+                .observe(viewLifecycleOwner, { response ->
+                    if (response.body()?.status?.let { it >= 0 } == true) {
                         user.user.liveStreamingMeta?.isFollowing = false
                         weeklyTopGiftersViewModel.updateUser(user)
                     } else {
