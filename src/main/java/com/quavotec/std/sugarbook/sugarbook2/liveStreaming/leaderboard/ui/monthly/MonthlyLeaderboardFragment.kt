@@ -85,8 +85,8 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
                 val titleColor = contest?.appBanner?.titleFontColor
 
                 streamBannersViewModel.getDataFromRetrofit().observe(viewLifecycleOwner, { response ->
-                    val bannersList = response.body()
-                    val banners = bannersList?.data?.banners
+                    val bannerBody = response.body()
+                    val banners = bannerBody?.data?.banners
 
                     // Banners take the title color of the first contest
                     banners?.forEach { banner ->
