@@ -85,7 +85,7 @@ interface FollowersRepository{
                 .blockingAwait()
         }
 
-        // The page token from the boundary callback is sent as the id argument.
+        // The page token from the boundary callback is sent as the pagination token.
         private fun followerList(pageToken: String) : Single<StreamViewersResponseData<List<Follower>>> =
             service.followerList(
                 userId = userId,
