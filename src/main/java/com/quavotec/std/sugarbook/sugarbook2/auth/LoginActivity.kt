@@ -28,9 +28,7 @@ import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.NavigateUtil
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.SBUtil
-import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.sendGift.models.GiftsResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.sendGift.ui.gifts.GiftsViewModel
-import com.quavotec.std.sugarbook.sugarbook2.main.models.UserAioResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.main.ui.UserAioViewModel
 import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.EventsLogUtil
 import com.quavotec.std.sugarbook.sugarbook2.misc.gtm.ReferrerLibraryUtil
@@ -98,8 +96,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
         giftsViewModel.getDataFromRetrofit().observe(this) {
             // The gift list is cached in storageManager, and its animations start downloading as
             // soon as the list arrives. A null body stores null and skips the download.
-            storageManager.giftList = it.body() as GiftsResponseBody?
-            (it.body() as GiftsResponseBody?)?.let { it1 -> giftsViewModel.downloadAnimation(it1) }
+            storageManager.giftList = it.body()
+            it.body()?.let { it1 -> giftsViewModel.downloadAnimation(it1) }
         }
         Timber.plant(Timber.DebugTree())
         AppEventsLogger.activateApp(application);
@@ -372,7 +370,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun updateUserAio() {
         userAioViewModel.getDataFromRetrofit("").observe(this) {
-            val response = it.body() as UserAioResponseBody?
+            val response = it.body()
             if (response != null && (response.status ?: -1) >= 0) {
                 storageManager.userAio = response.data
                 if (isNewUser) {

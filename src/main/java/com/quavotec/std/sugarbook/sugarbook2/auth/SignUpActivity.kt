@@ -21,7 +21,6 @@ import com.quavotec.std.sugarbook.sugarbook2.auth.authModels.AuthRequestBody
 import com.quavotec.std.sugarbook.sugarbook2.auth.authModels.AuthResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.auth.authNetwork.AuthViewModel
 import com.quavotec.std.sugarbook.sugarbook2.auth.forgotPassword.ForgotPasswordActivity
-import com.quavotec.std.sugarbook.sugarbook2.editProfile.validation.FieldsValidationResponseBody
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.validation.ValidationViewModel
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.NavigateUtil
@@ -161,7 +160,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                 data["locale"] = preferenceManager.deviceLanguage!!
 
                 validationViewModel.getDataFromRetrofit(data).observe(this) {
-                    val responseBodyEmail = it.body() as FieldsValidationResponseBody?
+                    val responseBodyEmail = it.body()
                     ValidateUtil.validateEditTextValue(
                         responseBodyEmail, binding.emailTextInputLayout,
                         binding.emailEditText, resources.getString(R.string.invalid_email)
