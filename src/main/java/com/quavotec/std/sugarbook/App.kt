@@ -24,7 +24,7 @@ open class App : Application() {
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
-        var conversionDataListener1 = object : AppsFlyerConversionListener {
+        var conversionDataListener = object : AppsFlyerConversionListener {
             override fun onAppOpenAttribution(data: MutableMap<String, String>?) {
                 data?.map {
                 }
@@ -41,7 +41,7 @@ open class App : Application() {
             }
         }
         val afLib = AppsFlyerLib.getInstance()
-        afLib.init(appsFlyerKey(), conversionDataListener1, applicationContext)
+        afLib.init(appsFlyerKey(), conversionDataListener, applicationContext)
         AppsFlyerLib.getInstance().startTracking(this)
         Sentry.captureMessage("testing SDK setup")
         TXLiveBase.setConsoleEnabled(true)
