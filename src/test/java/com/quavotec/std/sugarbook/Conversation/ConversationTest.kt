@@ -28,12 +28,12 @@ import org.robolectric.shadows.ShadowPopupMenu
 class ConversationTest : AppTest() {
     private val prefs get() = PreferenceManager.getInstance()
     private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
-    private fun c(path: String) = "/api.app.example/api/v1/$path"
-    private fun inbox(account: Server.Account) = Server.call(c("conversation/inbox/all"), token = account.token)
+    private fun v1Path(path: String) = "/api.app.example/api/v1/$path"
+    private fun inbox(account: Server.Account) = Server.call(v1Path("conversation/inbox/all"), token = account.token)
 
     /** Sends a message from one account to another; returns the conversation id. */
     private fun send(from: Server.Account, to: Server.Account, text: String) =
-        Regex("\"conversationid\":(\\d+)").find(Server.call(c("conversation/newmessage"), """{"message":"$text","userid":"${to.id}"}""", from.token))!!.groupValues[1]
+        Regex("\"conversationid\":(\\d+)").find(Server.call(v1Path("conversation/newmessage"), """{"message":"$text","userid":"${to.id}"}""", from.token))!!.groupValues[1]
 
     /** The conversation screen as an inbox row opens it (the inbox is in Main). */
     private fun chat(conversationId: String, shown: String): ConversationActivity {
@@ -84,7 +84,7 @@ class ConversationTest : AppTest() {
         chat.type(R.id.message_EditText, "Hello from the test")
         chat.click(R.id.send_Button)
         waitUntil("the reply in the other's inbox") { inbox(other).contains("Hello from the test") }
-        assertTrue(Server.call(c("conversation/${me.id}"), token = other.token).contains("\"total_messages\":2"))
+        assertTrue(Server.call(v1Path("conversation/${me.id}"), token = other.token).contains("\"total_messages\":2"))
         send(other, me, "Got it")
         waitUntil("the other's new message on screen") { shows(chat, "Got it") }
     }
@@ -107,7 +107,7 @@ class ConversationTest : AppTest() {
         val chat = chat(send(other, me, "Photos?"), "Photos?")
         settle() // own profile: private photo count
         chat.menu(R.id.grant_private_photo)
-        waitUntil("the grant on the server") { Server.call(c("settings/photorequest"), token = me.token).contains("\"has_allowed\":1") }
+        waitUntil("the grant on the server") { Server.call(v1Path("settings/photorequest"), token = me.token).contains("\"has_allowed\":1") }
     }
 
     @Test
@@ -124,7 +124,7 @@ class ConversationTest : AppTest() {
         waitUntil("the started conversation") { shows(chat, "newchat") }
         settle() // own profile: private photo count
         chat.menu(R.id.grant_private_photo)
-        waitUntil("the grant on the server") { Server.call(c("settings/photorequest"), token = me.token).contains("\"has_allowed\":1") }
+        waitUntil("the grant on the server") { Server.call(v1Path("settings/photorequest"), token = me.token).contains("\"has_allowed\":1") }
     }
 
     @Test

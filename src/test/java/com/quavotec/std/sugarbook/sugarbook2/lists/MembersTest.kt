@@ -41,7 +41,7 @@ import java.net.URL
 @Config(qualifiers = "w411dp-h891dp")
 class MembersTest : AppTest() {
     private fun name(prefix: String) = "$prefix${System.nanoTime() % 1000000}"
-    private fun c(path: String) = "/api.app.example/api/v1/$path"
+    private fun v1Path(path: String) = "/api.app.example/api/v1/$path"
 
     /** Another member, living where the backend would have placed them. */
     private fun member(username: String) = Server.signUp(username = username).also {
@@ -94,7 +94,7 @@ class MembersTest : AppTest() {
         val older = Server.signUp(username = name("old"))
         Server.signUp(username = newcomer)
         Server.signUp(username = name("later"))
-        Server.call(c("conversation/inbox/all"), token = older.token)
+        Server.call(v1Path("conversation/inbox/all"), token = older.token)
         return tab(R.id.home).also {
             it.click(R.id.newest_RelativeLayout)
             val list = it.findViewById<RecyclerView>(R.id.search_Recyclerview)
@@ -141,7 +141,7 @@ class MembersTest : AppTest() {
         val username = name("fav")
         val other = Server.signUp(username = username)
         profileOf(other, username).click(R.id.fav_ImageView)
-        waitUntil("the favourite on the server") { Server.call(c("interest/favorites"), token = me.token).contains(username) }
+        waitUntil("the favourite on the server") { Server.call(v1Path("interest/favorites"), token = me.token).contains(username) }
     }
 
     @Test
@@ -156,7 +156,7 @@ class MembersTest : AppTest() {
         chat.type(R.id.message_EditText, "Hi from your profile")
         chat.click(R.id.send_Button)
         waitUntil("the first message in the other's inbox") {
-            Server.call(c("conversation/inbox/all"), token = other.token).contains("Hi from your profile")
+            Server.call(v1Path("conversation/inbox/all"), token = other.token).contains("Hi from your profile")
         }
     }
 
@@ -165,7 +165,7 @@ class MembersTest : AppTest() {
         val me = signedIn(name("me"))
         PreferenceManager.getInstance().membershipType = "free"
         val visitor = name("vis")
-        Server.call(c("profile/${me.id}"), token = member(visitor).token)
+        Server.call(v1Path("profile/${me.id}"), token = member(visitor).token)
         val main = interests(0)
         waitUntil("the visitor in viewed me") { shows(main, visitor) }
         val list = main.findViewById<RecyclerView>(R.id.viewed_me_RecyclerView)
@@ -178,7 +178,7 @@ class MembersTest : AppTest() {
         val me = signedIn(name("me"))
         PreferenceManager.getInstance().apply { membershipType = "free"; gender = "woman" }
         val admirer = name("adm")
-        Server.call(c("profile/favorite/new"), """{"userid":"${me.id}"}""", member(admirer).token)
+        Server.call(v1Path("profile/favorite/new"), """{"userid":"${me.id}"}""", member(admirer).token)
         val main = interests(1)
         waitUntil("the admirer in favourited me") { shows(main, admirer) }
         rowOf(main.findViewById(R.id.favourited_me_RecyclerView), admirer)!!.performClick()
@@ -190,7 +190,7 @@ class MembersTest : AppTest() {
     fun myFavouritesListsAFavourite() {
         val me = signedIn(name("me"))
         val fav = name("myf")
-        Server.call(c("profile/favorite/new"), """{"userid":"${Server.signUp(username = fav).id}"}""", me.token)
+        Server.call(v1Path("profile/favorite/new"), """{"userid":"${Server.signUp(username = fav).id}"}""", me.token)
         val main = interests(2)
         waitUntil("the favourite in my favourites") { shows(main, fav) }
     }
@@ -200,13 +200,13 @@ class MembersTest : AppTest() {
         val me = signedIn(name("me"))
         val blocked = name("blk")
         val other = Server.signUp(username = blocked)
-        Server.call(c("profile/block"), """{"userid":"${other.id}"}""", me.token)
+        Server.call(v1Path("profile/block"), """{"userid":"${other.id}"}""", me.token)
         start(SettingsActivity::class.java).click(R.id.rl_blocked_members)
         val list = follow("the blocked members")
         waitUntil("the blocked member") { shows(list, blocked) }
         assertFalse(list.findViewById<View>(R.id.back_home_Button).isShown) // only for an empty list
         list.clickInRow(blocked, R.id.btn_unblock)
-        waitUntil("the unblock on the server") { !Server.call(c("settings/blockedmembers"), token = me.token).contains(blocked) }
+        waitUntil("the unblock on the server") { !Server.call(v1Path("settings/blockedmembers"), token = me.token).contains(blocked) }
     }
 
     @Test
@@ -215,13 +215,13 @@ class MembersTest : AppTest() {
         me.addPrivatePhoto()
         val asker = name("ask")
         val other = Server.signUp(username = asker)
-        Server.call(c("settings/photorequest/post"), """{"userid":"${me.id}"}""", other.token)
+        Server.call(v1Path("settings/photorequest/post"), """{"userid":"${me.id}"}""", other.token)
         start(SettingsActivity::class.java).click(R.id.rl_photo_permissions)
         val list = follow("the photo permissions")
         waitUntil("the request") { shows(list, asker) }
         list.clickInRow(asker, R.id.btn_approve)
         waitUntil("the approval on the server") {
-            Server.call(c("settings/photorequest"), token = me.token).contains("\"has_allowed\":1")
+            Server.call(v1Path("settings/photorequest"), token = me.token).contains("\"has_allowed\":1")
         }
     }
 
@@ -247,7 +247,7 @@ class MembersTest : AppTest() {
         for (n in 1..3) {
             chat.type(R.id.message_EditText, "Message $n")
             chat.click(R.id.send_Button)
-            waitUntil("message $n on the server") { Server.call(c("conversation/${me.id}"), token = other.token).contains("\"total_messages\":$n") }
+            waitUntil("message $n on the server") { Server.call(v1Path("conversation/${me.id}"), token = other.token).contains("\"total_messages\":$n") }
             settle(500) // the answer reaches the screen before the next message
         }
     }
@@ -291,7 +291,7 @@ class MembersTest : AppTest() {
     @Test
     fun pullToRefreshReloadsBothLists() {
         val me = signedIn(name("me"))
-        fun favourite(from: Server.Account, to: Server.Account) = Server.call(c("profile/favorite/new"), """{"userid":"${to.id}"}""", from.token)
+        fun favourite(from: Server.Account, to: Server.Account) = Server.call(v1Path("profile/favorite/new"), """{"userid":"${to.id}"}""", from.token)
         val names = List(4) { name("f$it") }
         favourite(member(names[0]), me)
         favourite(me, Server.signUp(username = names[2]))
@@ -316,7 +316,7 @@ class MembersTest : AppTest() {
     fun viewedMeListsAVisitorWithNoLocation() {
         val me = signedIn(name("me"))
         val visitor = name("vis")
-        Server.call(c("profile/${me.id}"), token = Server.signUp(username = visitor).token)
+        Server.call(v1Path("profile/${me.id}"), token = Server.signUp(username = visitor).token)
         val main = interests(0)
         waitUntil("the visitor in viewed me") { shows(main, visitor) }
     }
