@@ -6,6 +6,9 @@ import androidx.room.paging.LimitOffsetDataSource
 import com.google.gson.Gson
 import com.quavotec.std.sugarbook.AppDatabase
 import com.quavotec.std.sugarbook.AppTest
+import com.quavotec.std.sugarbook.sugarbook2.editProfile.getUserData.models.PhotoBodyTypeConverter
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.AppBannerTypeConverter
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.CoinsBoundedTypeConverter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Channel
 import com.quavotec.std.sugarbook.sugarbook2.settings.models.Settings
 import io.reactivex.Completable
@@ -106,5 +109,14 @@ class DaoTest : AppTest() {
         val dao = db.topEventRound2GiftersDao()
         (dao.call("insert", rows(dao, (1..15).toList())) as Completable).blockingAwait()
         assertEquals((15 downTo 1).toList(), totals(rowsOf(dao.allGifters())))
+    }
+
+    @Test
+    fun listConvertersReadAMissingOrNullListAsEmpty() {
+        for (text in listOf(null, "", "null")) {
+            assertEquals("$text", emptyList<Any>(), PhotoBodyTypeConverter().fromString(text))
+            assertEquals("$text", emptyList<Any>(), AppBannerTypeConverter().fromString(text))
+            assertEquals("$text", emptyList<Any>(), CoinsBoundedTypeConverter().fromString(text))
+        }
     }
 }

@@ -12,7 +12,7 @@ class PhotoBodyTypeConverter {
         val listType = object : TypeToken<List<PhotoBody>>() {
 
         }.type
-        return Gson().fromJson(value, listType)
+        return Gson().fromJson<List<PhotoBody>?>(value, listType) ?: emptyList()
     }
 
     @TypeConverter

@@ -9,7 +9,7 @@ class AppBannerTypeConverter {
         // The anonymous TypeToken subclass keeps List<AppBanner> at runtime, which erasure would
         // otherwise lose.
         val listType = object : TypeToken<List<AppBanner>>() {}.type
-        return Gson().fromJson(value, listType)
+        return Gson().fromJson<List<AppBanner>?>(value, listType) ?: emptyList()
     }
 
     fun listToString(list: List<AppBanner>?): String {

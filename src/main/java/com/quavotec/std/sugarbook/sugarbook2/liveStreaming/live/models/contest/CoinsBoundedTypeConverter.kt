@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 class CoinsBoundedTypeConverter {
     fun fromString(value: String?): List<CoinsBounded> {
         val listType = object : TypeToken<List<CoinsBounded>>() {}.type
-        return Gson().fromJson(value, listType)
+        return Gson().fromJson<List<CoinsBounded>?>(value, listType) ?: emptyList()
     }
 
     /**
