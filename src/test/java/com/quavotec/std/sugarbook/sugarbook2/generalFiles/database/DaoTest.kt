@@ -7,6 +7,8 @@ import com.google.gson.Gson
 import com.quavotec.std.sugarbook.AppDatabase
 import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.getUserData.models.PhotoBodyTypeConverter
+import com.quavotec.std.sugarbook.sugarbook2.lists.photoPermissions.models.PhotoRequest
+import com.quavotec.std.sugarbook.sugarbook2.lists.photoPermissions.models.User
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.AppBannerTypeConverter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.CoinsBoundedTypeConverter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Channel
@@ -118,5 +120,12 @@ class DaoTest : AppTest() {
             assertEquals("$text", emptyList<Any>(), AppBannerTypeConverter().fromString(text))
             assertEquals("$text", emptyList<Any>(), CoinsBoundedTypeConverter().fromString(text))
         }
+    }
+
+    @Test
+    fun photoRequestsPageNewestFirst() {
+        val dao = db.photoPermissionsDao()
+        dao.insertPhotoPermissions((3 downTo 1).map { PhotoRequest(0, it, User("f", it, null, "u$it")) }).blockingAwait()
+        assertEquals(listOf(3, 2, 1), rowsOf(dao.allPhotoPermissions()).map { (it as PhotoRequest).id })
     }
 }

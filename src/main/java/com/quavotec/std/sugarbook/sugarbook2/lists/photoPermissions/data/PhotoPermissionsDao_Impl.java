@@ -272,7 +272,7 @@ public final class PhotoPermissionsDao_Impl implements PhotoPermissionsDao {
 
   @Override
   public DataSource.Factory<Integer, PhotoRequest> allPhotoPermissions() {
-    final String _sql = "SELECT * FROM photo_request";
+    final String _sql = "SELECT * FROM photo_request ORDER BY id_photo_request DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Every data source this factory creates shares the single query object acquired above.
     return new DataSource.Factory<Integer, PhotoRequest>() {
