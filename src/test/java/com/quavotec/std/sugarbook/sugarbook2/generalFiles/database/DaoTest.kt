@@ -9,6 +9,7 @@ import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.getUserData.models.PhotoBodyTypeConverter
 import com.quavotec.std.sugarbook.sugarbook2.lists.photoPermissions.models.PhotoRequest
 import com.quavotec.std.sugarbook.sugarbook2.lists.photoPermissions.models.User
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.searchLocation.LocationEntity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.AppBannerTypeConverter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.CoinsBoundedTypeConverter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.Channel
@@ -127,5 +128,15 @@ class DaoTest : AppTest() {
         val dao = db.photoPermissionsDao()
         dao.insertPhotoPermissions((3 downTo 1).map { PhotoRequest(0, it, User("f", it, null, "u$it")) }).blockingAwait()
         assertEquals(listOf(3, 2, 1), rowsOf(dao.allPhotoPermissions()).map { (it as PhotoRequest).id })
+    }
+
+    @Test
+    fun recentLocationsAreStoredAndListedByGeohashDescending() {
+        val dao = db.locationDao()
+        var stored: List<LocationEntity>? = null
+        dao.getLocationsList().observeForever { stored = it }
+        for (hash in listOf("9q8yy", "dr5ru", "gcpvj")) dao.insertLocation(LocationEntity(hash, hash, null, null, null)).blockingAwait()
+        waitUntil("three locations") { stored?.size == 3 }
+        assertEquals(listOf("gcpvj", "dr5ru", "9q8yy"), stored!!.map { it.hashGeo_location_search })
     }
 }

@@ -124,7 +124,7 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public LiveData<List<LocationEntity>> getLocationsList() {
-    final String _sql = "SELECT * FROM location_search";
+    final String _sql = "SELECT * FROM location_search ORDER BY hashGeo_location_search DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData queries again after each write that invalidates location_search. The false flag
     // runs the read outside a transaction.
