@@ -480,6 +480,8 @@ class MainActivity : AppCompatActivity(), ApiManager.VerifyProfileResponseInterf
         // swallowed so teardown still completes.
         try {
             super.onDestroy()
+            BroadcastReceiversUtil.unregisterReceiver(tokenMissMatchReceiver)
+            BroadcastReceiversUtil.unregisterReceiver(refreshActivityReceiver)
             if (!isChangingConfigurations && !isRestarting) {
                 SocketUtil.disconnectSocket()
                 EventsLogUtil.logEvent("sb_close_the_app", applicationContext)

@@ -54,6 +54,11 @@ class WaitingListActivity : AppCompatActivity(), View.OnClickListener {
         )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        BroadcastReceiversUtil.unregisterReceiver(tokenMissMatchReceiver)
+    }
+
     /**
      * Reads only the cached aio. When no aio is cached, it fetches one and runs again when that
      * arrives. If aio exists but has no waitingList, the layout's default texts stay.

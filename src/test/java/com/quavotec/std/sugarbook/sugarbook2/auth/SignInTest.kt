@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
@@ -20,6 +21,7 @@ import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.auth.forgotPassword.ForgotPasswordActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.sugarbook2.onboarding.PreOnboardingActivity
 import com.quavotec.std.sugarbook.sugarbook2.splash.SplashActivity
 import org.junit.After
@@ -307,5 +309,22 @@ class SignInTest : AppTest() {
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid code" }
         settle(500)
         assertNull(screen.supportFragmentManager.findFragmentByTag("progress"))
+    }
+
+    /** Whether LocalBroadcastManager still holds a receiver for this action. */
+    private fun listenedFor(action: String) = (LocalBroadcastManager::class.java.getDeclaredField("mActions")
+        .apply { isAccessible = true }.get(LocalBroadcastManager.getInstance(app)) as Map<*, *>).containsKey(action)
+
+    @Test
+    fun closedMainAndWaitingListScreensStopListening() {
+        signedIn("cl${System.nanoTime() % 100000}")
+        configLoaded()
+        for (screen in listOf(MainActivity::class.java, WaitingListActivity::class.java))
+            Robolectric.buildActivity(screen).setup().also { settle(500) }.pause().stop().destroy()
+        generateSequence { shadowOf(app).nextStartedActivity }.count() // what the screens started while open
+        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.RELOAD_MAIN_ACTIVITY)
+        settle(500)
+        assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name })
+        assertFalse(listenedFor(BroadcastReceiversUtil.TOKEN_MISMATCH))
     }
 }
