@@ -439,6 +439,7 @@ public class ConversationActivity extends AppCompatActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        BroadcastReceiversUtil.INSTANCE.unregisterReceiver(closeActivityReceiver);
         // Clears the stored id that the loaders set for the open conversation.
         storageManager.setConversationId("");
         mSocket.disconnect();

@@ -9,6 +9,7 @@ import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
 import com.quavotec.std.sugarbook.sugarbook2.freeTrial.FreeTrialFragment
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.lists.addPrivatePhoto
 import com.quavotec.std.sugarbook.sugarbook2.upgrade.UpgradeFragment
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
@@ -165,5 +167,19 @@ class ConversationTest : AppTest() {
         } finally {
             Server.call("/__dev/config", """{"free_trial":null}""")
         }
+    }
+
+    @Test
+    fun aClosedConversationNoLongerTakesTheCloseBroadcast() {
+        val me = signedIn(name("me"))
+        val id = send(Server.signUp(username = name("cls")), me, "See you")
+        val screen = Robolectric.buildActivity(ConversationActivity::class.java, Intent(app, ConversationActivity::class.java)
+            .putExtra("idOtherUser", id).putExtra("isUserProfile", "false")
+            .putExtra("username", "").putExtra("ageloc", "").putExtra("profilepic", "")).setup()
+        waitUntil("the conversation") { shows(screen.get(), "See you") }
+        screen.pause().stop().destroy()
+        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.CLOSE_ACTIVITY)
+        settle(500)
+        assertFalse(screen.get().isFinishing)
     }
 }
