@@ -138,6 +138,11 @@ class GetFullSugarExperienceActivity : AppCompatActivity(), View.OnClickListener
         binding.inviteFriendsButton.setOnClickListener(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        BroadcastReceiversUtil.unregisterReceiver(closeActivityReceiver)
+    }
+
 
     override fun onClick(v: View?) {
         // v!! throws if the click arrives with a null view.

@@ -23,6 +23,7 @@ import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
 import com.quavotec.std.sugarbook.sugarbook2.dialogs.GetFullSugarExperienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.sugarbook2.misc.referralProgram.ui.InviteFriendsFragment
 import com.quavotec.std.sugarbook.sugarbook2.popupBanner.PopupBannerFragment
 import com.quavotec.std.sugarbook.sugarbook2.searchFilters.SearchFiltersActivity
@@ -263,5 +264,17 @@ class UpgradeTest : AppTest() {
         } finally {
             Server.call("/__dev/config", """{"special_event":null}""")
         }
+    }
+
+    @Test
+    fun aClosedUpsellNoLongerTakesTheCloseBroadcast() {
+        freeMember()
+        configLoaded()
+        val upsell = Robolectric.buildActivity(GetFullSugarExperienceActivity::class.java).setup()
+        settle(500)
+        upsell.pause().stop().destroy()
+        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.CLOSE_ACTIVITY)
+        settle(500)
+        assertFalse(upsell.get().isFinishing)
     }
 }
