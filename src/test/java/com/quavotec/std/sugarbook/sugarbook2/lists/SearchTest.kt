@@ -16,11 +16,15 @@ import com.quavotec.std.sugarbook.sugarbook2.dialogs.GetFullSugarExperienceActiv
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.paginationUtils.GenericBoundaryCallback
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.searchModels.SearchFiltersModel
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.searchModels.SearchData
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
+import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchViewHolder
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchViewModel
 import com.quavotec.std.sugarbook.sugarbook2.searchFilters.SearchFiltersActivity
 import com.quavotec.std.sugarbook.sugarbook2.searchFilters.searchLocation.PlacesActivity
+import com.quavotec.std.sugarbook.sugarbook2.userProfile.ui.UserProfileFragment
 import com.quavotec.std.sugarbook.utils.StorageManager
+import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
@@ -171,5 +175,20 @@ class SearchTest : AppTest() {
         search.onItemAtEndLoaded(0) // stored rows of an earlier list reach their end while the refresh runs
         search.refreshPage()
         waitUntil("the second page") { search.onItemAtEndLoaded(0); synchronized(pages) { 2 in pages } }
+    }
+
+    /** A row whose member came without the verified flag and activity setting opens the profile like any other row. */
+    @Test
+    fun tapOnARowWithoutTheVerifiedFlagOpensTheProfile() {
+        val kw = name("nv")
+        val other = member(kw)
+        signedIn(name("me"))
+        val main = start(MainActivity::class.java)
+        val row = SearchViewHolder.create(main.findViewById(R.id.content_frame), main.supportFragmentManager)
+        row.bindTo(Gson().fromJson("""{"id":${other.id},"username":"$kw","gender":"woman"}""", SearchData::class.java),
+            object : SearchListAdapter.UserClickListener { override fun muteUser(item: SearchData?) {}; override fun triggerPivotEventBanner() {} })
+        settle()
+        row.itemView.performClick()
+        waitUntil("the member's profile") { main.supportFragmentManager.fragments.any { it is UserProfileFragment } }
     }
 }

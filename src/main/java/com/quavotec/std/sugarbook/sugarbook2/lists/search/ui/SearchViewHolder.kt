@@ -103,13 +103,13 @@ class SearchViewHolder(itemBinding: SearchListItemBinding, private val fragmentM
                 if (binding.root.context != null) {
                     EventsLogUtil.logEvent("sb_open_profile", binding.root.context)
                 }
-                // A null isVerified or settings.activitydisplay makes the !! throw. The empty
-                // catch then swallows it and no profile is opened.
+                // A null isVerified opens the profile as unverified, and a null
+                // settings.activitydisplay as displayed, the profile model's own defaults.
                 try {
                     val user = ProfileUsedData(
                         result.id.toString(),
                         result.profilephotoFullpath,
-                        result.isVerified!!,
+                        result.isVerified == true,
                         result.age,
                         result.username,
                         result.fullLocation,
@@ -122,7 +122,7 @@ class SearchViewHolder(itemBinding: SearchListItemBinding, private val fragmentM
                         result.profilefavorited,
                         result.alreadyrequested,
                         result.role,
-                        result.settings?.activitydisplay!!,
+                        result.settings?.activitydisplay ?: true,
                         result.online,
                         result.membershiptype,
                         result.aboutme,
