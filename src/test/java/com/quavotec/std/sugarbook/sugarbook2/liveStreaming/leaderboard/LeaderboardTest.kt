@@ -250,14 +250,19 @@ class LeaderboardTest : AppTest() {
         (0 until list.childCount).map { list.getChildAt(it) }.first { who in texts(it) }.findViewById<View>(R.id.follow_Button).performClick()
     }
 
-    /** A follow that the server refuses with an HTTP error (the session ended meanwhile) shows the error toast. */
+    /** A follow that the server refuses with an HTTP error (the session ended meanwhile) shows the error toast, on a period board and on the event board. */
     @Test
-    fun followRefusedWithAnHttpErrorShowsTheErrorToast() {
+    fun followRefusedWithAnHttpErrorShowsTheErrorToast() = followRefusedShowsTheErrorToast("Daily")
+
+    @Test
+    fun followRefusedOnTheEventBoardShowsTheErrorToast() = followRefusedShowsTheErrorToast("Event")
+
+    private fun followRefusedShowsTheErrorToast(tab: String) {
         val (s, g) = name("fs") to name("fg")
         giftInStream(s, g)
         val board = leaderboard()
-        board.tab("Daily")
-        waitUntil("the streamer on today's board") { onPage(board, s, R.id.top_streamers_RecyclerView) }
+        board.tab(tab)
+        waitUntil("the streamer on the $tab board") { onPage(board, s, R.id.top_streamers_RecyclerView) }
         Server.call("/api.example/api/v1/logout", token = PreferenceManager.getInstance().token)
         tapFollow(board, s)
         waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() == board.getString(R.string.error_occur) }
