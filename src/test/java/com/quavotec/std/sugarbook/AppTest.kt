@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
@@ -180,6 +181,12 @@ abstract class AppTest {
                 (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(s) as? SwipeRefreshLayout.OnRefreshListener)?.onRefresh() } }
         }
     }
+
+    /** Whether LocalBroadcastManager still holds a receiver that owner (a screen or fragment) declares. */
+    fun listens(owner: Any): Boolean =
+        (LocalBroadcastManager::class.java.getDeclaredField("mReceivers").apply { isAccessible = true }
+            .get(LocalBroadcastManager.getInstance(app)) as Map<*, *>).keys.any { r ->
+            r!!.javaClass.declaredFields.any { it.name == "this\$0" && it.apply { isAccessible = true }.get(r) === owner } }
 }
 
 /**

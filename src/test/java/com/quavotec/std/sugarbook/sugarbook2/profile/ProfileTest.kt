@@ -17,8 +17,12 @@ import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.editProfile.ui.EditProfileActivity
+import com.quavotec.std.sugarbook.sugarbook2.editProfile.ui.EditProfilePhotosFragment
+import com.quavotec.std.sugarbook.sugarbook2.editProfile.ui.EditUserDataFragment
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.utils.StorageManager
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -133,5 +137,21 @@ class ProfileTest : AppTest() {
         waitUntil("the slider to close") { screen.findViewById<View>(R.id.menu_ImageButton) == null }
         photoMenu(screen, 0, R.id.delete_pic)
         waitUntil("the deleted photo") { !ownProfile(account.token).contains("\"id\":${ids[0]},") }
+    }
+
+    @Test
+    fun closedEditScreenNoLongerListensForItsBroadcasts() {
+        signedIn("lea${System.nanoTime() % 100000}")
+        configLoaded()
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        screen.get().findViewById<ViewPager2>(R.id.viewpager_edit_profile).currentItem = 1
+        val tabs = { screen.get().supportFragmentManager.fragments.filter { it is EditUserDataFragment || it is EditProfilePhotosFragment } }
+        waitUntil("both tabs") { tabs().count { it.view != null } == 2 }
+        val closed = tabs()
+        screen.pause().stop().destroy()
+        listOf(BroadcastReceiversUtil.UPDATE_PROFILE_VALUES, BroadcastReceiversUtil.DONE_PRESSED, BroadcastReceiversUtil.UPDATE_PROFILE_FOR_IMAGES)
+            .forEach { BroadcastReceiversUtil.generalBroadcastIntent(it) }
+        settle()
+        assertTrue(closed.none { listens(it) })
     }
 }

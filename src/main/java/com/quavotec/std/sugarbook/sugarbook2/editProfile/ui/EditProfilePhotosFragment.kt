@@ -201,6 +201,11 @@ class EditProfilePhotosFragment : Fragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        BroadcastReceiversUtil.unregisterReceiver(onNoticeProfileInfo)
+        super.onDestroyView()
+    }
+
     override fun onPhotoClicked(position: Int, path: String?, isPrivate: Boolean) {
         if (isPrivate){
             // "add" marks the placeholder tile appended in onCreateView. Any other path opens the

@@ -114,6 +114,12 @@ class EditUserDataFragment : Fragment(), TextWatcherAdapter.TextWatcherListener,
         return binding.root
     }
 
+    override fun onDestroyView() {
+        BroadcastReceiversUtil.unregisterReceiver(onNoticeProfileInfo)
+        BroadcastReceiversUtil.unregisterReceiver(onDonePressed)
+        super.onDestroyView()
+    }
+
     private fun setUpOnClickListener() {
         binding.userNameAlertImageView.setOnClickListener(this)
         binding.taglineAlertImageView.setOnClickListener(this)
