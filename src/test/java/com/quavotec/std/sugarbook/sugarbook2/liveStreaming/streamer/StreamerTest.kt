@@ -14,6 +14,7 @@ import com.quavotec.std.sugarbook.AppTest
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.preparation.StreamPreparationActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.reportedStream.ReportedStreamActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamer.streamEnded.StreamerStreamEndedActivity
@@ -298,5 +299,19 @@ class StreamerTest : AppTest() {
         Server.call("$api/channels/viewer/entered", """{"channel_id":"$channel"}""", viewer(channel, name).token)
         val panel = streaming.supportFragmentManager.fragments.first { it is StreamerPanelFragment }.requireView()
         waitUntil("the new viewer in the open panel") { texts(panel).any { name in it } }
+    }
+
+    @Test
+    fun closedPanelNoLongerListensForViewers() {
+        val streaming = live()
+        streaming.click(R.id.streamer_panel_Button)
+        waitUntil("the panel") { streaming.supportFragmentManager.fragments.any { it is StreamerPanelFragment && it.view != null } }
+        val panel = streaming.supportFragmentManager.fragments.first { it is StreamerPanelFragment }
+        panel.requireView().findViewById<View>(R.id.dismiss_Button).performClick()
+        waitUntil("the panel closed") { panel.view == null }
+        listOf(BroadcastReceiversUtil.ADD_NEW_STREAM_VIEWER, BroadcastReceiversUtil.UPDATE_STREAMER_PANEL_STATS)
+            .forEach { BroadcastReceiversUtil.generalBroadcastIntent(it) }
+        settle()
+        assertFalse(listens(panel))
     }
 }

@@ -114,6 +114,8 @@ class StreamerPanelFragment : Fragment(), StreamViewerListAdapter.OnClickListene
 
     override fun onDestroyView() {
         mHandler.removeCallbacksAndMessages(null)
+        BroadcastReceiversUtil.unregisterReceiver(onNoticeNewViewer)
+        BroadcastReceiversUtil.unregisterReceiver(onStatsChanged)
         super.onDestroyView()
     }
 
