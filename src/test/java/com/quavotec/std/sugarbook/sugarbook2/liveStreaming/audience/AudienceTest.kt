@@ -390,6 +390,19 @@ class AudienceTest : AppTest() {
     }
 
     @Test
+    fun closedStreamerInfoNoLongerListensForTheGiftShop() {
+        val audience = watching(liveStream()).get()
+        audience.click(R.id.profile_LinearLayout)
+        audience.dialogView("show_streamer_info")
+        val info = audience.supportFragmentManager.findFragmentByTag("show_streamer_info") as DialogFragment
+        info.dismiss()
+        waitUntil("the sheet closed") { info.view == null }
+        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.OPEN_GIFT_SHOP)
+        settle()
+        assertFalse(listens(info))
+    }
+
+    @Test
     fun followerTappedInTheStreamerInfoListOpensTheirProfile() {
         val stream = liveStream()
         Server.call("$api/following-users/follow", """{"user_id":"${stream.streamer.id}"}""", Server.signUp().token)

@@ -105,6 +105,11 @@ class StreamerInfoFragment: BottomSheetDialogFragment(),View.OnClickListener, To
         setupOnClickListeners()
     }
 
+    override fun onDestroyView() {
+        BroadcastReceiversUtil.unregisterReceiver(sendGiftReceiver)
+        super.onDestroyView()
+    }
+
     private fun loadGifters(){
         channel?.let {
             it.liveStream?.let { liveStream ->
