@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Activity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavotec.std.sugarbook.sugarbook2.auth.LoginActivity
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.sugarbook2.lists.conversationsList.ui.ConversationsListFragment
 import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.InterestsFragment
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchFragment
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.LiveFragment
 import com.quavotec.std.sugarbook.sugarbook2.profile.ui.ProfileFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +40,20 @@ class MainTabsTest : AppTest() {
             assertTrue("tab ${main.resources.getResourceEntryName(item)} shows $shown", fragment.isInstance(shown))
             assertNotNull(shown!!.view)
         }
+    }
+
+    @Test
+    fun leftLiveTabNoLongerListensForUserUpdates() {
+        signedIn()
+        val main = start(MainActivity::class.java)
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        tabs.selectedItemId = R.id.live
+        waitUntil("the Live tab") { main.supportFragmentManager.findFragmentById(R.id.content_frame) is LiveFragment }
+        val live = main.supportFragmentManager.findFragmentById(R.id.content_frame)!!
+        tabs.selectedItemId = R.id.home
+        waitUntil("the Live tab left") { live.view == null }
+        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.USER_AIO_UPDATED)
+        settle()
+        assertFalse(listens(live))
     }
 }

@@ -130,6 +130,11 @@ class LiveFragment : Fragment(), View.OnClickListener, LiveListAdapter.ChannelOn
         return binding.root
     }
 
+    override fun onDestroyView() {
+        BroadcastReceiversUtil.unregisterReceiver(userAioUpdated)
+        super.onDestroyView()
+    }
+
     private fun updateBeautyFilterSetting() {
         beautySettingsViewModel.getBeautySettingResponse.observe(viewLifecycleOwner) {
             if (it is NetworkResult.Success) {
