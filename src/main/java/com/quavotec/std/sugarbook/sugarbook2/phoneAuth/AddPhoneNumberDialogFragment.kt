@@ -89,6 +89,7 @@ class AddPhoneNumberDialogFragment: DialogFragment(), View.OnClickListener {
     override fun onDestroyView() {
         countDownTimer?.cancel()
         countDownTimer = null
+        BroadcastReceiversUtil.unregisterReceiver(onCountryCodeChange)
         super.onDestroyView()
     }
 

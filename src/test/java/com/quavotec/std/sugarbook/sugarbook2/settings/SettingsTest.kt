@@ -21,6 +21,7 @@ import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
 import com.quavotec.std.sugarbook.sugarbook2.actions.updatePassword.UpdatePasswordActivity
 import com.quavotec.std.sugarbook.sugarbook2.auth.LoginActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
 import com.quavotec.std.sugarbook.utils.StorageManager
 import org.junit.Assert.assertEquals
@@ -188,6 +189,27 @@ class SettingsTest : AppTest() {
             val form = (main.supportFragmentManager.findFragmentByTag("AddLoginDialogFragment") as DialogFragment).requireDialog()
             val phone = addPhone { form.findViewById(it) }
             assertTrue(logsInWithPhone(phone, account.password))
+        } finally {
+            Server.call("/__dev/config", """{"phone_auth":null}""")
+        }
+    }
+
+    @Test
+    fun closedPhoneFormNoLongerListensForCountryCodes() {
+        Server.call("/__dev/config", """{"phone_auth":true}""")
+        try {
+            signedIn("ph${System.nanoTime() % 100000}")
+            configLoaded()
+            val main = start(MainActivity::class.java)
+            main.clickInDialog("PhoneAuthIntroDialogFragment", R.id.btn_phone_auth_intro_continue)
+            waitUntil("the phone form") { main.supportFragmentManager.findFragmentByTag("AddLoginDialogFragment")?.view != null }
+            val form = main.supportFragmentManager.findFragmentByTag("AddLoginDialogFragment") as DialogFragment
+            form.dismiss()
+            waitUntil("the phone form closed") { form.view == null }
+            BroadcastReceiversUtil.customBroadcastIntent(Intent(BroadcastReceiversUtil.UPDATE_COUNTRY_CODE)
+                .putExtra("iso_code", "MY").putExtra("country_code", "+60").putExtra("country_name", "Malaysia"))
+            settle()
+            assertFalse(listens(form))
         } finally {
             Server.call("/__dev/config", """{"phone_auth":null}""")
         }
