@@ -15,6 +15,7 @@ import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.BannersViewHolder
 import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.favouritedMe.ui.FavouritedMeAdapter
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
@@ -184,6 +185,19 @@ class MembersTest : AppTest() {
         rowOf(main.findViewById(R.id.favourited_me_RecyclerView), admirer)!!.performClick()
         waitUntil("his profile") { (main.supportFragmentManager.findFragmentById(R.id.content_frame) as? UserProfileFragment)
             ?.view?.let { v -> texts(v).any { admirer in it } } == true }
+    }
+
+    @Test
+    fun closedProfileNoLongerListensForItsBroadcast() {
+        signedIn(name("me"))
+        val username = name("oth")
+        val main = profileOf(Server.signUp(username = username), username)
+        val profile = main.supportFragmentManager.findFragmentById(R.id.content_frame) as UserProfileFragment
+        main.supportFragmentManager.popBackStack()
+        waitUntil("the profile closed") { profile.view == null }
+        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.HIDE_TRANSITION_IMAGE)
+        settle()
+        assertFalse(listens(profile))
     }
 
     @Test

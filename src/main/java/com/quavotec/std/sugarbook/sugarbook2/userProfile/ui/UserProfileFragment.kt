@@ -294,6 +294,7 @@ class UserProfileFragment : Fragment(),
     override fun onDestroyView() {
         binding.map.onDestroy()
         countDownTimer = null
+        BroadcastReceiversUtil.unregisterReceiver(hideTransitionImage)
         super.onDestroyView()
     }
 
