@@ -17,6 +17,7 @@ import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.BannersViewHolder
+import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.InterestsFragment
 import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.favouritedMe.ui.FavouritedMeAdapter
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchListAdapter
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.data.ContestsDao
@@ -34,6 +35,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
@@ -346,6 +348,38 @@ class MembersTest : AppTest() {
         GlobalContext.get().koin.get<BannersViewModel>() // a new one fetches and stores the banners again
         settle(1500)
         assertEquals(shown, pager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun favListsOpenProfilesAfterARotation() {
+        val me = signedIn(name("me"))
+        PreferenceManager.getInstance().apply { membershipType = "free"; gender = "woman" }
+        val (visitor, admirer, fav) = listOf(name("vis"), name("adm"), name("myf"))
+        Server.call(v1Path("profile/${me.id}"), token = member(visitor).token)
+        Server.call(v1Path("profile/favorite/new"), """{"userid":"${me.id}"}""", member(admirer).token)
+        Server.call(v1Path("profile/favorite/new"), """{"userid":"${member(fav).id}"}""", me.token)
+        val lists = listOf(R.id.viewed_me_RecyclerView to visitor, R.id.favourited_me_RecyclerView to admirer, R.id.my_favourites_RecyclerView to fav)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("page", "viewed")).setup()
+        /** Opens each list's member from the pushed page, leaving the last profile open. */
+        fun openEach(pages: List<Int>) = pages.forEach { page ->
+            val main = screen.get()
+            val (list, who) = lists[page]
+            fun content() = main.supportFragmentManager.findFragmentById(R.id.content_frame)
+            if (content() is UserProfileFragment) main.onBackPressed()
+            main.findViewById<ViewPager2>(R.id.interests_pager).currentItem = page
+            waitUntil("$who in the list") { content() is InterestsFragment && main.findViewById<View?>(list)?.let { rowOf(it, who) } != null }
+            rowOf(main.findViewById(list), who)!!.performClick()
+            waitUntil("$who's profile") { content() is UserProfileFragment }
+        }
+        try {
+            openEach(listOf(0, 1, 2))
+            screen.recreate() // the rotated screen opens the pushed page again, on top
+            screen.get().onBackPressed() // back to the profile
+            settle(500)
+            openEach(listOf(2, 1, 0))
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 }
 

@@ -12,7 +12,7 @@ import java.util.Locale
 class FavouritedMeAdapter(fragmentManager: FragmentManager)
     : PagedListAdapter<FavouriteMeUser, RecyclerView.ViewHolder>(POST_COMPARATOR) {
 
-    private var fragmentManager = fragmentManager
+    var fragmentManager = fragmentManager
 
     val preferenceManager = PreferenceManager.getInstance()
 

@@ -44,11 +44,13 @@ class FavouritedMeViewModel(private val favouritedMeRepository: FavouritedMeRepo
     fun setFragmentManagerAndLCOwner(fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner) {
         this.fragmentManager = fragmentManager
         this.lifecycleOwner = lifecycleOwner
+        favouritedMeAdapter.fragmentManager = fragmentManager
     }
 
     /**
-     * Created on first access with whatever fragmentManager is set at that moment. A later
-     * setFragmentManagerAndLCOwner call does not reach an adapter that already exists.
+     * Created on first access with whatever fragmentManager is set at that moment. Each later
+     * setFragmentManagerAndLCOwner call hands it the new view's manager, so rows created after a
+     * recreation open screens in the current activity.
      */
     val favouritedMeAdapter: FavouritedMeAdapter by lazy { FavouritedMeAdapter(fragmentManager) }
     lateinit var fragmentManager: FragmentManager

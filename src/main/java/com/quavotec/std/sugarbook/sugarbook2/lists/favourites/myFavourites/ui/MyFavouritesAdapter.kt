@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.myFavourites.myFavouritesModels.MyFavouriteUser
 
-class MyFavouritesAdapter(private var fragmentManager: FragmentManager)
+class MyFavouritesAdapter(var fragmentManager: FragmentManager)
     : PagedListAdapter<MyFavouriteUser, RecyclerView.ViewHolder>(POST_COMPARATOR) {
 
     val preferenceManager = PreferenceManager.getInstance()

@@ -46,7 +46,8 @@ class MyFavouritesViewModel(private val myFavouritesRepository: MyFavouritesRepo
     val dataSource = Transformations.switchMap(listing) { it.dataSource }
     val networkState = Transformations.switchMap(listing) { it.networkState }
 
-    // Created on first use, after setFragmentManagerAndLCOwner has supplied the fragment manager
+    // Created on first use, after setFragmentManagerAndLCOwner has supplied the fragment manager;
+    // each later call hands it the new view's manager
     val myFavouritesAdapter by lazy { MyFavouritesAdapter(fragmentManager) }
 
     /**
@@ -85,7 +86,6 @@ class MyFavouritesViewModel(private val myFavouritesRepository: MyFavouritesRepo
                 }
             }
 
-            // Also creates the adapter on first use, which needs fragmentManager to be set.
             myFavouritesAdapter.submitList(it)
 
         })
@@ -117,6 +117,7 @@ class MyFavouritesViewModel(private val myFavouritesRepository: MyFavouritesRepo
     fun setFragmentManagerAndLCOwner(fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner) {
         this.fragmentManager = fragmentManager
         this.lifecycleOwner = lifecycleOwner
+        myFavouritesAdapter.fragmentManager = fragmentManager
     }
 
 }

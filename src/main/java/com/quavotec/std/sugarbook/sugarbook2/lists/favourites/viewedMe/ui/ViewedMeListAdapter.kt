@@ -9,7 +9,7 @@ import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.viewedMe.models.ViewedMeUser
 import java.util.Locale
 
-class ViewedMeListAdapter(private var fragmentManager: FragmentManager) :
+class ViewedMeListAdapter(var fragmentManager: FragmentManager) :
     PagedListAdapter<ViewedMeUser, RecyclerView.ViewHolder>(POST_COMPARATOR) {
 
     val preferenceManager: PreferenceManager = PreferenceManager.getInstance()

@@ -59,6 +59,7 @@ class ViewedMeViewModel(private val viewedMeRepository: ViewedMeRepository) : Vi
     fun setFragmentManagerAndLCOwner(fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner) {
         this.fragmentManager = fragmentManager
         this.lifecycleOwner = lifecycleOwner
+        viewedMeListAdapter.fragmentManager = fragmentManager
     }
 
     fun refreshPage() {
