@@ -110,6 +110,11 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
         setUpAio()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        BroadcastReceiversUtil.unregisterReceiver(onCountryCodeChange)
+    }
+
     private fun setUpOnClickListener() {
         binding.tabsLogin.addOnTabSelectedListener(this)
         binding.etLoginCountryCode.setOnClickListener(this)

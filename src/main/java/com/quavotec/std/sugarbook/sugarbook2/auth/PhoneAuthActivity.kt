@@ -149,6 +149,7 @@ class PhoneAuthActivity : AppCompatActivity(), View.OnClickListener {
     override fun onDestroy() {
         countDownTimer?.cancel()
         countDownTimer = null
+        BroadcastReceiversUtil.unregisterReceiver(onCountryCodeChange)
         super.onDestroy()
     }
 

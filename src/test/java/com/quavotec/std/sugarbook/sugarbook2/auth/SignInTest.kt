@@ -19,6 +19,7 @@ import com.quavotec.std.sugarbook.AskForLocationActivity
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.sugarbook2.actions.addPhoneNumber.ui.AddPhoneNumberActivity
 import com.quavotec.std.sugarbook.sugarbook2.auth.forgotPassword.ForgotPasswordActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
@@ -326,5 +327,16 @@ class SignInTest : AppTest() {
         settle(500)
         assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name })
         assertFalse(listenedFor(BroadcastReceiversUtil.TOKEN_MISMATCH))
+    }
+
+    @Test
+    fun closedLoginAndPhoneScreensStopListeningForCountryCodes() {
+        phoneAuth(true)
+        signedIn("cc${System.nanoTime() % 100000}")
+        configLoaded()
+        for (screen in listOf(LoginActivity::class.java, PhoneAuthActivity::class.java, AddPhoneNumberActivity::class.java)) {
+            val built = Robolectric.buildActivity(screen).setup().also { settle(500) }.pause().stop().destroy()
+            assertFalse(screen.simpleName, listens(built.get()))
+        }
     }
 }

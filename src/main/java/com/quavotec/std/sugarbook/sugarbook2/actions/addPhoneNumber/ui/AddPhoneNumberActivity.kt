@@ -108,6 +108,7 @@ class AddPhoneNumberActivity : AppCompatActivity(), View.OnClickListener {
     override fun onDestroy() {
         countDownTimer?.cancel()
         countDownTimer = null
+        BroadcastReceiversUtil.unregisterReceiver(onCountryCodeChange)
         super.onDestroy()
     }
 
