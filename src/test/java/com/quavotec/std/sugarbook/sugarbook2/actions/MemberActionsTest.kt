@@ -11,6 +11,7 @@ import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.sugarbook2.actions.reportUser.ReportUserActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
+import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.audience.AudienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.streamerCenter.streamerRelatedList.ui.StreamerRelatedListActivity
 import com.quavotec.std.sugarbook.sugarbook2.newUserProfile.ui.NewUserProfileFragment
@@ -126,6 +127,18 @@ class MemberActionsTest : AppTest() {
         val page = pager.currentItem
         settle(8000)
         assertEquals(page, pager.currentItem)
+    }
+
+    @Test
+    fun closedNewProfileNoLongerListensForItsBroadcast() {
+        val username = name("nlb")
+        val list = newProfileOf(signedInAs(), member(username), username)
+        val profile = list.supportFragmentManager.fragments.first { it is NewUserProfileFragment }
+        profile.requireView().findViewById<View>(R.id.close_ImageButton).performClick()
+        waitUntil("the profile closed") { profile.view == null }
+        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.HIDE_TRANSITION_IMAGE)
+        settle()
+        assertFalse(listens(profile))
     }
 
     @Test

@@ -440,6 +440,7 @@ class NewUserProfileFragment : Fragment(), View.OnClickListener,
     override fun onDestroyView() {
         /* map */
         binding.map.onDestroy()
+        BroadcastReceiversUtil.unregisterReceiver(hideTransitionImage)
         super.onDestroyView()
     }
 
