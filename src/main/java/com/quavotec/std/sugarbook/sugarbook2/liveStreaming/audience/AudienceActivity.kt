@@ -868,6 +868,8 @@ class AudienceActivity : AppCompatActivity(), Player.Listener, View.OnClickListe
         audioPlayer.release()
 
         handler.removeCallbacks(streamEndedRunnable)
+        BroadcastReceiversUtil.unregisterReceiver(openGiftShopReceiver)
+        BroadcastReceiversUtil.unregisterReceiver(onCoinsPurchaseSuccessfulReceiver)
 
         leaveRoom()
     }

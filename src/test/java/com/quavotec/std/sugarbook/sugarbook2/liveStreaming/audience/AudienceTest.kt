@@ -403,6 +403,13 @@ class AudienceTest : AppTest() {
     }
 
     @Test
+    fun closedAudienceNoLongerListensForTheGiftShopOrCoinPurchases() {
+        val audience = watching(liveStream())
+        audience.pause().stop().destroy()
+        assertFalse(listens(audience.get()))
+    }
+
+    @Test
     fun followerTappedInTheStreamerInfoListOpensTheirProfile() {
         val stream = liveStream()
         Server.call("$api/following-users/follow", """{"user_id":"${stream.streamer.id}"}""", Server.signUp().token)
