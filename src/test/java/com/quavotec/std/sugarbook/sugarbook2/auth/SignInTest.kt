@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
@@ -312,21 +311,17 @@ class SignInTest : AppTest() {
         assertNull(screen.supportFragmentManager.findFragmentByTag("progress"))
     }
 
-    /** Whether LocalBroadcastManager still holds a receiver for this action. */
-    private fun listenedFor(action: String) = (LocalBroadcastManager::class.java.getDeclaredField("mActions")
-        .apply { isAccessible = true }.get(LocalBroadcastManager.getInstance(app)) as Map<*, *>).containsKey(action)
-
     @Test
     fun closedMainAndWaitingListScreensStopListening() {
         signedIn("cl${System.nanoTime() % 100000}")
         configLoaded()
-        for (screen in listOf(MainActivity::class.java, WaitingListActivity::class.java))
-            Robolectric.buildActivity(screen).setup().also { settle(500) }.pause().stop().destroy()
+        val closed = listOf(MainActivity::class.java, WaitingListActivity::class.java)
+            .map { Robolectric.buildActivity(it).setup().also { settle(500) }.pause().stop().destroy().get() }
         generateSequence { shadowOf(app).nextStartedActivity }.count() // what the screens started while open
         BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.RELOAD_MAIN_ACTIVITY)
         settle(500)
         assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name })
-        assertFalse(listenedFor(BroadcastReceiversUtil.TOKEN_MISMATCH))
+        assertTrue(closed.none { listens(it) })
     }
 
     @Test
