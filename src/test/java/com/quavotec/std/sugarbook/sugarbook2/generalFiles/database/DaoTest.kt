@@ -54,7 +54,7 @@ class DaoTest : AppTest() {
         val top3 = desc.take(3)
         val expected = mapOf(
             "dailyStreamersDao" to top3, "dailyGiftersDao" to top3, "weeklyStreamersDao" to top3, "weeklyGiftersDao" to top3,
-            "monthlyStreamersDao" to top3, "monthlyGiftersDao" to top3, "lastMonthStreamersDao" to desc, "lastMonthGiftersDao" to desc,
+            "monthlyStreamersDao" to top3, "monthlyGiftersDao" to top3, "lastMonthStreamersDao" to top3, "lastMonthGiftersDao" to top3,
             "topStreamersDao" to desc, "topGiftersDao" to desc, "topEventStreamersDao" to desc, "topEventGiftersDao" to desc,
             "topEventRound1StreamersDao" to desc, "topEventRound1GiftersDao" to desc,
             "topEventRound2StreamersDao" to desc.filter { it > 0 }, "topEventRound2GiftersDao" to desc)

@@ -17,13 +17,13 @@ interface LastMonthGiftersDao {
      * Caps the pager at the top three rows, whatever page size the caller asks for.
      */
     @androidx.room.Query("SELECT * FROM last_month_gifter ORDER BY total_amount_spent DESC LIMIT 3")
-    fun allGifters(): DataSource.Factory<Int,LastMonthGifter>
+    fun topGiftersBy(): DataSource.Factory<Int,LastMonthGifter>
 
     /**
      * Same ranking with no cap, so every stored row can be paged.
      */
     @androidx.room.Query("SELECT * FROM last_month_gifter ORDER BY total_amount_spent DESC")
-    fun topGiftersBy(): DataSource.Factory<Int,LastMonthGifter>
+    fun allGifters(): DataSource.Factory<Int,LastMonthGifter>
 
     /**
      * One-shot read of the top three for callers that don't need paging.

@@ -1140,7 +1140,7 @@ public final class LastMonthGiftersDao_Impl implements LastMonthGiftersDao {
   }
 
   @Override
-  public DataSource.Factory<Integer, LastMonthGifter> allGifters() {
+  public DataSource.Factory<Integer, LastMonthGifter> topGiftersBy() {
     final String _sql = "SELECT * FROM last_month_gifter ORDER BY total_amount_spent DESC LIMIT 3";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, LastMonthGifter>() {
@@ -1790,7 +1790,7 @@ public final class LastMonthGiftersDao_Impl implements LastMonthGiftersDao {
   }
 
   @Override
-  public DataSource.Factory<Integer, LastMonthGifter> topGiftersBy() {
+  public DataSource.Factory<Integer, LastMonthGifter> allGifters() {
     final String _sql = "SELECT * FROM last_month_gifter ORDER BY total_amount_spent DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, LastMonthGifter>() {

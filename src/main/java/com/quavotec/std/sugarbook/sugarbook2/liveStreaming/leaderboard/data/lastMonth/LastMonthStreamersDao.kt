@@ -14,13 +14,13 @@ interface LastMonthStreamersDao {
      * Caps the pager at the top three by total_amount_received, whatever page size is requested.
      */
     @androidx.room.Query("SELECT * FROM last_month_streamers ORDER BY total_amount_received DESC LIMIT 3")
-    fun allStreamers(): DataSource.Factory<Int,LastMonthStreamer>
+    fun topStreamersBy(): DataSource.Factory<Int,LastMonthStreamer>
 
     /**
      * Same ranking with no cap, for paging every stored streamer.
      */
     @androidx.room.Query("SELECT * FROM last_month_streamers ORDER BY total_amount_received DESC")
-    fun topStreamersBy(): DataSource.Factory<Int,LastMonthStreamer>
+    fun allStreamers(): DataSource.Factory<Int,LastMonthStreamer>
 
     @androidx.room.Query("SELECT * FROM last_month_streamers ORDER BY total_amount_received DESC LIMIT 3")
     fun topStreamers(): Single<List<LastMonthStreamer>>

@@ -1140,7 +1140,7 @@ public final class LastMonthStreamersDao_Impl implements LastMonthStreamersDao {
   }
 
   @Override
-  public DataSource.Factory<Integer, LastMonthStreamer> allStreamers() {
+  public DataSource.Factory<Integer, LastMonthStreamer> topStreamersBy() {
     final String _sql = "SELECT * FROM last_month_streamers ORDER BY total_amount_received DESC LIMIT 3";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, LastMonthStreamer>() {
@@ -1790,7 +1790,7 @@ public final class LastMonthStreamersDao_Impl implements LastMonthStreamersDao {
   }
 
   @Override
-  public DataSource.Factory<Integer, LastMonthStreamer> topStreamersBy() {
+  public DataSource.Factory<Integer, LastMonthStreamer> allStreamers() {
     final String _sql = "SELECT * FROM last_month_streamers ORDER BY total_amount_received DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, LastMonthStreamer>() {
