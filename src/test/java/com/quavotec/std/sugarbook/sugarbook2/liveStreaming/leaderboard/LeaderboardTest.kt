@@ -284,4 +284,21 @@ class LeaderboardTest : AppTest() {
         tapFollow(board, s)
         waitUntil("the streamer unfollowed") { !follows() }
     }
+
+    /** Each period board opens a profile on its own screen, also after another leaderboard screen was opened and closed. */
+    @Test
+    fun periodBoardsOpenProfilesOnTheirOwnScreenAfterAnotherLeaderboardClosed() {
+        val (s, g) = name("hs") to name("hg")
+        giftInStream(s, g)
+        val board = leaderboard()
+        Robolectric.buildActivity(LeaderboardActivity::class.java).setup().pause().stop().destroy()
+        for (period in listOf("Daily", "Weekly", "Monthly")) {
+            board.tab(period)
+            waitUntil("the streamer on the $period board") { onPage(board, s, R.id.top_streamers_RecyclerView) }
+            val list = page(board)!!.findViewById<RecyclerView>(R.id.top_streamers_RecyclerView)
+            (0 until list.childCount).map { list.getChildAt(it) }.first { s in texts(it) }.findViewById<View>(R.id.container).performClick()
+            waitUntil("$s's profile from the $period board") { board.supportFragmentManager.fragments.any { it is NewUserProfileFragment } }
+            board.supportFragmentManager.popBackStackImmediate()
+        }
+    }
 }

@@ -55,30 +55,29 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
     private val contestsViewModel: ContestsViewModel by viewModel()
 
 
+    private var action: LeaderBoardAction? = null
+    /** The action newInstance passed, or the leaderboard screen hosting this fragment when the system recreated it. */
+    private val actionLeaderBoard: LeaderBoardAction get() = action ?: requireActivity() as LeaderBoardAction
+
     companion object {
-        private lateinit var actionLeaderBoard :LeaderBoardAction
         private lateinit var actionStreaming :StreamingActionForLeaderBoard
 
-        private fun hasActionLeaderBoard() = ::actionLeaderBoard.isInitialized
         const val BOARD_TYPE = "leaderboard_type"
 
         // boardType, board_period_type and subTitle travel in the arguments, while action is kept
-        // statically.
+        // in the instance.
         fun newInstance(
             boardType: String,
             action: LeaderBoardAction,
             board_period_type: String,
             subTitle:String
         ): DailyLeaderboardFragment {
-            // The action lives in the companion object, not in the Bundle, so every instance
-            // shares whichever action was passed to the most recent newInstance call, and it is
-            // not part of the saved arguments.
-            actionLeaderBoard = action
             val args = Bundle()
             args.putString(BOARD_TYPE, boardType)
             args.putString("board_name", board_period_type)
             args.putString("sub_title", subTitle)
             val fragment = DailyLeaderboardFragment()
+            fragment.action = action
             fragment.arguments = args
             return fragment
         }
@@ -151,9 +150,7 @@ class DailyLeaderboardFragment : Fragment(), DailyTopGiftersListAdapter.OnClickL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This relies on newInstance having set actionLeaderBoard in this process. If it has not,
-        // the scroll is skipped.
-        if (hasActionLeaderBoard()) actionLeaderBoard.scrollToTop()
+        actionLeaderBoard.scrollToTop()
     }
 
     override fun onResume() {

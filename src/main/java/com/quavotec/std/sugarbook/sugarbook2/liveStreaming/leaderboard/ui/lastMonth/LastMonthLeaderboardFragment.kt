@@ -353,13 +353,11 @@ class LastMonthLeaderboardFragment :
         actionLeaderBoard.openUser(user.user)
     }
 
-    companion object {
-        /**
-         * Held in the companion rather than per instance, so newInstance must run before any
-         * callback here, and every instance uses the action from the most recent newInstance call.
-         */
-        private lateinit var actionLeaderBoard: LeaderBoardAction
+    private var action: LeaderBoardAction? = null
+    /** The action newInstance passed, or the leaderboard screen hosting this fragment when the system recreated it. */
+    private val actionLeaderBoard: LeaderBoardAction get() = action ?: requireActivity() as LeaderBoardAction
 
+    companion object {
         const val BOARD_TYPE = "leaderboard_type"
 
         fun newInstance(
@@ -368,12 +366,12 @@ class LastMonthLeaderboardFragment :
             board_period_type: String,
             subTitle: String
         ): LastMonthLeaderboardFragment {
-            actionLeaderBoard = action
             val args = Bundle()
             args.putString(BOARD_TYPE, boardType)
             args.putString("board_name", board_period_type)
             args.putString("sub_title", subTitle)
             val fragment = LastMonthLeaderboardFragment()
+            fragment.action = action
             fragment.arguments = args
             return fragment
         }

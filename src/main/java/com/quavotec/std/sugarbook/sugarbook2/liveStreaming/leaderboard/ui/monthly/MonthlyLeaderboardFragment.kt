@@ -338,24 +338,22 @@ class MonthlyLeaderboardFragment : Fragment(), MonthlyTopGiftersListAdapter.OnCl
         EventsLogUtil.logEvent("Monthly_Leader_Board_Show", requireContext())
     }
 
+    private var action: LeaderBoardAction? = null
+    /** The action newInstance passed, or the leaderboard screen hosting this fragment when the system recreated it. */
+    private val actionLeaderBoard: LeaderBoardAction get() = action ?: requireActivity() as LeaderBoardAction
+
     companion object {
         const val BOARD_TYPE = "leaderboard_type"
-        /**
-         * Held statically and set only by newInstance, so every instance uses the action passed to
-         * the most recent newInstance call. If it was never called in this process, the first use
-         * throws UninitializedPropertyAccessException.
-         */
-        private lateinit var actionLeaderBoard: LeaderBoardAction
         private lateinit var actionStreaming: StreamingActionForLeaderBoard
 
 
         /**
-         * Stores the action in the companion before building the fragment; only the three strings
-         * travel in the arguments Bundle.
+         * Stores the action in the fragment it builds; only the three strings travel in the
+         * arguments Bundle.
          */
         fun newInstance(boardType: String, action: LeaderBoardAction, board_period_type: String, subTitle: String): MonthlyLeaderboardFragment {
-            actionLeaderBoard = action
             val fragment = MonthlyLeaderboardFragment()
+            fragment.action = action
             val args = Bundle()
 
             args.putString(BOARD_TYPE, boardType)

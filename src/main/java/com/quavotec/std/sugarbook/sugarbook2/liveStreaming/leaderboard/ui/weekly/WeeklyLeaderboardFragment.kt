@@ -344,29 +344,25 @@ class WeeklyLeaderboardFragment : Fragment(), WeeklyTopGiftersListAdapter.OnClic
         actionLeaderBoard.openUser(user.user)
     }
 
+    private var action: LeaderBoardAction? = null
+    /** The action newInstance passed, or the leaderboard screen hosting this fragment when the system recreated it. */
+    private val actionLeaderBoard: LeaderBoardAction get() = action ?: requireActivity() as LeaderBoardAction
+
     companion object {
         const val BOARD_TYPE: String = "leaderboard_type"
-        /**
-         * Held in the companion, not in the arguments, so every instance shares the action from
-         * the latest newInstance call. newInstance must run before any instance reaches
-         * onViewCreated or a click handler.
-         */
-        private lateinit var actionLeaderBoard: LeaderBoardAction
         fun newInstance(
             boardType: String,
             action: LeaderBoardAction,
             board_period_type: String,
             subTitle: String
         ): WeeklyLeaderboardFragment {
-            // Stored before the fragment is returned, so the action is already set when
-            // onViewCreated calls scrollToTop.
-            actionLeaderBoard = action
             val args = Bundle()
             args.putString(BOARD_TYPE, boardType)
             args.putString("board_name", board_period_type)
             args.putString("sub_title", subTitle)
 
             val fragment = WeeklyLeaderboardFragment()
+            fragment.action = action
             fragment.arguments = args
             return fragment
         }
