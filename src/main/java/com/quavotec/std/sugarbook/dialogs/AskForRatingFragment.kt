@@ -2,7 +2,6 @@ package com.quavotec.std.sugarbook.dialogs
 
 import android.app.Dialog
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -16,7 +15,7 @@ import com.quavotec.std.sugarbook.utils.StorageManager
  * Asks the member to rate the app in the Play Store, shown after a few added favourites. Rating
  * sets didRating, so the prompt is not shown again.
  */
-class AskForRatingFragment(private val mContext: Context) : DialogFragment() {
+class AskForRatingFragment : DialogFragment() {
 
     companion object {
         /**
@@ -37,8 +36,8 @@ class AskForRatingFragment(private val mContext: Context) : DialogFragment() {
     }
 
     private fun rate() {
-        StorageManager.getInstance(mContext).setDidRating(true)
-        val packageName = mContext.packageName
+        StorageManager.getInstance(requireContext()).setDidRating(true)
+        val packageName = requireContext().packageName
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
         } catch (e: ActivityNotFoundException) {

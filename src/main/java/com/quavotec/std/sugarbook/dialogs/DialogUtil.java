@@ -33,7 +33,7 @@ public class DialogUtil {
                 // Shows only while the static mAskForRatingFragment is null, so calls made while
                 // it is set do nothing.
                 if (AskForRatingFragment.mAskForRatingFragment == null) {
-                    AskForRatingFragment fragment = new AskForRatingFragment(context);
+                    AskForRatingFragment fragment = new AskForRatingFragment();
                     fragment.show(fragmentManager, "Ask for rating");
                 }
             } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
@@ -13,6 +14,8 @@ import com.quavotec.std.sugarbook.Conversation.ConversationActivity
 import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
+import com.quavotec.std.sugarbook.dialogs.AskForRatingFragment
+import com.quavotec.std.sugarbook.dialogs.DialogUtil
 import com.quavotec.std.sugarbook.sugarbook2.banner.BannerWebViewActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
@@ -27,6 +30,7 @@ import com.quavotec.std.sugarbook.sugarbook2.misc.referralProgram.ui.InviteFrien
 import com.quavotec.std.sugarbook.sugarbook2.settings.ui.SettingsActivity
 import com.quavotec.std.sugarbook.sugarbook2.upgrade.UpgradeFragment
 import com.quavotec.std.sugarbook.sugarbook2.userProfile.ui.UserProfileFragment
+import com.quavotec.std.sugarbook.utils.StorageManager
 import com.quavotec.std.sugarbook.verifiedProfile.VerifyProfileFragment
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -145,6 +149,22 @@ class MembersTest : AppTest() {
         val other = Server.signUp(username = username)
         profileOf(other, username).click(R.id.fav_ImageView)
         waitUntil("the favourite on the server") { Server.call(v1Path("interest/favorites"), token = me.token).contains(username) }
+    }
+
+    @Test
+    fun ratingPromptAfterFavouritesOutlivesARecreatedScreen() {
+        signedIn(name("me"))
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        try {
+            DialogUtil.showAskForRatingDialog(screen.get().supportFragmentManager, screen.get())
+            settle(500)
+            screen.recreate()
+            val prompt = screen.get().supportFragmentManager.findFragmentByTag("Ask for rating") as AskForRatingFragment
+            (prompt.requireDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitUntil("the rating noted") { StorageManager.getInstance(app).didRating }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test
