@@ -21,6 +21,8 @@ import com.quavotec.std.sugarbook.MainActivity
 import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.Server
 import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
+import com.quavotec.std.sugarbook.sugarbook2.api.SpiAuthInterceptor
+import com.quavotec.std.sugarbook.sugarbook2.api.services.ApiServices
 import com.quavotec.std.sugarbook.sugarbook2.dialogs.GetFullSugarExperienceActivity
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.utils.BroadcastReceiversUtil
@@ -28,6 +30,8 @@ import com.quavotec.std.sugarbook.sugarbook2.misc.referralProgram.ui.InviteFrien
 import com.quavotec.std.sugarbook.sugarbook2.popupBanner.PopupBannerFragment
 import com.quavotec.std.sugarbook.sugarbook2.searchFilters.SearchFiltersActivity
 import com.quavotec.std.sugarbook.sugarbook2.splash.SplashActivity
+import com.quavotec.std.sugarbook.sugarbook2.upgrade.data.ProductsPricesRepository
+import com.quavotec.std.sugarbook.sugarbook2.upgrade.productsPricesModels.ProductsPricesRequestBody
 import com.quavotec.std.sugarbook.utils.StorageManager
 import com.quavotec.std.sugarbook.verifiedProfile.SubmitDocumentsActivity
 import com.quavotec.std.sugarbook.verifiedProfile.VerifyProfileFragment
@@ -37,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -102,6 +107,15 @@ class UpgradeTest : AppTest() {
         waitUntil("the success screen") { screen.supportFragmentManager.findFragmentById(R.id.content_frame) is SuccessfulPaymentFragment }
         assertEquals("premium", prefs.membershipType)
         assertEquals("premium", membership(me.token))
+    }
+
+    @Test
+    fun pricesThatCannotBeFetchedAreReported() {
+        freeMember()
+        // The real host is out of reach here (OutsideHostGuard), so the request cannot connect.
+        ProductsPricesRepository(ApiServices.create("https://api-two.example/mobile/", SpiAuthInterceptor()))
+            .loadData(ProductsPricesRequestBody(prefs.gender, prefs.wantTobe, "USD"))
+        waitUntil("the failure told") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.could_not_retrieve_product_details) }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quavotec.std.sugarbook.App
+import com.quavotec.std.sugarbook.R
 import com.quavotec.std.sugarbook.dialogs.DialogUtil
 import com.quavotec.std.sugarbook.sugarbook2.api.services.ApiServices
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.base.BaseRepositoryWithBody
@@ -56,15 +57,17 @@ class ProductsPricesRepository(service: ApiServices) :
                     }
                 } catch (e: HttpException) {
                     DialogUtil.removeProgressDialog()
+                    if (showToast) Toast.makeText(App.Companion.context, R.string.could_not_retrieve_product_details, Toast.LENGTH_SHORT).show()
                     Timber.d("Error: ${e.message()}")
                 } catch (throwable: Throwable) {
                     DialogUtil.removeProgressDialog()
+                    if (showToast) Toast.makeText(App.Companion.context, R.string.could_not_retrieve_product_details, Toast.LENGTH_SHORT).show()
                     Timber.d("Error: ${throwable.message}")
                 }
             }
         }
         // Returned at once and empty; observers get a value only after the coroutine finishes, and
-        // never if an exception is thrown.
+        // never if an exception is thrown: that failure is toasted instead.
         return data
     }
 }
