@@ -2,6 +2,7 @@ package com.quavotec.std.sugarbook.sugarbook2.freeTrial
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -48,6 +49,7 @@ class FreeTrialFragment : Fragment(), BillingManager.OnPurchaseUpdate, ApiManage
     private lateinit var billingManager: BillingManager
     private lateinit var binding: FragmentFreeTrialBinding
     private lateinit var storageManager: StorageManager
+    private var countDownTimer: CountDownTimer? = null
     private val preferenceManager : PreferenceManager = PreferenceManager.getInstance()
     private var checkDrawable: Int = 0
     private var amountTemp = ""
@@ -111,7 +113,7 @@ class FreeTrialFragment : Fragment(), BillingManager.OnPurchaseUpdate, ApiManage
 
         // Guards requireContext() below, which throws when detached.
         if (context != null && activity != null) {
-            SpecialEventUtil.createCountDownTimer(
+            countDownTimer = SpecialEventUtil.createCountDownTimer(
                 offerEndTextView = binding.offerEndsTextView,
                 timerTextView = binding.timeRemainingTextView,
                 context = requireContext()
@@ -166,6 +168,11 @@ class FreeTrialFragment : Fragment(), BillingManager.OnPurchaseUpdate, ApiManage
             EventsLogUtil.logEvent("sb_free_trial_open", it)
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     private fun handleManagerAndUiReady() {

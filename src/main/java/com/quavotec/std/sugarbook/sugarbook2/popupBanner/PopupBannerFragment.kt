@@ -1,6 +1,7 @@
 package com.quavotec.std.sugarbook.sugarbook2.popupBanner
 
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import com.quavotec.std.sugarbook.utils.StorageManager
 class PopupBannerFragment : Fragment(), View.OnClickListener {
     lateinit var binding: FragmentPopupBannerBinding
     private lateinit var storageManager: StorageManager
+    private var countDownTimer: CountDownTimer? = null
 
     companion object {
         /**
@@ -161,7 +163,7 @@ class PopupBannerFragment : Fragment(), View.OnClickListener {
 
     private fun initializeCountdownTimer() {
         if (context != null && activity != null) {
-            SpecialEventUtil.createCountDownTimer(
+            countDownTimer = SpecialEventUtil.createCountDownTimer(
                 binding.llSpecialEventCountdownTimer,
                 binding.tvSpecialEventCountdownTimerLabel,
                 binding.tvSpecialEventCountdownTimer,
@@ -178,6 +180,11 @@ class PopupBannerFragment : Fragment(), View.OnClickListener {
 
         // Consume touches so they don't reach views underneath the banner
         view.setOnTouchListener { _, _ -> true }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     private fun setOnClickListeners() {

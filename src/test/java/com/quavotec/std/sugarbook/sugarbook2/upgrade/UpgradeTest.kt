@@ -281,6 +281,28 @@ class UpgradeTest : AppTest() {
     }
 
     @Test
+    fun aClosedOfferPopupStopsItsCountdown() {
+        freeMember()
+        configLoaded()
+        try {
+            Server.call("/__dev/config", """{"special_event":true}""")
+            GeneralCallsRepository(app).getProfileProgress()
+            waitUntil("the special event") { StorageManager.getInstance(app).profileProgress?.specialEvent?.mode == "special_sale" }
+            val filters = start(SearchFiltersActivity::class.java)
+            filters.click(R.id.location_RelativeLayout)
+            waitUntil("the countdown") { filters.findViewById<TextView?>(R.id.tv_special_event_countdown_timer)?.text?.isNotEmpty() == true }
+            val countdown = filters.findViewById<TextView>(R.id.tv_special_event_countdown_timer)
+            filters.click(R.id.btn_close)
+            waitUntil("the popup to close") { filters.findViewById<View?>(R.id.tv_special_event_countdown_timer) == null }
+            val left = countdown.text.toString()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            assertEquals(left, countdown.text.toString())
+        } finally {
+            Server.call("/__dev/config", """{"special_event":null}""")
+        }
+    }
+
+    @Test
     fun aClosedUpsellNoLongerTakesTheCloseBroadcast() {
         freeMember()
         configLoaded()

@@ -18,7 +18,7 @@ object SpecialEventUtil {
     const val BLACK_FRIDAY = "black_friday"
     const val FREE_TRIAL = "free_trial"
 
-    fun createCountDownTimer(timerLinearLayout: LinearLayout? = null, offerEndTextView: TextView?, timerTextView: TextView?, context: Context) {
+    fun createCountDownTimer(timerLinearLayout: LinearLayout? = null, offerEndTextView: TextView?, timerTextView: TextView?, context: Context): CountDownTimer? {
         val storageManager = StorageManager.getInstance(context)
         if (storageManager.profileProgress != null) {
             if (storageManager.profileProgress.specialEvent != null && isNotEmpty(storageManager.profileProgress.specialEvent.parameters) &&
@@ -37,9 +37,9 @@ object SpecialEventUtil {
                     // a start of 1000 s, a period of 3600 s and a current time of 4000 s give an
                     // end of 4600 s and a 600 000 ms countdown.
                     val timeLeftInMilliseconds: Long = (endingTimestamp - currentTimestamp) * 1000
-                    // The timer ticks once per second. The instance is not stored, so it runs on
-                    // until onFinish, independently of this call.
-                    object : CountDownTimer(timeLeftInMilliseconds, 1000) {
+                    // The timer ticks once per second. It is returned so that the caller can cancel
+                    // it when its views go away.
+                    return object : CountDownTimer(timeLeftInMilliseconds, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             var millisUntilFinished = millisUntilFinished
                             // The text has no day field, so hours count the whole time left.
@@ -80,6 +80,7 @@ object SpecialEventUtil {
             // this call.
             GeneralCallsRepository(context).getProfileProgress()
         }
+        return null
     }
 
 
