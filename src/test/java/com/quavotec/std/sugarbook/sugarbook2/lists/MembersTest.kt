@@ -2,6 +2,7 @@ package com.quavotec.std.sugarbook.sugarbook2.lists
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -40,9 +41,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** Finding members, acting on them and the interest lists. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -368,6 +371,21 @@ class MembersTest : AppTest() {
         GlobalContext.get().koin.get<BannersViewModel>() // a new one fetches and stores the banners again
         settle(1500)
         assertEquals(shown, pager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun bannersStopTurningOnceHomeIsLeft() {
+        signedIn(name("me"))
+        Server.signUp(username = name("ban"))
+        val main = tab(R.id.home)
+        waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }
+        settle(1000)
+        val pager = main.findViewById<ViewPager2>(R.id.banners_ViewPager)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.favorites
+        waitUntil("home to close") { main.findViewById<View?>(R.id.banners_ViewPager) == null }
+        val page = pager.currentItem
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(page, pager.currentItem)
     }
 
     @Test

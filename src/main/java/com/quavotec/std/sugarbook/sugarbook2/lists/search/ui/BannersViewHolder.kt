@@ -57,6 +57,15 @@ class BannersViewHolder(itemBinding: AdsInSearchMenuBinding,
     private var timer: CountDownTimer? = null
     private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
+    init {
+        // The banners turn only while the row is on screen: the timer stops when the row is
+        // scrolled away, recycled or its screen is closed, and starts again when the row is back.
+        itemBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) { if (mAdapter != null) initiateTimer() }
+            override fun onViewDetachedFromWindow(v: View) { timer?.cancel() }
+        })
+    }
+
     fun bindTo() {
         binding.cardViewBanner.visibility = View.VISIBLE
         // The list redraws its rows often; a holder observes the banners once.
@@ -107,7 +116,7 @@ class BannersViewHolder(itemBinding: AdsInSearchMenuBinding,
                 dots = arrayOfNulls(banners.size)
                 ViewUtil.addBottomDots(0, binding.root.context, dots, binding.layoutDots)
             }, 20)
-            initiateTimer()
+            if (binding.root.isAttachedToWindow) initiateTimer()
         })
 
     }
