@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -300,5 +301,26 @@ class LeaderboardTest : AppTest() {
             waitUntil("$s's profile from the $period board") { board.supportFragmentManager.fragments.any { it is NewUserProfileFragment } }
             board.supportFragmentManager.popBackStackImmediate()
         }
+    }
+
+    /** Waits until the event board has picked its round, so a tap is not overridden by that pick. */
+    private fun eventBoard(board: LeaderboardActivity) {
+        board.tab("Event")
+        waitUntil("the event board's round") { page(board)?.let { p -> listOf(R.id.view1, R.id.view2, R.id.view_all).count { p.findViewById<View>(it).isShown } == 1 } == true }
+        settle()
+    }
+
+    /** The countdown's timer ends with the board's view, instead of ticking on into the closed screen's views. */
+    @Test
+    fun closingTheEventBoardStopsItsCountdown() {
+        val board = leaderboard()
+        eventBoard(board)
+        page(board)!!.findViewById<View>(R.id.btn_round_all).performClick()
+        val countdown = page(board)!!.findViewById<TextView>(R.id.tv_count_down)
+        waitUntil("the countdown ticking") { countdown.text.startsWith(" ") }
+        screens.first { it.get() === board }.pause().stop().destroy()
+        val shown = countdown.text.toString()
+        settle(3000)
+        assertEquals(shown, countdown.text.toString())
     }
 }

@@ -1262,6 +1262,11 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
         }
     }
 
+    override fun onDestroyView() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroyView()
+    }
+
     // Each init method replaces the adapters on both lists, so the most recent call decides which
     // data is shown.
     private fun initAllAdapters() {
