@@ -30,9 +30,13 @@ import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.eventT
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.eventTopStreamer.EventTopRound2StreamersViewModel
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.monthly.SeeAllMonthlyLeaderboardActivity
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.leaderboard.ui.weekly.SeeAllWeeklyLeaderboardActivity
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.data.ContestsDao
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.Contest
+import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.models.contest.EndPointGraphic
 import com.quavotec.std.sugarbook.sugarbook2.newUserProfile.ui.NewUserProfileFragment
 import com.quavotec.std.sugarbook.utils.StorageManager
 import com.smarteist.autoimageslider.SliderView
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -322,5 +326,43 @@ class LeaderboardTest : AppTest() {
         val shown = countdown.text.toString()
         settle(3000)
         assertEquals(shown, countdown.text.toString())
+    }
+
+    private val contests get() = GlobalContext.get().koin.get<ContestsDao>()
+    private fun stored() = contests.contests().subscribeOn(Schedulers.io()).blockingGet()
+
+    /** The server's contest, once the Live tab stored it. */
+    private fun storedContest(): Contest {
+        waitUntil("the stored contest") { stored().isNotEmpty() }
+        return stored()[0]
+    }
+
+    /** Stores these contests in place of the server's, as a refresh of the contest list stores them. */
+    private fun storeContests(vararg list: Contest) = contests.deleteAllContests()
+        .andThen(contests.insertContests(list.map { it.copy(contestIdInt = 0) })).subscribeOn(Schedulers.io()).blockingAwait()
+
+    /**
+     * While round 1 is live, the round 2 tab shows round 2 as not started, with only the banner for
+     * the user's side; after tabs were switched, a new contest list leaves the chosen tab shown.
+     */
+    @Test
+    fun round2TabWhileRound1IsLiveShowsItNotStartedWithTheUsersBannersAndARefreshKeepsTheChosenTab() {
+        val board = leaderboard()
+        val c = storedContest()
+        val now = System.currentTimeMillis() / 1000
+        val (r1, r2) = c.endpoints!!
+        val banner = { side: String -> EndPointGraphic(type = "endpoint_banner", targeted_audiences = side) }
+        storeContests(c.copy(contestStartAtEpoch = now - 3600, contestEndAtEpoch = now + 7200, endpoints = listOf(
+            r1.copy(endpointStartAtEpoch = now - 3600, endpointEndAtEpoch = now + 3600),
+            r2.copy(endpointStartAtEpoch = now + 3601, endpointEndAtEpoch = now + 7200, graphics = listOf(banner("streamers"), banner("viewers"))))))
+        eventBoard(board)
+        page(board)!!.findViewById<View>(R.id.btn_round_2).performClick()
+        settle()
+        assertEquals("Round 2 hasn't started", page(board)!!.findViewById<TextView>(R.id.tv_count_down_title).text.toString())
+        assertEquals(1, page(board)!!.findViewById<RecyclerView>(R.id.banner_recycler).adapter!!.itemCount)
+        page(board)!!.findViewById<View>(R.id.btn_round_1).performClick()
+        contests.insertContests(stored()).subscribeOn(Schedulers.io()).blockingAwait()
+        settle(3000)
+        assertTrue(page(board)!!.findViewById<View>(R.id.view1).isShown)
     }
 }

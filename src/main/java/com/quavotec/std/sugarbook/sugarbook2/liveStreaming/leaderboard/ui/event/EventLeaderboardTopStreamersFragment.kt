@@ -835,8 +835,9 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
 
         // viewLifecycleOwner throws until the fragment has a view, so this must run after the view
         // is created, and storageManager must already be set. Each call registers one more
-        // observer, and every emission rebuilds the banner adapter.
+        // observer, and every emission while round 1 is selected rebuilds the banner adapter.
         contestsViewModel.dataSource.observe(viewLifecycleOwner) {
+            if (roundSelect != 1) return@observe
             if (it.isNotEmpty()) {
                 var runningContestId: String? = null
                 var countNotRunningCount = 0
@@ -1051,6 +1052,7 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             storageManager.userAio?.liveStreaming?.user?.isAllowedLiveStreaming ?: true
 
         contestsViewModel.dataSource.observe(viewLifecycleOwner) {
+            if (roundSelect != 2) return@observe
             // These flags reset on every emission. After the loop they decide the winners list and
             // the tab selection.
             var topGifterFound = false
@@ -1058,8 +1060,8 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
             if (it.isNotEmpty()) {
 
                 // One list serves the whole emission. Round-2 graphics from every running, unended
-                // contest pile up here, and each new adapter gets the same growing list. Unlike
-                // round 1, no audience filter is applied.
+                // contest pile up here, and each new adapter gets the same growing list. As in
+                // round 1, only endpoint banners aimed at this user's side are kept.
                 val arrayList: ArrayList<Graphic> = ArrayList()
                 for (contest in it) {
                     // Contests that are not running or have already ended (epoch seconds) are
@@ -1085,7 +1087,8 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                         if (endpoint.round == 2) {
 
                             endpoint.graphics.forEach {
-                                arrayList.add(Graphic(it))
+                                if (it.type == "endpoint_banner" && it.targeted_audiences == if (allowedToStream) "streamers" else "viewers")
+                                    arrayList.add(Graphic(it))
                             }
                             val bannerListRoundAdapter =
                                 BannerListRoundAdapter(arrayList, object : BannerListRoundAdapter.OnClickListener {
@@ -1101,34 +1104,41 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                             binding.tvCountDown.text = ""
                             binding.tvEvent1.text = "Round 2 hasn't started"
                             binding.tvEvent2.text = "Round 2 hasn't started"
-                            // This uses the contest's start and end, not the endpoint's. Before
-                            // the start, the texts set just above stay. Inside the window, the
-                            // countdown runs to the contest end and the event texts are hidden.
+                            // This uses the round-2 endpoint's start and end. Before the start,
+                            // the texts set just above stay, with no countdown, and the event
+                            // texts show. Inside the window, the countdown runs to the round's end
+                            // and the event texts are hidden. After it, the round shows as ended.
                             when {
-                                System.currentTimeMillis() / 1000 < contest.contestStartAtEpoch!! -> {
+                                System.currentTimeMillis() / 1000 < endpoint.endpointStartAtEpoch -> {
                                     binding.tvCountDownTitle.text = "Round 2 hasn't started"
                                     binding.tvCountDown.text = ""
                                     binding.tvEvent1.text = "Round 2 hasn't started"
                                     binding.tvEvent2.text = "Round 2 hasn't started"
+                                    if (::timer.isInitialized) timer.cancel()
+                                    showEventHasntBegun(true)
                                 }
 
-                                System.currentTimeMillis() / 1000 < contest.contestEndAtEpoch!! -> {
+                                System.currentTimeMillis() / 1000 < endpoint.endpointEndAtEpoch -> {
                                     binding.tvCountDown.visibility = View.VISIBLE
                                     binding.tvCountDownTitle.text = "Ends in"
-                                    startCountDown(contest.contestEndAtEpoch!!)
+                                    startCountDown(endpoint.endpointEndAtEpoch)
                                     binding.tvEvent1.visibility = View.GONE
                                     binding.tvEvent2.visibility = View.GONE
                                     showEventHasntBegun(false)
                                 }
 
+                                else -> {
+                                    binding.tvCountDownTitle.text = ""
+                                    binding.tvCountDown.text = "Round 2 Ended"
+                                    if (::timer.isInitialized) timer.cancel()
+                                }
                             }
 
 
 
                             if (contest.contestId != null) {
                                 // Streamers load only while the round-2 tab is selected, and
-                                // topStreamersLoaded records that they did. Gifters load
-                                // whatever tab is selected.
+                                // topStreamersLoaded records that they did. Gifters load too.
                                 if (roundSelect == 2) {
                                     if (ContestUtil.isRunning(contest)) {
                                         topStreamersLoaded = true
