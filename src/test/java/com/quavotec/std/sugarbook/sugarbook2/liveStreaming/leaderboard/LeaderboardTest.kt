@@ -365,4 +365,43 @@ class LeaderboardTest : AppTest() {
         settle(3000)
         assertTrue(page(board)!!.findViewById<View>(R.id.view1).isShown)
     }
+
+    /** No contest running: the next one first, then one long over, then the server's own, which ended last (yesterday). */
+    private fun storeEndedContests() {
+        val (c, now) = storedContest() to System.currentTimeMillis() / 1000
+        storeContests(c.copy(contestId = "contest-next", contestStartAtEpoch = now + 86400, contestEndAtEpoch = now + 30 * 86400),
+            c.copy(contestId = "contest-old", contestStartAtEpoch = now - 60 * 86400, contestEndAtEpoch = now - 40 * 86400),
+            c.copy(contestStartAtEpoch = now - 30 * 86400, contestEndAtEpoch = now - 86400))
+    }
+
+    /** With no contest running, the board shows the contest that ended last, wherever it stands in the list. */
+    @Test
+    fun withNoContestRunningTheEventBoardShowsTheContestThatEndedLast() {
+        val (s, g) = name("ls") to name("lg")
+        giftInStream(s, g)
+        val board = leaderboard()
+        storeEndedContests()
+        board.tab("Event")
+        waitUntil("the streamer of the contest that ended last") { onPage(board, s) }
+    }
+
+    /** The same on the event board opened from a stream's contest banner. */
+    @Test
+    fun withNoContestRunningTheStreamsEventBoardShowsTheContestThatEndedLast() {
+        val (s, g) = name("ls") to name("lg")
+        giftInStream(s, g)
+        signedIn(name("me"))
+        val main = open(MainActivity::class.java)
+        main.untilOnLiveTab("the stream on the Live tab") { shows(main, s) }
+        storeEndedContests()
+        val list = main.findViewById<RecyclerView>(R.id.live_recyclerview)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(s) }.performClick()
+        val audience = opened(AudienceActivity::class.java)
+        waitUntil("the contest banner") { audience.findViewById<SliderView>(R.id.streaming_banner).sliderAdapter != null }
+        audience.click(R.id.streaming_banner)
+        waitUntil("the streamer on the stream's event board") {
+            (audience.supportFragmentManager.findFragmentByTag("LeaderboardTopEventStreamersFragment") as? DialogFragment)
+                ?.dialog?.window?.decorView?.let { v -> texts(v).any { s in it } } == true
+        }
+    }
 }

@@ -446,12 +446,17 @@ class EventLeaderboardForStreamingFragment : BottomSheetDialogFragment(), EventT
             }
 
             for (i in pagedList) {
-                // The strict comparison keeps the earlier contest when end times are equal.
+                // The strict comparison keeps the earlier contest when end times are equal. A
+                // contest ending between the two replaces contest2, e.g. [300, 100, 200] also ends
+                // with contest1 = 300 and contest2 = 200.
                 if (i.contestEndAtEpoch!! > contest1!!.contestEndAtEpoch!!) {
                     contest2 = contest1
                     contest1 = i
 
                     tempLastPage = contest1!!
+                    tempLast2Page = contest2!!
+                } else if (i !== contest1 && i.contestEndAtEpoch!! > contest2!!.contestEndAtEpoch!!) {
+                    contest2 = i
                     tempLast2Page = contest2!!
                 }
             }

@@ -657,13 +657,17 @@ class EventLeaderboardTopStreamersFragment : Fragment(),
                             binding.tvEvent2.text = "Event hasn't started"
                         }else{
                             // Each contest ending after endTimeLater shifts the old latest down to
-                            // endTimeAfter, e.g. ends [100, 200, 300] end with after = 200 and
-                            // later = 300.
+                            // endTimeAfter, and one ending between the two replaces endTimeAfter,
+                            // e.g. ends [100, 200, 300] and [300, 100, 200] both end with after =
+                            // 200 and later = 300.
                             for (i in contestPageList){
                                 if (i.contestEndAtEpoch!! > endTimeLater?.contestEndAtEpoch!!){
                                     endTimeAfter = endTimeLater
                                     endTimeLater = i
                                     tempLastPage = endTimeLater!!
+                                    tempLast2Page = endTimeAfter!!
+                                } else if (i !== endTimeLater && i.contestEndAtEpoch!! > endTimeAfter?.contestEndAtEpoch!!){
+                                    endTimeAfter = i
                                     tempLast2Page = endTimeAfter!!
                                 }
                             }
