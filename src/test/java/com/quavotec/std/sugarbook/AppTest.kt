@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -23,6 +24,7 @@ import com.quavotec.std.sugarbook.splashScreen.GeneralCallsRepository
 import com.quavotec.std.sugarbook.sugarbook2.generalFiles.PreferenceManager
 import com.quavotec.std.sugarbook.utils.StorageManager
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
@@ -187,6 +189,14 @@ abstract class AppTest {
         (LocalBroadcastManager::class.java.getDeclaredField("mReceivers").apply { isAccessible = true }
             .get(LocalBroadcastManager.getInstance(app)) as Map<*, *>).keys.any { r ->
             r!!.javaClass.declaredFields.any { it.name == "this\$0" && it.apply { isAccessible = true }.get(r) === owner } }
+
+    /** Once [fragment]'s view is destroyed, [send] sends the broadcasts it took: it no longer listens for them. */
+    fun assertStopsListeningOnceClosed(fragment: Fragment, send: () -> Unit) {
+        waitUntil("${fragment.javaClass.simpleName}'s view destroyed") { fragment.view == null }
+        send()
+        settle()
+        assertFalse(listens(fragment))
+    }
 }
 
 /**

@@ -10,7 +10,6 @@ import com.quavotec.std.sugarbook.sugarbook2.lists.favourites.InterestsFragment
 import com.quavotec.std.sugarbook.sugarbook2.lists.search.ui.SearchFragment
 import com.quavotec.std.sugarbook.sugarbook2.liveStreaming.live.ui.LiveFragment
 import com.quavotec.std.sugarbook.sugarbook2.profile.ui.ProfileFragment
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,9 +50,8 @@ class MainTabsTest : AppTest() {
         waitUntil("the Live tab") { main.supportFragmentManager.findFragmentById(R.id.content_frame) is LiveFragment }
         val live = main.supportFragmentManager.findFragmentById(R.id.content_frame)!!
         tabs.selectedItemId = R.id.home
-        waitUntil("the Live tab left") { live.view == null }
-        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.USER_AIO_UPDATED)
-        settle()
-        assertFalse(listens(live))
+        assertStopsListeningOnceClosed(live) {
+            BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.USER_AIO_UPDATED)
+        }
     }
 }

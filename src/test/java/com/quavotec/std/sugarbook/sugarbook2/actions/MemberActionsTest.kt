@@ -135,10 +135,9 @@ class MemberActionsTest : AppTest() {
         val list = newProfileOf(signedInAs(), member(username), username)
         val profile = list.supportFragmentManager.fragments.first { it is NewUserProfileFragment }
         profile.requireView().findViewById<View>(R.id.close_ImageButton).performClick()
-        waitUntil("the profile closed") { profile.view == null }
-        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.HIDE_TRANSITION_IMAGE)
-        settle()
-        assertFalse(listens(profile))
+        assertStopsListeningOnceClosed(profile) {
+            BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.HIDE_TRANSITION_IMAGE)
+        }
     }
 
     @Test

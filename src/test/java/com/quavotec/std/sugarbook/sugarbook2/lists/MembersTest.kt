@@ -71,6 +71,12 @@ class MembersTest : AppTest() {
         settle(500)
     }
 
+    /** The home tab, once its banners show. */
+    private fun homeWithBanners(): MainActivity = tab(R.id.home).also { main ->
+        waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }
+        settle(1000)
+    }
+
     /** The Fav tab on one of its pages: 0 viewed me, 1 favourited me, 2 my favourites. */
     private fun interests(page: Int) = tab(R.id.favorites).also { it.findViewById<ViewPager2>(R.id.interests_pager).currentItem = page }
 
@@ -136,9 +142,7 @@ class MembersTest : AppTest() {
     fun promoBannerOpensItsPage() {
         signedIn(name("me"))
         Server.signUp(username = name("ban"))
-        val main = tab(R.id.home)
-        waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }
-        settle(1000)
+        val main = homeWithBanners()
         main.findViewById<View>(R.id.banner_ImageView).performClick()
         val page = nextIntent("the banner's page")
         assertEquals(BannerWebViewActivity::class.java.name, page.component!!.className)
@@ -219,10 +223,9 @@ class MembersTest : AppTest() {
         val main = profileOf(Server.signUp(username = username), username)
         val profile = main.supportFragmentManager.findFragmentById(R.id.content_frame) as UserProfileFragment
         main.supportFragmentManager.popBackStack()
-        waitUntil("the profile closed") { profile.view == null }
-        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.HIDE_TRANSITION_IMAGE)
-        settle()
-        assertFalse(listens(profile))
+        assertStopsListeningOnceClosed(profile) {
+            BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.HIDE_TRANSITION_IMAGE)
+        }
     }
 
     @Test
@@ -310,9 +313,7 @@ class MembersTest : AppTest() {
         signedIn(name("me"))
         Server.signUp(username = name("ver"))
         val banners = GlobalContext.get().koin.get<BannersViewModel>()
-        val main = tab(R.id.home)
-        waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }
-        settle(1000)
+        val main = homeWithBanners()
         main.findViewById<ViewPager2>(R.id.banners_ViewPager).adapter = BannersViewHolder.ViewsSliderAdapter(
             arrayListOf(Banner(9, "", "verified_profile", "verify", "Get verified")), main.supportFragmentManager, banners)
         settle(500)
@@ -363,9 +364,7 @@ class MembersTest : AppTest() {
     @Test
     fun bannersFetchedAgainAreNotRepeated() {
         signedIn(name("me"))
-        val main = tab(R.id.home)
-        waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }
-        settle(1000)
+        val main = homeWithBanners()
         val pager = main.findViewById<ViewPager2>(R.id.banners_ViewPager)
         val shown = pager.adapter!!.itemCount
         GlobalContext.get().koin.get<BannersViewModel>() // a new one fetches and stores the banners again
@@ -377,9 +376,7 @@ class MembersTest : AppTest() {
     fun bannersStopTurningOnceHomeIsLeft() {
         signedIn(name("me"))
         Server.signUp(username = name("ban"))
-        val main = tab(R.id.home)
-        waitUntil("the banners") { main.findViewById<View>(R.id.banner_ImageView)?.isShown == true }
-        settle(1000)
+        val main = homeWithBanners()
         val pager = main.findViewById<ViewPager2>(R.id.banners_ViewPager)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.favorites
         waitUntil("home to close") { main.findViewById<View?>(R.id.banners_ViewPager) == null }

@@ -205,11 +205,10 @@ class SettingsTest : AppTest() {
             waitUntil("the phone form") { main.supportFragmentManager.findFragmentByTag("AddLoginDialogFragment")?.view != null }
             val form = main.supportFragmentManager.findFragmentByTag("AddLoginDialogFragment") as DialogFragment
             form.dismiss()
-            waitUntil("the phone form closed") { form.view == null }
-            BroadcastReceiversUtil.customBroadcastIntent(Intent(BroadcastReceiversUtil.UPDATE_COUNTRY_CODE)
-                .putExtra("iso_code", "MY").putExtra("country_code", "+60").putExtra("country_name", "Malaysia"))
-            settle()
-            assertFalse(listens(form))
+            assertStopsListeningOnceClosed(form) {
+                BroadcastReceiversUtil.customBroadcastIntent(Intent(BroadcastReceiversUtil.UPDATE_COUNTRY_CODE)
+                    .putExtra("iso_code", "MY").putExtra("country_code", "+60").putExtra("country_name", "Malaysia"))
+            }
         } finally {
             Server.call("/__dev/config", """{"phone_auth":null}""")
         }

@@ -255,51 +255,51 @@ class UpgradeTest : AppTest() {
         }
     }
 
-    @Test
-    fun offerCountdownRunsOut() {
+    /**
+     * With the server's special event on, runs [adjust] on the stored offer, opens the offer popup from the search
+     * filters and, once its countdown shows, hands the filters to [check].
+     */
+    private fun withTheOfferPopup(adjust: () -> Unit = {}, check: (SearchFiltersActivity) -> Unit) {
         freeMember()
         configLoaded()
         try {
             Server.call("/__dev/config", """{"special_event":true}""")
             GeneralCallsRepository(app).getProfileProgress()
             waitUntil("the special event") { StorageManager.getInstance(app).profileProgress?.specialEvent?.mode == "special_sale" }
-            // The server's offer lasts a day: here it ends in 5 s. Its copywriting has no banner texts.
-            val storage = StorageManager.getInstance(app)
-            storage.profileProgress = storage.profileProgress.apply {
-                val parameters = specialEvent.parameters!!
-                specialEvent = specialEvent.copy(parameters = parameters.copy(
-                    offerPeriodSeconds = (System.currentTimeMillis() / 1000 - parameters.initialTimestamp!!).toInt() + 5))
-            }
+            adjust()
             val filters = start(SearchFiltersActivity::class.java)
             filters.click(R.id.location_RelativeLayout)
             waitUntil("the countdown") { filters.findViewById<TextView?>(R.id.tv_special_event_countdown_timer)?.text?.isNotEmpty() == true }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-            assertFalse(filters.findViewById<View>(R.id.tv_special_event_countdown_timer_label).isShown)
+            check(filters)
         } finally {
             Server.call("/__dev/config", """{"special_event":null}""")
         }
     }
 
     @Test
-    fun aClosedOfferPopupStopsItsCountdown() {
-        freeMember()
-        configLoaded()
-        try {
-            Server.call("/__dev/config", """{"special_event":true}""")
-            GeneralCallsRepository(app).getProfileProgress()
-            waitUntil("the special event") { StorageManager.getInstance(app).profileProgress?.specialEvent?.mode == "special_sale" }
-            val filters = start(SearchFiltersActivity::class.java)
-            filters.click(R.id.location_RelativeLayout)
-            waitUntil("the countdown") { filters.findViewById<TextView?>(R.id.tv_special_event_countdown_timer)?.text?.isNotEmpty() == true }
-            val countdown = filters.findViewById<TextView>(R.id.tv_special_event_countdown_timer)
-            filters.click(R.id.btn_close)
-            waitUntil("the popup to close") { filters.findViewById<View?>(R.id.tv_special_event_countdown_timer) == null }
-            val left = countdown.text.toString()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-            assertEquals(left, countdown.text.toString())
-        } finally {
-            Server.call("/__dev/config", """{"special_event":null}""")
+    fun offerCountdownRunsOut() {
+        // The server's offer lasts a day: here it ends in 5 s. Its copywriting has no banner texts.
+        withTheOfferPopup({
+            val storage = StorageManager.getInstance(app)
+            storage.profileProgress = storage.profileProgress.apply {
+                val parameters = specialEvent.parameters!!
+                specialEvent = specialEvent.copy(parameters = parameters.copy(
+                    offerPeriodSeconds = (System.currentTimeMillis() / 1000 - parameters.initialTimestamp!!).toInt() + 5))
+            }
+        }) { filters ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            assertFalse(filters.findViewById<View>(R.id.tv_special_event_countdown_timer_label).isShown)
         }
+    }
+
+    @Test
+    fun aClosedOfferPopupStopsItsCountdown() = withTheOfferPopup { filters ->
+        val countdown = filters.findViewById<TextView>(R.id.tv_special_event_countdown_timer)
+        filters.click(R.id.btn_close)
+        waitUntil("the popup to close") { filters.findViewById<View?>(R.id.tv_special_event_countdown_timer) == null }
+        val left = countdown.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(left, countdown.text.toString())
     }
 
     @Test

@@ -396,10 +396,9 @@ class AudienceTest : AppTest() {
         audience.dialogView("show_streamer_info")
         val info = audience.supportFragmentManager.findFragmentByTag("show_streamer_info") as DialogFragment
         info.dismiss()
-        waitUntil("the sheet closed") { info.view == null }
-        BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.OPEN_GIFT_SHOP)
-        settle()
-        assertFalse(listens(info))
+        assertStopsListeningOnceClosed(info) {
+            BroadcastReceiversUtil.generalBroadcastIntent(BroadcastReceiversUtil.OPEN_GIFT_SHOP)
+        }
     }
 
     @Test

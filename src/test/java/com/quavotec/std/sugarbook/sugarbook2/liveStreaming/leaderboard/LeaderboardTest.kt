@@ -169,15 +169,24 @@ class LeaderboardTest : AppTest() {
     fun contestBannerInAStreamOpensTheEventBoard() {
         val (s, g) = name("vs") to name("vg")
         giftInStream(s, g)
+        streamsEventBoardShows(s)
+    }
+
+    /**
+     * Opens [s]'s stream from the Live tab, once [beforeOpening] ran there, then its contest banner,
+     * and waits until the stream's event board shows [s].
+     */
+    private fun streamsEventBoardShows(s: String, beforeOpening: () -> Unit = {}) {
         signedIn(name("me"))
         val main = open(MainActivity::class.java)
         main.untilOnLiveTab("the stream on the Live tab") { shows(main, s) }
+        beforeOpening()
         val list = main.findViewById<RecyclerView>(R.id.live_recyclerview)
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(s) }.performClick()
         val audience = opened(AudienceActivity::class.java)
         waitUntil("the contest banner") { audience.findViewById<SliderView>(R.id.streaming_banner).sliderAdapter != null }
         audience.click(R.id.streaming_banner)
-        waitUntil("the event board in the stream") {
+        waitUntil("the streamer on the stream's event board") {
             (audience.supportFragmentManager.findFragmentByTag("LeaderboardTopEventStreamersFragment") as? DialogFragment)
                 ?.dialog?.window?.decorView?.let { v -> texts(v).any { s in it } } == true
         }
@@ -390,18 +399,6 @@ class LeaderboardTest : AppTest() {
     fun withNoContestRunningTheStreamsEventBoardShowsTheContestThatEndedLast() {
         val (s, g) = name("ls") to name("lg")
         giftInStream(s, g)
-        signedIn(name("me"))
-        val main = open(MainActivity::class.java)
-        main.untilOnLiveTab("the stream on the Live tab") { shows(main, s) }
-        storeEndedContests()
-        val list = main.findViewById<RecyclerView>(R.id.live_recyclerview)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(s) }.performClick()
-        val audience = opened(AudienceActivity::class.java)
-        waitUntil("the contest banner") { audience.findViewById<SliderView>(R.id.streaming_banner).sliderAdapter != null }
-        audience.click(R.id.streaming_banner)
-        waitUntil("the streamer on the stream's event board") {
-            (audience.supportFragmentManager.findFragmentByTag("LeaderboardTopEventStreamersFragment") as? DialogFragment)
-                ?.dialog?.window?.decorView?.let { v -> texts(v).any { s in it } } == true
-        }
+        streamsEventBoardShows(s) { storeEndedContests() }
     }
 }

@@ -308,10 +308,9 @@ class StreamerTest : AppTest() {
         waitUntil("the panel") { streaming.supportFragmentManager.fragments.any { it is StreamerPanelFragment && it.view != null } }
         val panel = streaming.supportFragmentManager.fragments.first { it is StreamerPanelFragment }
         panel.requireView().findViewById<View>(R.id.dismiss_Button).performClick()
-        waitUntil("the panel closed") { panel.view == null }
-        listOf(BroadcastReceiversUtil.ADD_NEW_STREAM_VIEWER, BroadcastReceiversUtil.UPDATE_STREAMER_PANEL_STATS)
-            .forEach { BroadcastReceiversUtil.generalBroadcastIntent(it) }
-        settle()
-        assertFalse(listens(panel))
+        assertStopsListeningOnceClosed(panel) {
+            listOf(BroadcastReceiversUtil.ADD_NEW_STREAM_VIEWER, BroadcastReceiversUtil.UPDATE_STREAMER_PANEL_STATS)
+                .forEach { BroadcastReceiversUtil.generalBroadcastIntent(it) }
+        }
     }
 }
